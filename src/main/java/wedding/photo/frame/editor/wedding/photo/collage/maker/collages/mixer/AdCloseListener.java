@@ -1,0 +1,19 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdCloseListener extends AdListener{
+	final MainActivity owner;
+
+	AdCloseListener(  MainActivity a) {
+		owner = a;
+	}
+	
+	/**
+	 * Only the close event is handled; other ad events keep the AdListener defaults.
+	 */
+	@Override
+	public void onAdClosed() {
+		owner.onAdDismissed();
+	}
+}

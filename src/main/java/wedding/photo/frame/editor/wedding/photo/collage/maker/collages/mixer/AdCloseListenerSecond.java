@@ -1,0 +1,18 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Closing the ad triggers nothing; the activity is left unchanged.
+ */
+class AdCloseListenerSecond extends AdListener {
+    final CollageEditorActivity3 activity;
+
+    AdCloseListenerSecond(CollageEditorActivity3 editorActivity) {
+        this.activity = editorActivity;
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+}

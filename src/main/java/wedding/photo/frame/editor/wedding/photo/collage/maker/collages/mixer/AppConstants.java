@@ -1,0 +1,14 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide static state. The lists and url stay null until assigned.
+ */
+public class AppConstants {
+
+    public static int index;
+    public static String url;
+    public static ArrayList thumbnails;
+    public static ArrayList items;
+}

@@ -1,0 +1,21 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+class BackgroundColorPickerListener
+  implements yuku.ambilwarna.i
+{
+  final PhotoMixerActivity activity;
+
+  BackgroundColorPickerListener(PhotoMixerActivity paramPhotoMixerActivity)
+  {
+    this.activity = paramPhotoMixerActivity;
+  }
+  
+  public void a(yuku.ambilwarna.a paramDialog) {}
+  
+  public void a(yuku.ambilwarna.a paramDialog, int paramInt)
+  {
+    // Stored so OpacityListener can reuse its red, green and blue with a new alpha.
+    this.activity.textBackgroundColor = paramInt;
+    this.activity.textView.setBackgroundColor(paramInt);
+  }
+}

@@ -1,0 +1,22 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+// Stores the picked color and applies it as the text background.
+class BackgroundColorPickerListener4 implements yuku.ambilwarna.i {
+    final TextEditor editor;
+
+    BackgroundColorPickerListener4(TextEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+        // Stored so the opacity slider can rebuild this color with its own alpha.
+        editor.textBgColor = color;
+        // Applied with the picked color's own alpha, which replaces any opacity set by the slider.
+        editor.textEditor.setBackgroundColor(color);
+    }
+}

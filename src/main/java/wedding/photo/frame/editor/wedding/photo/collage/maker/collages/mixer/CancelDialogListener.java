@@ -1,0 +1,23 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.app.Dialog;
+import android.view.View;
+
+class CancelDialogListener
+  implements View.OnClickListener
+{
+  final PhotoMixerActivity activity;
+  private final Dialog dialog;
+  
+  CancelDialogListener(PhotoMixerActivity paramPhotoMixerActivity, Dialog paramDialog)
+  {
+    this.activity = paramPhotoMixerActivity;
+    this.dialog = paramDialog;
+  }
+  
+  public void onClick(View paramView)
+  {
+    // Closing the dialog is the only effect; the panel is not changed.
+    this.dialog.dismiss();
+  }
+}

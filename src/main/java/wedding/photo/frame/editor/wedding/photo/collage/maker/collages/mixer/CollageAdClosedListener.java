@@ -1,0 +1,22 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Notifies CollageActivity only when the interstitial closes; the other ad events keep their base
+ * behaviour.
+ */
+class CollageAdClosedListener extends AdListener {
+	final CollageActivity activity;
+	
+	CollageAdClosedListener(CollageActivity activity)
+	{
+		this.activity=activity;
+	}
+	
+     @Override
+     public void onAdClosed() {
+         // Code to be executed when when the interstitial ad is closed.
+			activity.onInterstitialClosed();
+     }
+ }

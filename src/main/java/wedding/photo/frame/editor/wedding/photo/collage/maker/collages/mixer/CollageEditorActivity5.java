@@ -1,0 +1,1315 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Region;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import com.collage.imaging.BitmapComposer;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Random;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Collage editor screen. It places photos into frame slots and adds stickers, text, drawing and
+ * background textures, then saves the result. It also receives callbacks for frame, slot and layer
+ * selection.
+ */
+public class CollageEditorActivity5
+  extends Activity
+  implements View.OnClickListener, FrameSelectListener, OnRatioChangedListener, OnLayerChangedListener
+{
+  ProgressDialog progressDialog;
+  CollageView collageView;
+  private View collagePanel;
+  private LinearLayout textPanel;
+  private LinearLayout stickerTextPanel;
+  private View texturePanel;
+  private View drawPanel;
+  private View stickerPanel;
+  Bitmap frameBitmap;
+  private EditText textEditor;
+  private Bitmap addPhotoBitmap;
+  private int frameType;
+  private static File outputDir;
+  int spareCounter = 1;
+  Bitmap pendingBitmap;
+  String pendingPath;
+  boolean hasPendingChange;
+  private float scaleX;
+  private float scaleY;
+  private float density;
+  private SeekBar brushSeek;
+  boolean directMode = false;
+  @SuppressWarnings("rawtypes")
+  private ArrayList pendingItems = new ArrayList();
+  boolean ready = true;
+  int spareIndex;
+  private Point screenSize;
+  Dialog textDialog;
+  ImageView keyboardButton;
+  ImageView fontButton;
+  ImageView colorButton;
+  ImageView textureButton;
+  ImageView alignButton;
+  ImageView doneButton;
+  CustomEditText textInput;
+  private TextSticker textSticker;
+  private AdView bannerAdView;
+  private InterstitialAd interstitialAd;
+  private String fontName;
+  private String[] placeholderTexts = { "Hello", "Hello", "Hello", "Hello","Hello", "Hello", "Hello", "Hello","Hello","Hello"
+          ,"Hello","Hello","Hello","Hello","Hello","Hello","Hello","Hello","Hello","Hello",
+          "Hello","Hello","Hello","Hello","Hello","Hello","Hello","Hello","Hello","Hello",
+          "Hello","Hello","Hello","Hello","Hello","Hello","Hello","Hello","Hello"};
+  private int slotIndex;
+  String[] fontPaths = { "fonts/hellofont1.ttf", "fonts/hellofont2.otf", "fonts/hellofont3.TTF", "fonts/hellofont4.otf",
+          "fonts/hellofont5.ttf", "fonts/hellofont6.otf", "fonts/hellofont7.TTF", "fonts/hellofont8.ttf","fonts/hellofont9.ttf","fonts/hellofont10.ttf",
+          "fonts/hellofont11.otf","fonts/hellofont12.ttf","fonts/hellofont13.ttf","fonts/hellofont14.otf","fonts/hellofont15.ttf","fonts/hellofont16.ttf",
+          "fonts/hellofont17.ttf","fonts/hellofont18.otf","fonts/hellofont19.ttf","fonts/hellofont20.ttf",
+          "fonts/hellofont21.ttf","fonts/hellofont22.ttf","fonts/hellofont23.ttf","fonts/hellofont24.ttf",
+          "fonts/hellofont25.otf","fonts/hellofont26.ttf","fonts/hellofont27.ttf","fonts/hellofont28.ttf",
+          "fonts/hellofont29.otf","fonts/hellofont30.otf","fonts/hellofont31.ttf","fonts/hellofont32.ttf",
+          "fonts/hellofont33.otf","fonts/hellofont34.otf","fonts/hellofont35.ttf","fonts/hellofont36.ttf",
+          "fonts/hellofont37.ttf","fonts/hellofont38.ttf"};
+  private int layerOrder = 1;
+  GridView fontGrid;
+  FontAdapter fontAdapter;
+  ColorAdapter colorAdapter;
+  GridView colorGrid;
+  BackgroundAdapter backgroundAdapter;
+  GridView freeColorGrid;
+  LinearLayout textColorRow;
+  private SeekBar opacitySeek;
+  int textBackgroundColor;
+  /**
+   * Picks a random element. An empty array throws, because Random.nextInt(0) rejects a bound of 0.
+   */
+  public static int pickRandom(int[] paramArrayOfInt)
+  {
+    return paramArrayOfInt[new Random().nextInt(paramArrayOfInt.length)];
+  }
+  
+  /**
+   * RGB_565 uses 2 bytes per pixel and has no alpha. The flag chooses whether the decoder scales
+   * the resource for screen density.
+   */
+  private Bitmap loadBitmap(int paramInt, boolean paramBoolean)
+  {
+    BitmapFactory.Options localOptions = new BitmapFactory.Options();
+    localOptions.inDither = true;
+    localOptions.inPreferredConfig = Bitmap.Config.RGB_565;
+    if (paramBoolean)
+    {
+      localOptions.inScaled = true;
+    }
+    else
+    {
+      localOptions.inScaled = false;
+    }
+    return BitmapFactory.decodeResource(getResources(), paramInt, localOptions);
+  }
+  
+  /**
+   * Ubhais mirrors top-to-bottom and Aaadis mirrors left-to-right. Any other value returns the
+   * same bitmap object.
+   */
+  public static Bitmap flipBitmap(Bitmap paramBitmap, FlipDirection4 paramFlipDirection4)
+  {
+    Matrix matrix = new Matrix();
+    if (paramFlipDirection4 == FlipDirection4.Ubhais) {
+      matrix.preScale(1.0F, -1.0F);
+      paramBitmap = Bitmap.createBitmap(paramBitmap, 0, 0, paramBitmap.getWidth(), paramBitmap.getHeight(), matrix, true);
+    } else if (paramFlipDirection4 == FlipDirection4.Aaadis) {
+      matrix.preScale(-1.0F, 1.0F);
+      paramBitmap = Bitmap.createBitmap(paramBitmap, 0, 0, paramBitmap.getWidth(), paramBitmap.getHeight(), matrix, true);
+    }
+    return paramBitmap;
+  }
+
+  /**
+   * Renders a view into a new ARGB bitmap. A view that has not been measured is first measured and
+   * laid out at the origin; otherwise it is laid out again at its current position.
+   * Bitmap.createBitmap throws if the measured size is zero.
+   */
+  public static Bitmap captureView(View paramView)
+  {
+    Bitmap localBitmap;
+    if (paramView.getMeasuredHeight() <= 0)
+    {
+    	paramView.measure(-2, -2);
+      localBitmap = Bitmap.createBitmap(paramView.getMeasuredWidth(), paramView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+      Canvas localCanvas = new Canvas(localBitmap);
+      paramView.layout(0, 0, paramView.getMeasuredWidth(), paramView.getMeasuredHeight());
+      paramView.draw(localCanvas);
+    }
+    else
+    {
+      localBitmap = Bitmap.createBitmap(paramView.getWidth(), paramView.getHeight(), Bitmap.Config.ARGB_8888);
+      Canvas localCanvas = new Canvas(localBitmap);
+      paramView.layout(paramView.getLeft(), paramView.getTop(), paramView.getRight(), paramView.getBottom());
+      paramView.draw(localCanvas);
+    }
+    return localBitmap;
+  }
+  
+  /**
+   * getSize is not present on older platforms, so the deprecated width and height getters are used
+   * instead.
+   */
+  @Deprecated
+  @SuppressLint("NewApi")
+  private static Point getScreenSize(Display paramDisplay)
+  {
+    Point localPoint = new Point();
+    try
+    {
+      paramDisplay.getSize(localPoint);
+    }
+    catch (NoSuchMethodError localNoSuchMethodError)
+    {
+      localPoint.x = paramDisplay.getWidth();
+      localPoint.y = paramDisplay.getHeight();
+    }
+    return localPoint;
+  }
+  
+  public static void hideKeyboard(Context paramContext, View paramView)
+  {
+    ((InputMethodManager)paramContext.getSystemService("input_method")).
+    		hideSoftInputFromWindow(paramView.getWindowToken(), 0);
+  }
+  
+  /**
+   * Fills the slot numbered slotIndex (1-based, hence the - 1) with the image at the given path.
+   * The slot's polygon is scaled into screen space and the element is given a zero-size base rect
+   * at the slot position. Example: point (100, 50) with scaleX 2, scaleY 2 and bounds at (10, 20)
+   * becomes (210, 120).
+   */
+  private void addStickerLayer(String paramString)
+  {
+    float[][] arrayOfFloat1 = frameTemplates.getSlotPositions(frameId);
+    float[][][] arrayOfFloat = FrameEditorConstants10.getSlotPolygons(frameId);
+    Path localPath = new Path();
+    float f1 = arrayOfFloat1[(slotIndex - 1)][0];
+    float f2 = arrayOfFloat1[(slotIndex - 1)][1];
+    RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
+    Bitmap localBitmap = BitmapComposer.decodeBitmap(this, screenSize.x, screenSize.y, true, null, paramString);
+    
+    // mapRect must run before the path loop below, because the loop reads the scaleX and scaleY
+    // values that mapRect has just set.
+    RectF localRectF2 = mapRect(screenSize, localRectF1);
+    float[][] arrayOfFloat3 = arrayOfFloat[(slotIndex - 1)];
+      
+    // the first point starts the slot outline, the following ones are joined by lines
+    boolean bool = true;
+    for (int j = 0; j < arrayOfFloat3.length; ++j)
+      if (bool)
+      {
+        if (bool)
+          bool = false;
+        else
+          bool = true;
+        localPath.moveTo(arrayOfFloat3[j][0] * scaleX + collageView.bounds.left, arrayOfFloat3[j][1] * scaleY + collageView.bounds.top);
+      }
+      else
+      {
+        localPath.lineTo(arrayOfFloat3[j][0] * scaleX + collageView.bounds.left, arrayOfFloat3[j][1] * scaleY + collageView.bounds.top);
+      }
+
+    CollageElement localCollageElement = new CollageElement(localBitmap, getResources());
+    localCollageElement.setBaseRect(localRectF1);
+    
+    localCollageElement.setSticker(false);
+    localCollageElement.setImagePath(paramString);
+    localCollageElement.setSelected(false);
+    collageView.addElement(localCollageElement);
+    collageView.placeElement(getBaseContext(), localRectF2, localPath);
+    collageView.setSlot(slotIndex - 1);
+
+    
+    // Each photo placed raises layerOrder by one, and the save button compares this counter with
+    // collageView.getSlotCount().
+    collageView.setLayerOrder(layerOrder++);
+    layerOrder = layerOrder++;
+  }
+  
+  /**
+   * Replaces the photo element paramObject with a new one decoded from paramString, but only if
+   * the stored touch point lies inside paramPath. The replacement keeps the old element's border.
+   */
+  private void addStickerToRegion(String paramString, Path paramPath, Object paramObject)
+  {
+    float[][] arrayOfFloat = frameTemplates.getSlotPositions(frameId);
+    float f1 = arrayOfFloat[(slotIndex - 1)][0];
+    float f2 = arrayOfFloat[(slotIndex - 1)][1];
+    
+    RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
+
+    Bitmap localBitmap = BitmapComposer.decodeBitmap(this, screenSize.x, screenSize.y, true, null, paramString);
+
+    RectF localRectF2 = mapRect(screenSize, localRectF1);
+    Region localRegion = new Region();
+    RectF localRectF3 = new RectF();
+    paramPath.computeBounds(localRectF3, true);
+    // Region.setPath needs a clip region, so the path's bounds are used, truncated to whole
+    // pixels.
+    Region localRegion2 = new Region((int)localRectF3.left, (int)localRectF3.top, (int)localRectF3.right, (int)localRectF3.bottom);
+    localRegion.setPath(paramPath, localRegion2);
+    for (int i = 0; i < arrayOfFloat.length; i++)
+      if (localRegion.contains((int)this.touchInfo.getTouchX(), (int)this.touchInfo.getTouchY()))
+      {
+    	  CollageElement localCollageElement = new CollageElement(localBitmap, getResources());
+        localCollageElement.setBaseRect(localRectF1);
+
+        // The border is read before the old element leaves the photo list, then set on the new
+        // element after it is added.
+        ElementBorder localElementBorder = ((CollageElement)paramObject).getBorder();
+        if (localElementBorder == null)
+          localElementBorder = collageView.findBorder(paramObject);
+        this.collageView.getPhoto().remove(paramObject);
+        localCollageElement.setImagePath(paramString);
+        localCollageElement.setSticker(false);
+        localCollageElement.setSelected(false);
+        this.collageView.addElement(localCollageElement);
+        this.collageView.placeElement(getBaseContext(), localRectF2, paramPath);
+        if (localElementBorder != null)
+          localCollageElement.setBorder(localElementBorder);
+        break;
+      }
+  }
+  
+  /**
+   * Saving runs in SaveCollageTask6, off the click handler.
+   */
+  private void saveCollage(Bitmap paramBitmap)
+  {
+	  new SaveCollageTask6(this, this, paramBitmap).execute(new Void[0]);
+  }
+  
+  private void bindTextListeners()
+  {
+    this.textEditor.addTextChangedListener(new TextChangeListener(this));
+    this.textEditor.setOnFocusChangeListener(new TextFocusChangeListener3(this));
+  }
+  
+  final void hideTextKeyboard()
+  {
+	  ((InputMethodManager)getSystemService("input_method")).hideSoftInputFromWindow(this.textEditor.getWindowToken(), 0);
+  }
+  
+  private LinearLayout textureContainer;
+  int textureId;
+  @SuppressLint("InflateParams")
+private void populateTextures()
+  {
+    if (this.textureContainer != null) {
+      this.textureContainer.removeAllViews();
+    }
+    LayoutInflater localLayoutInflater = (LayoutInflater)getSystemService("layout_inflater");
+    for (int i = 0; i < FrameEditorConstants10.textures.length; i++)
+    {
+      RelativeLayout localRelativeLayout = (RelativeLayout)localLayoutInflater.inflate(R.layout.c9516, null);
+      localRelativeLayout.setId(i);
+      localRelativeLayout.setOnClickListener(new ColorOrImageClickListener(this));
+      ((ImageView)localRelativeLayout.findViewById(R.id.imageView9)).setImageResource(FrameEditorConstants10.textures[i]);
+      this.textureContainer.addView(localRelativeLayout);
+    }
+  }
+  
+  final Point getDisplaySize()
+  {
+    DisplayMetrics localDisplayMetrics = getResources().getDisplayMetrics();
+    return new Point(localDisplayMetrics.widthPixels, localDisplayMetrics.heightPixels);
+  }
+  
+  /**
+   * Before API 19 GET_CONTENT is used. From 19 on, OPEN_DOCUMENT is restricted to openable
+   * content. The request code 100 is matched in onActivityResult.
+   */
+  private void pickImage()
+  {
+	  Intent intent;
+    if (Build.VERSION.SDK_INT < 19)
+    {
+      intent = new Intent("android.intent.action.GET_CONTENT");
+    }
+    else
+    {
+      intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+      intent.addCategory("android.intent.category.OPENABLE");
+    }
+    intent.setType("image/*");
+    startActivityForResult(Intent.createChooser(intent, "Select Picture"), 100);
+  }
+  
+  /**
+   * Moves the existing photos into the slots of another frame, in list order. Only CollageElements
+   * that are not stickers are added back. Once every slot is used, the remaining photos are left
+   * out, and so are stickers and other objects, because the view is cleared first.
+   */
+  final void applyFrameLayout(int paramInt)
+  {
+    float[][] arrayOfFloat1 = frameTemplates.getSlotPositions(paramInt);
+    float[][][] arrayOfFloat = FrameEditorConstants10.getSlotPolygons(paramInt);
+    // The list is copied before clearPhotos, so the loop works on a snapshot that the clear does
+    // not affect.
+    ArrayList<Object> localArrayList = new ArrayList(this.collageView.getPhoto());
+    this.collageView.clearPhotos();
+    int j = 0;
+    Iterator localIterator = localArrayList.iterator();
+    while (localIterator.hasNext())
+    {
+      Object localObject = localIterator.next();
+      if ((localObject instanceof CollageElement))
+      {
+        CollageElement localCollageElement = (CollageElement)localObject;
+        if (localCollageElement.isSticker()) {
+          continue;
+        }
+        // Slot positions and slot polygons are indexed by the same j, so both tables need at least
+        // as many entries as there are photos placed.
+        if (j >= arrayOfFloat.length) {
+          continue;
+        }
+        float f1 = arrayOfFloat1[j][0];
+        float f2 = arrayOfFloat1[j][1];
+        RectF localRectF = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
+        RectF localRectF2 = mapRect(this.screenSize, localRectF);
+        Path localPath = new Path();
+        boolean bool = true;
+        float[][] arrayOfFloat2 = arrayOfFloat[j];
+
+        for (int i = 0; i < arrayOfFloat2.length; ++i)
+          if (bool)
+          {
+            if (bool) {
+              bool = false;
+          	} else {
+              bool = true;
+            }
+            localPath.moveTo(arrayOfFloat2[i][0] * scaleX + this.collageView.bounds.left, arrayOfFloat2[i][1] * scaleY + this.collageView.bounds.top);
+          } else {
+            localPath.lineTo(arrayOfFloat2[i][0] * scaleX + this.collageView.bounds.left, arrayOfFloat2[i][1] * scaleY + this.collageView.bounds.top);
+          }
+        localCollageElement.setBaseRect(localRectF2);
+        localCollageElement.setSelected(false);
+                  
+        this.collageView.addElement(localCollageElement);
+        this.collageView.placeElement(getBaseContext(), localRectF2, localPath);
+         this.collageView.setSlot(j);
+        
+        
+        this.collageView.invalidate();
+        ++j;
+      }
+    }
+  }
+  
+  private String toHexColor(int paramInt)
+  {
+    return String.format("#%06X", Integer.valueOf(paramInt & ~0));
+  }
+  
+  /**
+   * Each back press closes only the first visible panel, in this order. If no panel is visible,
+   * the default back behaviour runs and the activity closes. Drawing is switched off in every
+   * case.
+   */
+  @SuppressWarnings("unused")
+private void hidePanels()
+  {
+    this.collageView.setDrawingEnabled(false);
+    this.collageView.setDrawingEnabled(false);
+    if (this.textPanel.isShown()) {
+      this.textPanel.setVisibility(8);
+    } else if (this.drawPanel.isShown()) {
+      this.drawPanel.setVisibility(8);
+    } else if (this.texturePanel.isShown()) {
+      this.texturePanel.setVisibility(8);
+    } else if (this.stickerPanel.isShown()) {
+      this.stickerPanel.setVisibility(8);
+    } else if (this.stickerTextPanel.isShown()) {
+      this.stickerTextPanel.setVisibility(8);
+    } else if (this.collagePanel.isShown()) {
+      this.collagePanel.setVisibility(8);
+    } else {
+      super.onBackPressed();
+    }
+  }
+  
+  /**
+   * Draws the whole collage view into an ARGB bitmap of the view's size. The view must already be
+   * laid out; a width or height of 0 throws.
+   */
+  private Bitmap captureCollage()
+  {
+    Bitmap localBitmap = Bitmap.createBitmap(collageView.getWidth(), collageView.getHeight(), Bitmap.Config.ARGB_8888);
+    Canvas localCanvas = new Canvas(localBitmap);
+    collageView.draw(localCanvas);
+    return localBitmap;
+  }
+  
+  private GridView stickerGrid;
+  StickerAdapter stickerAdapter;
+  @SuppressWarnings("deprecation")
+private void openTextDialog()
+  {
+    textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    textDialog.setContentView(R.layout.c9532);
+    textDialog.setCancelable(true);
+    textDialog.setCanceledOnTouchOutside(true);
+    textDialog.show();
+    ((RelativeLayout)textDialog.findViewById(R.id.reltextgrid)).getLayoutParams().height = MixerApplication.baseHeight / 2;
+    keyboardButton = (ImageView)textDialog.findViewById(R.id.imgkeyboard);
+    fontButton = (ImageView)this.textDialog.findViewById(R.id.imgfont);
+    colorButton = (ImageView)this.textDialog.findViewById(R.id.imgcolor);
+    textureButton = (ImageView)this.textDialog.findViewById(R.id.imgtexture);
+    alignButton = (ImageView)this.textDialog.findViewById(R.id.imgalighment);
+    doneButton = (ImageView)this.textDialog.findViewById(R.id.imgtextdones);
+    textInput = (CustomEditText)this.textDialog.findViewById(R.id.customedittext);
+    fontGrid = (GridView)this.textDialog.findViewById(R.id.gridviewfont);
+    colorGrid = (GridView)this.textDialog.findViewById(R.id.gridviewcolor);
+    freeColorGrid = (GridView)this.textDialog.findViewById(R.id.girdviewfreecolor);
+    textColorRow = (LinearLayout)this.textDialog.findViewById(R.id.lintextcolor);
+    opacitySeek = (SeekBar)textDialog.findViewById(R.id.seektextopocity);
+    textInput.setGravity(Gravity.CENTER);
+    opacitySeek.setOnSeekBarChangeListener(new AlphaSeekListener(this));
+    doneButton.setOnClickListener(new TextDoneClickListener4(this));
+    textureButton.setOnClickListener(new FontTabClickListener4(this));
+    alignButton.setOnClickListener(new AlignmentClickListener2(this));
+    colorButton.setOnClickListener(new StyleTabClickListener2(this));
+    fontButton.setOnClickListener(new ColorTabClickListener(this));
+    keyboardButton.setOnClickListener(new KeyboardToggleListener(this));
+    InputMethodManager inputMethodManager = (InputMethodManager)getSystemService("input_method");
+    inputMethodManager.toggleSoftInput(2, 1);
+  }
+  
+  private ImageView emojiView;
+  private ImageView snapView;
+  private ImageView loveView;
+  private ImageView emoticonView;
+  private ImageView foodView;
+  private ImageView flowerView;
+  private ImageView handView;
+  private ImageView comicView;
+  private ImageView vectorView;
+  private ImageView flagView;
+  private ImageView festivalView;
+  private Dialog stickerDialog;
+  
+  @SuppressWarnings("deprecation")
+private void openStickerDialog()
+  {
+    stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    stickerDialog.setContentView(R.layout.c9523);
+    stickerDialog.setCancelable(true);
+    stickerDialog.setCanceledOnTouchOutside(true);
+    
+    stickerGrid = (GridView)stickerDialog.findViewById(R.id.gridviewstickers);
+    stickerAdapter = new StickerAdapter(this, R.layout.c9529, StickerData.defaultStickers, this);
+    stickerGrid.setAdapter(stickerAdapter);
+    emojiView = (ImageView)stickerDialog.findViewById(R.id.imgstickeremoji);
+    
+    snapView = (ImageView)stickerDialog.findViewById(R.id.imgstickersnap);
+    loveView = (ImageView)stickerDialog.findViewById(R.id.imgstickerlove);
+    emoticonView = (ImageView)stickerDialog.findViewById(R.id.imgstickeremoticon);
+    foodView = (ImageView)stickerDialog.findViewById(R.id.imgstickerfood);
+    flowerView = (ImageView)stickerDialog.findViewById(R.id.imgstickerflower);
+    handView = (ImageView)stickerDialog.findViewById(R.id.imgstickerhand);
+    comicView = (ImageView)stickerDialog.findViewById(R.id.imgstickercomic);
+    vectorView = (ImageView)stickerDialog.findViewById(R.id.imgstickervector);
+    flagView = (ImageView)stickerDialog.findViewById(R.id.imgstickerflag);
+    festivalView = (ImageView)stickerDialog.findViewById(R.id.imgstickerfestival);
+    
+    emojiView.setOnClickListener(new StickerEmojiClickListener(this));
+    snapView.setOnClickListener(new StickerSnapClickListener(this));
+    loveView.setOnClickListener(new StickerLoveClickListener(this));
+    emoticonView.setOnClickListener(new StickerEmoticonClickListener(this));
+    foodView.setOnClickListener(new StickerFoodClickListener(this));
+    flowerView.setOnClickListener(new StickerFlowerClickListener(this));
+    handView.setOnClickListener(new StickerHandClickListener(this));
+    comicView.setOnClickListener(new StickerComicClickListener(this));
+    vectorView.setOnClickListener(new StickerVectorClickListener(this));
+    flagView.setOnClickListener(new StickerFlagClickListener(this));
+    festivalView.setOnClickListener(new StickerFestivalClickListener(this));
+    
+    stickerDialog.show(); 
+  }
+  
+  /**
+   * Shows the interstitial only once it has loaded. Otherwise it asks for a load, so that call
+   * shows nothing.
+   */
+  final void showAd()
+  {
+    if (interstitialAd != null && interstitialAd.isLoaded())
+      interstitialAd.show();
+    else
+      loadAd();
+  }
+  
+  /**
+   * Requests are tagged as child-directed. interstitialAd must already exist, as it does after
+   * onCreate.
+   */
+  private void loadAd()
+  {
+    if (!interstitialAd.isLoaded())
+    {
+      AdRequest localAdRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+      interstitialAd.loadAd(localAdRequest);
+      return;
+    }
+  }
+  
+  /**
+   * Draws a black blurred silhouette of src beneath src. SOLID blur keeps the shape opaque and
+   * adds a 15 px halo outside it. extractAlpha reports the halo's offset (usually negative), so
+   * the halo lines up. The output is the same size as src, so any halo past the edges is cut off.
+   */
+  public Bitmap addShadow(Bitmap src) {
+      Bitmap dest = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
+      Canvas canvas = new Canvas(dest);
+      canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+
+      Paint paint = new Paint();
+      paint.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
+
+      int[] offset = new int[2];
+      Bitmap alpha = src.extractAlpha(paint, offset);
+
+      Paint paint2 = new Paint();
+      paint2.setColor(Color.BLACK);
+
+      canvas.drawBitmap(alpha, offset[0], offset[1], paint2);
+      // The alpha mask is only needed for the one draw above, so it is freed straight away.
+      alpha.recycle();
+      
+      canvas.drawBitmap(src, 0, 0, null);
+      return dest;
+  }
+  
+  /**
+   * Converts a rectangle from base-image coordinates to screen coordinates. As a side effect it
+   * stores the scale factors in scaleX and scaleY, which the slot-path loops read. It needs
+   * collageView.getImage() to be set. Example: screen width 1080, bounds.left 40 and an image 500
+   * wide give scaleX = (1080 - 80) / 500 = 2.0, so a left edge of 100 maps to 100 * 2.0 + 40 =
+   * 240.
+   */
+  public RectF mapRect(Point paramPoint, RectF paramRectF)
+  {
+    RectF localRectF = new RectF();
+    Bitmap localBitmap = this.collageView.getImage();
+    float f1 = paramPoint.x;
+    float f2 = paramPoint.y;
+    int scaledHeight = localBitmap.getHeight() / 1;
+    int scaledWidth = localBitmap.getWidth() / 1;
+    int imageViewHeight = (int)(f2 - this.collageView.bounds.top * 2.0F);
+    int imageViewWidth = (int)(f1 - this.collageView.bounds.left * 2.0F);
+    float f3 = imageViewHeight * 1.0F / scaledHeight * 1.0F;
+    float f4 = imageViewWidth * 1.0F / scaledWidth * 1.0F;
+    this.scaleX = f4;
+    this.scaleY = f3;
+    float f5 = paramRectF.left;
+    float f6 = paramRectF.right;
+    float f7 = paramRectF.top;
+    float f8 = paramRectF.bottom;
+    localRectF.set(f5 * f4 + this.collageView.bounds.left, f7 * f3 + this.collageView.bounds.top, f6 * f4 + this.collageView.bounds.right, f8 * f3 + this.collageView.bounds.bottom);
+    return localRectF;
+  }
+  
+  boolean useSecondColor;
+  
+  /**
+   * useSecondColor chooses between the drawing colour ("color_1") and the text colour ("color_2").
+   * The chosen colour is saved through the listener given the preferences.
+   */
+  public void openColorPicker()
+  {
+    SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+    int i1 = -845543;
+    if (this.useSecondColor) i1 = sharedPreferences.getInt("color_2",-845543 );
+    else i1 = sharedPreferences.getInt("color_1", -845543);
+    new AmbilWarnaDialog(this, -65536, true, new ColorSaveListener(this, sharedPreferences)).show();
+  }
+
+  @Override
+  public void onFrameSelected(int frameId)
+  {
+	  if(MixerApplication.isNetworkAvailable(getApplicationContext())) {
+
+		  if (this.frameId != frameId)
+		  {
+			  this.frameId = frameId;
+			  new DownloadBitmapTask3(this).execute(new String[]{(String)FrameStore11.frameUrls.get(FrameEditorConstants10.frameIndex)});
+		  }
+		  collagePanel.setVisibility(8);
+	  }
+	  else {
+		  Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+	  }
+  }
+  
+  @Override
+  public void onRatioChanged(int paramInt1, int paramInt2)
+  {
+    this.slotIndex = paramInt2;
+    this.textPanel.setVisibility(8);
+    this.drawPanel.setVisibility(8);
+    this.collageView.setDrawingEnabled(false);
+    pickImage();
+  }
+  
+  @Override
+  public void onFontSelected(Object paramObject)
+  {
+    Typeface localTypeface = Typeface.createFromAsset(getAssets(), paramObject.toString());
+    textInput.setTypeface(localTypeface);
+  }
+  
+  CollageElement selectedLayer;
+  private TouchInfo touchInfo;
+  @SuppressWarnings("deprecation")
+  @Override
+  public void onLayerChanged(Object paramObject, TouchInfo paramTouchInfo, int paramInt)
+  {
+    if (paramObject != null)
+    {
+      if ((paramObject instanceof CollageElement) && !((CollageElement)paramObject).isSticker())
+      {
+          this.selectedLayer = ((CollageElement)paramObject);
+          this.touchInfo = paramTouchInfo;
+          final Dialog dialog = new Dialog(this);
+          dialog.requestWindowFeature(1);
+          dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+          dialog.setContentView(R.layout.c9520);
+          // The photo menu cannot be cancelled with back, so it closes only through its own
+          // buttons.
+          dialog.setCancelable(false);
+          dialog.show();
+          LinearLayout layout = (LinearLayout)dialog.findViewById(R.id.linear_effect);
+          LinearLayout layout2 = (LinearLayout)dialog.findViewById(R.id.linear_changephoto);
+          LinearLayout layout5 = (LinearLayout)dialog.findViewById(R.id.layoutcancel);
+
+          layout5.setOnClickListener(new CancelDialogClickListener3(this, dialog));
+          ((LinearLayout)dialog.findViewById(R.id.linear_flip)).setOnClickListener(new FlipImageClickListener(this, dialog, paramObject));
+          layout.setOnClickListener(new OpenEditorClickListener3(this, dialog, paramObject));
+          layout2.setOnClickListener(new ChangePhotoClickListener(this, dialog));
+      }
+      else
+      {
+        final Dialog dialog = new Dialog(this);
+
+        dialog.requestWindowFeature(1);
+
+        dialog.setContentView(R.layout.c958);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.setCanceledOnTouchOutside(false);
+
+
+        Button imgYes = (Button) dialog.findViewById(R.id.imageviewYes);
+        Button imgNo = (Button) dialog.findViewById(R.id.imageviewNo);
+
+        imgYes.setOnClickListener(new RemoveItemClickListener4(this, paramObject, dialog));
+        imgNo.setOnClickListener(new DismissClickListener2(this, dialog));
+        dialog.show();
+      }
+    }
+  }
+  
+  /**
+   * Adds the typed text as a selected, editable sticker near the middle of the screen, in the
+   * colour stored under "color_2". Empty text only shows a toast. The size is 35 dp; at density 3
+   * it is 105 px. On a 1080 x 1920 screen that gives the rect (330, 910, 640, 960).
+   */
+  public void addTextSticker()
+  {
+    collageView.setDrawingEnabled(false);
+    String str = textEditor.getText().toString();
+    if (TextUtils.isEmpty(str))
+    {
+      Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
+    }
+    else
+    {
+      int i = screenSize.x / 2;
+      int j = screenSize.y / 2;
+      Resources localResources = getResources();
+      SharedPreferences localSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+      int k = localSharedPreferences.getInt("color_2", -845543);
+      int textSizePixels = (int)(35.0F * this.density);
+      this.textSticker = new TextSticker(str, this.fontName, textSizePixels, k, toHexColor(k), localResources, getBaseContext());
+      this.textSticker.setSelected(true);
+      this.textSticker.setEditable(true);
+      this.collageView.addElement(this.textSticker);
+      this.collageView.placeElement(this, new RectF(i - 2 * textSizePixels, j - 50, i + 100, j), null);
+      this.collageView.invalidate();
+    }
+  }
+  
+  @Override
+  public void onStickerSelected(int paramInt)
+  {
+    if (this.directMode) {
+    	
+      this.collageView.applyResource(paramInt);
+    }
+    else {
+      CollageElement localCollageElement = new CollageElement(BitmapFactory.decodeResource(getResources(), paramInt),getResources());
+      this.collageView.addElement(localCollageElement);
+      localCollageElement.setClipped(false);
+      localCollageElement.setSticker(true);
+      int[] arrayOfInt = new int[2];
+      arrayOfInt[0] = this.collageView.getImage().getWidth();
+      arrayOfInt[1] = this.collageView.getImage().getHeight();
+      this.collageView.placeSticker(this, true, arrayOfInt);
+      if (stickerDialog.isShowing()) {
+        stickerDialog.dismiss();
+      }
+    }
+    this.collageView.invalidate();
+  }
+
+  @Override
+  public void onTextColorSelected(int paramInt)
+  {
+    if (Color.parseColor("#123123") == paramInt)
+    {
+      new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener5(this)).show();
+    }
+    else
+    {
+      textInput.setTextColor(paramInt);
+    }
+  }
+  
+  @Override
+  public void onTextBackgroundSelected(int paramInt)
+  {
+    if (Color.parseColor("#f2f1f0") == paramInt)
+    {
+      new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener5(this)).show();
+    }
+    else if (Color.parseColor("#123123") == paramInt)
+    {
+      textBackgroundColor = 0;
+      textInput.setBackgroundColor(0);
+    }
+    else
+    {
+      textBackgroundColor = paramInt;
+      textInput.setBackgroundColor(paramInt);
+    }
+    opacitySeek.setProgress(255);
+  }
+  
+  /**
+   * Stretches the texture drawable over a bitmap the size of the collage base image. Every pixel
+   * where the base image is exactly 0 is then cleared, so the texture shows only inside its shape.
+   * Partly transparent pixels keep the texture. Two int arrays of width * height are held at once;
+   * a 1000 x 1000 image needs about 4 MB each.
+   */
+  protected Bitmap createTexture(int paramInt)
+  {
+    Bitmap localBitmap1 = collageView.getImage();
+    Rect r = new Rect(0, 0, localBitmap1.getWidth(), localBitmap1.getHeight());
+    BitmapDrawable textureDrawable = (BitmapDrawable)getResources().getDrawable(paramInt);
+    Bitmap localBitmap3 = Bitmap.createBitmap(r.width(), r.height(), Bitmap.Config.ARGB_8888);
+    Canvas localCanvas = new Canvas(localBitmap3);
+    textureDrawable.setBounds(r);
+    textureDrawable.draw(localCanvas);
+    int total = r.width() * r.height();
+    int[] arrayOfInt1 = new int[total];
+
+    int[] arrayOfInt2 = new int[total];
+    localBitmap1.getPixels(arrayOfInt1, 0, r.width(), 0, 0, r.width(), r.height());
+    localBitmap3.getPixels(arrayOfInt2, 0, r.width(), 0, 0, r.width(), r.height());
+    for (int i = 0; i < total; ++i)
+      if (arrayOfInt1[i] == 0) arrayOfInt2[i] = 0;
+    localBitmap3.setPixels(arrayOfInt2, 0, r.width(), 0, 0, r.width(), r.height());
+    return localBitmap3;
+  }
+
+  /**
+   * Same masking as createTexture, but fills the shape with one solid colour instead of a
+   * drawable.
+   */
+  protected Bitmap createColorTexture(int paramInt)
+  {
+    Bitmap localBitmap1 = collageView.getImage();
+    Rect r = new Rect(0, 0, localBitmap1.getWidth(), localBitmap1.getHeight());
+    Bitmap localBitmap3 = Bitmap.createBitmap(r.width(), r.height(), Bitmap.Config.ARGB_8888);
+    Canvas localCanvas = new Canvas(localBitmap3);
+    localCanvas.drawColor(paramInt);
+    int total = r.width() * r.height();
+    int[] arrayOfInt1 = new int[total];
+
+    int[] arrayOfInt2 = new int[total];
+    localBitmap1.getPixels(arrayOfInt1, 0, r.width(), 0, 0, r.width(), r.height());
+    localBitmap3.getPixels(arrayOfInt2, 0, r.width(), 0, 0, r.width(), r.height());
+    for (int i = 0; i < total; ++i)
+      if (arrayOfInt1[i] == 0) arrayOfInt2[i] = 0;
+    localBitmap3.setPixels(arrayOfInt2, 0, r.width(), 0, 0, r.width(), r.height());
+    return localBitmap3;
+  }
+  
+  private FrameEditorConstants10 frameTemplates;
+  int frameId;
+  
+  @Override
+  protected void onActivityResult(final int requestCode, final int resultCode, final Intent data)
+  {
+	  boolean i;
+	  i = true;
+	  if (resultCode == -1)
+	  {
+		  switch (requestCode)
+		  {
+		  case 200: 
+			  if (data != null)
+			  {
+				  Bundle localBundle = data.getExtras();
+				  if (localBundle != null) {
+					  boolean ev = localBundle.getBoolean("bitmapchanged");
+				  }
+			  }
+			  break;
+		  case 101:
+			  // Missing data or extras throw here. The error is printed and the result is dropped.
+			  try
+			  {
+				  String localObject1 = data.getExtras().getString("savepath");
+
+				  if (localObject1 != null) {
+					  new ProcessPhotoTask2(this, (String) localObject1).execute(new String[] {(String)localObject1});
+				  }
+
+				  break;
+			  }
+			  catch (Exception localException)
+			  {
+				  localException.printStackTrace();
+			  }
+			  break;
+		  case 100:
+			  if (resultCode == -1 && data != null)
+			  {
+				  // Unresolvable URIs give a null path, and then nothing is loaded.
+				  String filePath = UriPathResolver.getPath(this, data.getData());
+				  if (filePath != null) {
+					  new ReloadPictureTask(this).execute(new String[] { filePath});
+				  }
+			  }
+			  break;
+		  case 105:
+			  if (resultCode == -1 &&  data != null)
+			  {
+				  String filePath = UriPathResolver.getPath(this, data.getData());
+				  if (filePath != null) {
+					  new LoadPhotoTask3(this, filePath).execute(new String[] { filePath });
+				  }
+			  }
+		  }
+	  }
+	  else {
+		  setResult(0);
+	  }
+  }
+  
+  @SuppressWarnings("deprecation")
+@Override
+  public void onBackPressed()
+  {
+    hidePanels();
+  }
+  
+  @SuppressWarnings("deprecation")
+@SuppressLint("InlinedApi")
+@Override
+  public void onClick(View paramView)
+  {
+    if (paramView.getId() == R.id.imgdrawclick)
+    {
+      if (this.drawPanel.isShown())
+      {
+        this.collageView.setDrawingEnabled(false);
+        this.drawPanel.setVisibility(8);
+      }
+      else
+      {
+        this.collageView.setDrawingEnabled(true);
+        this.textPanel.setVisibility(8);
+        this.texturePanel.setVisibility(8);
+        this.stickerPanel.setVisibility(8);
+        this.stickerTextPanel.setVisibility(8);
+        this.collagePanel.setVisibility(8);
+        this.drawPanel.setVisibility(0);
+        this.drawPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.end_top));
+      }
+    }
+    else if (paramView.getId() == R.id.imgstickerclick)
+    {
+      this.collageView.setDrawingEnabled(false);
+      if (this.stickerPanel.getVisibility() == 0)
+      {
+        this.stickerPanel.setVisibility(8);
+      }
+      else
+      {
+        this.textPanel.setVisibility(8);
+        this.stickerTextPanel.setVisibility(8);
+        this.texturePanel.setVisibility(8);
+        this.drawPanel.setVisibility(8);
+        this.collagePanel.setVisibility(8);
+        openStickerDialog();
+      }
+    }
+    else if (paramView.getId() == R.id.imageViewDoneEmoji)
+    {
+      this.stickerPanel.setVisibility(8);
+    }
+    else if (paramView.getId() == R.id.imgclgclick)
+    {
+      this.collageView.setDrawingEnabled(false);
+      if (this.collagePanel.getVisibility() == 0)
+      {
+        this.collagePanel.setVisibility(8);
+      }
+      else
+      {
+        this.textPanel.setVisibility(8);
+        this.stickerTextPanel.setVisibility(8);
+        this.texturePanel.setVisibility(8);
+        this.drawPanel.setVisibility(8);
+        this.stickerPanel.setVisibility(8);
+        this.collagePanel.setVisibility(0);
+        this.collagePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), 
+        		R.anim.end_top));
+      }
+    }
+    else if (paramView.getId() == R.id.imgtextureclick)
+    {
+      this.collageView.setDrawingEnabled(false);
+      if (this.texturePanel.getVisibility() == 0)
+      {
+        this.texturePanel.setVisibility(8);
+      }
+      else
+      {
+        this.texturePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), 
+        		R.anim.end_top));
+        this.textPanel.setVisibility(8);
+        this.stickerPanel.setVisibility(8);
+        this.stickerTextPanel.setVisibility(8);
+        this.collagePanel.setVisibility(8);
+        this.texturePanel.setVisibility(0);
+        this.drawPanel.setVisibility(8);
+      }
+    }
+    else if (paramView.getId() == R.id.ingtexuredone)
+    {
+      this.texturePanel.setVisibility(8);
+    }
+    else if (paramView.getId() == R.id.imgtextclick)
+    {
+      this.collageView.setDrawingEnabled(false);
+      if (this.textPanel.getVisibility() == 0)
+      {
+        this.textPanel.setVisibility(8);
+      }
+      else
+      {
+        this.stickerTextPanel.setVisibility(8);
+        this.texturePanel.setVisibility(8);
+        this.stickerPanel.setVisibility(8);
+        this.collagePanel.setVisibility(8);
+        this.drawPanel.setVisibility(8);
+        openTextDialog();
+      }
+    }
+    else if (paramView.getId() == R.id.dummy8)
+    {
+      this.collageView.setDrawingEnabled(true);
+      this.collageView.undoDrawing();
+    }
+    else if (paramView.getId() == R.id.dummy10)
+    {
+      this.collageView.setDrawingEnabled(true);
+      this.collageView.redoDrawing();
+    }
+    else if (paramView.getId() == R.id.dummy12)
+    {
+      this.collageView.setDrawingEnabled(false);
+      if (this.drawPanel.isShown()) {
+        this.drawPanel.setVisibility(8);
+      }
+    }
+    else if (paramView.getId() == R.id.dummy4)
+    {
+      this.collageView.setDrawingEnabled(true);
+      if (this.brushSeek.isShown()){
+        // INVISIBLE keeps the seek bar's space in the layout, so the draw panel does not shift.
+        this.brushSeek.setVisibility(4);
+      }else {
+        this.brushSeek.setVisibility(0);
+      }
+    }
+    else if (paramView.getId() == R.id.dummy6)
+    {
+      this.collageView.setDrawingEnabled(true);
+      this.useSecondColor = false;
+      openColorPicker();
+    }
+    else if (paramView.getId() == R.id.imageViewDone)
+    {
+      addTextSticker();
+      // INVISIBLE rather than GONE, so the text panel can still run its exit animation.
+      this.textPanel.setVisibility(4);
+      this.textPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),
+    		  R.anim.top_end));
+      this.stickerTextPanel.setVisibility(0);
+    }
+    else if (paramView.getId() == R.id.colorText)
+    {
+      this.collageView.setDrawingEnabled(false);
+      this.useSecondColor = true;
+      openColorPicker();
+    }
+    else if (paramView.getId() == R.id.imgtextdoning)
+    {
+      this.stickerTextPanel.setVisibility(8);
+    }
+    else if (paramView.getId() == R.id.imgsaveclick)
+    {
+      try {
+	      // layerOrder starts at 1 and rises once per photo added, so saving needs every slot
+	      // filled. Example: with 4 slots, 4 photos make it 5, and 5 > 4.
+	      if (this.layerOrder > this.collageView.getSlotCount()){
+	    	  if(captureCollage() != null) {
+					progressDialog = new ProgressDialog(this, AlertDialog.THEME_HOLO_DARK);
+					progressDialog.setTitle("Please Wait");
+					progressDialog.setMessage("Saving Photo Collage...");
+					progressDialog.setIndeterminate(false);
+					progressDialog.setCancelable(false);
+					progressDialog.show();
+					// The view is drawn once for the null check and again here, so two full-size
+					// ARGB bitmaps are created on each save.
+					saveCollage(captureCollage());
+	    	  }
+	    	  else{
+	      			Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
+	      			}
+	      	}
+	      else {
+		  Toast.makeText(this,	"Please Add All photo and than Save Collage !!!", Toast.LENGTH_LONG).show();
+	      }
+      	} catch (Exception e) {
+      	}
+    }
+  }
+  
+  public void onClickBack(View view)
+  {
+    hidePanels();
+  }
+  
+  @Override
+  public void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(R.layout.c857);
+    textBackgroundColor = 0;
+    AppPaths.editorActive = true;
+    // Ad setup is wrapped in try so an ad failure does not stop the editor from opening.
+    try {
+       MobileAds.initialize(this, getString(R.string.APPID));
+      bannerAdView = (AdView)findViewById(R.id.adView);
+      AdRequest localAdRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+      bannerAdView.loadAd(localAdRequest);
+    } catch (Exception e) {
+    }
+  
+    interstitialAd = new InterstitialAd(this);
+    interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+    interstitialAd.setAdListener(new AdClosedListener5(this));
+    loadAd();
+    
+    frameTemplates = new FrameEditorConstants10();
+    outputDir = new File(AppPaths.collagePath);
+    if (!outputDir.exists()) {
+      outputDir.mkdirs();
+    }
+    @SuppressWarnings("unused")
+	File tempDir = new File(AppPaths.tempPath);
+    if (!tempDir.exists()) {
+      tempDir.mkdirs();
+    }
+    collagePanel = findViewById(R.id.includestyle);
+    
+    frameId = 0;
+    Bundle localBundle = getIntent().getExtras();
+    // The "frame" extra is used as a drawable resource id, and 0 means no frame bitmap.
+    if ((localBundle != null) && (localBundle.containsKey("frame"))) {
+      frameType = localBundle.getInt("type");
+      frameId = localBundle.getInt("frame");
+    }
+    textEditor = ((EditText)findViewById(R.id.textEdit));
+    bindTextListeners();
+  
+    collageView = ((CollageView)findViewById(R.id.clgmagicview));
+    this.collageView.setOnTapListener(this);
+    this.collageView.setOnButtonClickListener(this);
+  
+    SharedPreferences localSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+    
+    int i = localSharedPreferences.getInt("color_1", -845543);
+    this.collageView.setDrawColor(i);
+    
+    brushSeek = (SeekBar)findViewById(R.id.dummy2);
+    // The brush size ranges from 0 to 50 and starts at 10.
+    this.brushSeek.setMax(50);
+    this.brushSeek.setProgress(10);
+    this.brushSeek.setOnSeekBarChangeListener(new BrushSizeChangeListener(this));
+    
+    texturePanel = ((View)findViewById(R.id.includetexture));
+    stickerPanel = ((View)findViewById(R.id.includesticker));
+    stickerTextPanel = ((LinearLayout)findViewById(R.id.includestickertexttypes));
+    
+    textureContainer = ((LinearLayout)findViewById(R.id.lintextures));
+    // textureContainer must be found before this call, because populateTextures adds children to
+    // it.
+    populateTextures();
+    
+    this.texturePanel.setVisibility(8);
+    drawPanel = ((View)findViewById(R.id.meaningless3));
+    screenSize = getScreenSize(((WindowManager)getSystemService("window")).getDefaultDisplay());
+    addPhotoBitmap = loadBitmap(R.drawable.addphoto, false);
+    if (frameId != 0)
+    {
+      frameBitmap = loadBitmap(frameId, false);
+      this.collageView.setFrameBitmap(frameBitmap);
+      this.collageView.invalidate();
+    }
+    
+    pendingItems.clear();
+    textPanel = ((LinearLayout)findViewById(R.id.incudetext));
+    this.textPanel.setVisibility(4);
+    this.collageView.setupFrame(frameId, addPhotoBitmap, this.screenSize);
+    density = getResources().getDisplayMetrics().density;
+    
+    // One texture is picked at random. text_font_12 is swapped for weddingtexture1, so it is never
+    // used as the starting background.
+    textureId = pickRandom(FrameEditorConstants10.textures);
+    if (textureId == R.drawable.text_font_12) {
+      textureId = R.drawable.weddingtexture1;
+    }
+    // This runs after setupFrame. createTexture sizes its output from collageView.getImage().
+    this.collageView.setImages(addShadow(createTexture(textureId)));
+    this.collageView.invalidate();
+    
+    ThumbnailGallery.addThumbnails(this, (LinearLayout)findViewById(R.id.linear_frame), this, frameType);
+
+    try {
+
+    	if(MixerApplication.isNetworkAvailable(getApplicationContext())) {
+    		new DownloadImageTask(this).execute(FrameStore11.baseImageUrl);
+    	}
+    	else {
+    		Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+    	}
+
+    } catch (Exception e) {
+    }
+
+  }
+  
+  @Override
+  protected void onDestroy() {
+    try {
+    	FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + StorageConfig.folderName + "/" + "temp");
+	} catch (Exception e) {
+	}
+    super.onDestroy();
+    try {
+    if (this.bannerAdView != null) {
+        this.bannerAdView.destroy();
+      }
+    } catch (Exception e) {
+	} 	
+  }
+
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    try {
+      if (bannerAdView != null) {
+        bannerAdView.pause();
+      }
+    } catch (Exception e) {
+    }
+  }
+
+  @Override
+  protected void onResume() {
+    // The banner resumes together with the activity.
+    super.onResume();
+    try {
+      if (bannerAdView != null) {
+        bannerAdView.resume();
+      }
+    } catch (Exception e) {
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Load failures are ignored. The error code is not read.
+ */
+class CollageEditorAdFailedListener extends AdListener {
+
+    final CollageEditorActivity activity;
+
+    CollageEditorAdFailedListener(CollageEditorActivity c) {
+        activity = c;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+    }
+}

@@ -1,0 +1,19 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Ad listener for CollageEditorActivity. Closing the ad changes no state.
+ */
+class CollageEditorAdListener extends AdListener {
+
+    final CollageEditorActivity activity;
+
+    CollageEditorAdListener(CollageEditorActivity c) {
+        activity = c;
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+}

@@ -1,0 +1,91 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the frame list for id 6 off the main thread and fills CollageEditorFrameData before the
+ * grid is shown.
+ */
+public class CollageEditorFrameLoadTask extends AsyncTask<String, String, String>
+{
+    JSONArray frameImages = null;
+
+    final CollageEditorActivity activity;
+
+    public CollageEditorFrameLoadTask(CollageEditorActivity c)
+    {
+        activity = c;
+    }
+
+    @SuppressLint("InlinedApi")
+    protected void onPreExecute()
+    {
+        // Not cancelable, so the user waits until the load finishes and the dialog is dismissed.
+        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+        activity.loadingView.setVisibility(View.VISIBLE);
+    }
+
+    protected String loadFrames(String... args) {
+        try {
+            JSONObject json = new ApiClient().getJson(ServerConfig.frameListUrl + "_id=6");
+            // The lists are replaced after the request returns. A null response leaves them empty,
+            // and a parse error keeps the entries read before it.
+            CollageEditorFrameData.thumbUrls = new ArrayList<>();
+            CollageEditorFrameData.imageUrls = new ArrayList<>();
+            if (json != null) {
+                frameImages = json.getJSONArray("frame_img_list");
+                for (int i = 0; i < frameImages.length(); i++) {
+                    JSONObject c4 = frameImages.getJSONObject(i);
+                    // thumb and image are added as a pair so the same index points to matching
+                    // entries.
+                    CollageEditorFrameData.thumbUrls.add(c4.getString("thumb"));
+                    CollageEditorFrameData.imageUrls.add(c4.getString("image"));
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Always null, so the result passed to onPostExecute carries nothing.
+        return null;
+    }
+
+    /**
+     * After completing background task Dismiss the progress dialog
+     * **/
+    protected void onPostExecute(String file_url)
+    {
+        onFramesLoaded(file_url);
+    }
+
+    protected void onFramesLoaded(String result)
+    {
+        // Exceptions are swallowed. A failure in showFrames skips hiding the loading view and
+        // dismissing the dialog.
+        try {
+            activity.showFrames();
+            activity.loadingView.setVisibility(View.GONE);
+            activity.progressDialog.dismiss();
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    protected String doInBackground(String... strings) {
+        return loadFrames(strings);
+    }
+}

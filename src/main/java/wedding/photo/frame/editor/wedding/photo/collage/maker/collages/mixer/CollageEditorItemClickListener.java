@@ -1,0 +1,39 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Opens the collage frame editor for a tapped grid cell.
+ */
+class CollageEditorItemClickListener implements android.view.View.OnClickListener {
+
+    final CollageEditorFrameAdapter adapter;
+
+    CollageEditorItemClickListener(CollageEditorFrameAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // the tag holds the item position
+        CollageEditorFrameData.selectedIndex = view.getTag().hashCode();
+        // The tag is the Integer position, whose hashCode is its value. That index must exist in
+        // imageUrls and in LayoutData.frames.
+        CollageEditorFrameData.selectedImageUrl = CollageEditorFrameData.imageUrls.get(CollageEditorFrameData.selectedIndex).toString();
+        int ar[] = LayoutData.frames;
+        Intent localIntent = new Intent();
+        // "type" carries the whole frames array and "frame" the chosen entry.
+        localIntent.putExtra("type", LayoutData.frames);
+        localIntent.putExtra("frame", ar[CollageEditorFrameData.selectedIndex]);
+        localIntent.setClass(adapter.activity, CollageFrameEditActivity.class);
+        // The selection is stored even when the screen does not open for lack of network.
+        if (MixerApplication.isNetworkAvailable(adapter.activity.getApplicationContext())) {
+            adapter.activity.startActivity(localIntent);
+            adapter.activity.onScreenOpened();
+        }
+        else
+            Toast.makeText(adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+    }
+}

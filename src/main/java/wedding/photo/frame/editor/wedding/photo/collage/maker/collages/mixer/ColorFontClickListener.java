@@ -1,0 +1,22 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class ColorFontClickListener implements android.view.View.OnClickListener {
+	final WeddingCollageActivity editor;
+
+	ColorFontClickListener(WeddingCollageActivity weddingcollageactivity) {
+		editor = weddingcollageactivity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// View ids must be valid indexes into FontIconIds.icons; the text_font_12 entry goes to
+		// ColorPickedForFontListener instead of a drawable mask.
+		if (FontIconIds.icons[view.getId()] == R.drawable.text_font_12) {
+			(new yuku.ambilwarna.a(editor, 0xffff0000, true, new ColorPickedForFontListener(this))).d();
+		} else {
+			editor.collageView.setImages(editor.onFontChanged(editor.maskWithDrawable(FontIconIds.icons[view.getId()])));
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+/**
+ * Highlights colorIcon and shows only the colour grid, hiding the free colour grid and the text
+ * colour controls.
+ */
+class ColorPanelClickListener implements View.OnClickListener
+{
+	final CollageEditorActivity2 activity;
+
+	 ColorPanelClickListener(CollageEditorActivity2 activity)
+	{
+		this.activity=activity;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		this.activity.keyboardIcon.setBackgroundResource(R.drawable.text_font);
+		this.activity.fontIcon.setBackgroundResource(R.drawable.text_font);
+		this.activity.colorIcon.setBackgroundResource(R.color.color_text2);
+		this.activity.textureIcon.setBackgroundResource(R.drawable.text_font);
+		this.activity.alignIcon.setBackgroundResource(R.drawable.text_font);
+		this.activity.textDoneIcon.setBackgroundResource(R.drawable.text_font);
+
+		CollageEditorActivity2.hideKeyboard(this.activity, this.activity.textInput);
+		// 8 is View.GONE and 0 is View.VISIBLE.
+		this.activity.fontGrid.setVisibility(8);
+		this.activity.colorGrid.setVisibility(0);
+		this.activity.freeColorGrid.setVisibility(8);
+		this.activity.textColorLayout.setVisibility(8);
+
+		// A new ColorAdapter is built on every click, over the same StickerData.colors as the free
+		// colour grid.
+		this.activity.colorAdapter = new ColorAdapter(this.activity, R.layout.c9529, StickerData.colors, this.activity);
+		this.activity.colorGrid.setAdapter(this.activity.colorAdapter);
+	}
+}

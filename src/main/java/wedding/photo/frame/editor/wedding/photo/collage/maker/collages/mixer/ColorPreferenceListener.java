@@ -1,0 +1,35 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.SharedPreferences;
+
+class ColorPreferenceListener implements yuku.ambilwarna.i {
+	final WeddingCollageActivity editor;
+	private final SharedPreferences preferences;
+
+	ColorPreferenceListener(WeddingCollageActivity weddingcollageactivity, SharedPreferences sharedpreferences) {
+		editor = weddingcollageactivity;
+		preferences = sharedpreferences;
+	}
+
+	@Override
+	public void a(yuku.ambilwarna.a dialog) {
+	}
+
+	@Override
+	public void a(yuku.ambilwarna.a dialog, int i) {
+		android.content.SharedPreferences.Editor prefsEditor;
+		// useSecondaryColor picks the key: color_2 is only stored, while color_1 is stored and
+		// also applied to collageView at once.
+		if (editor.useSecondaryColor) {
+			prefsEditor = preferences.edit();
+			prefsEditor.putInt("color_2", i);
+			// commit writes synchronously, on the calling thread.
+			prefsEditor.commit();
+		} else {
+			prefsEditor = preferences.edit();
+			prefsEditor.putInt("color_1", i);
+			prefsEditor.commit();
+			editor.collageView.setColor(i);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.SharedPreferences;
+
+/**
+ * Stores the picked colour under "color_1" or "color_2" depending on activity.isSecondColor.
+ */
+class ColorSaveListener implements yuku.ambilwarna.i {
+    
+    final CollageEditorActivity5 activity;
+    private final SharedPreferences preferences;
+
+    ColorSaveListener(CollageEditorActivity5 colorOrImageClickListener5, SharedPreferences sharedPreferences){
+        activity = colorOrImageClickListener5;
+        preferences = sharedPreferences;
+    }
+
+
+    @Override
+    public void a(yuku.ambilwarna.a amBILWRA) {}
+
+    @Override
+    public void a(yuku.ambilwarna.a amBILWRA, int i) {
+        // A second colour is only stored. A first colour is also applied to the collage at once.
+        if(activity.isSecondColor){
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putInt("color_2", i);
+            // commit() writes synchronously, so the value is stored before the view changes.
+            editor.commit();
+        } else {
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putInt("color_1", i);
+            editor.commit();
+            activity.collageView.applyColor(i);
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.SharedPreferences;
+
+class ColorSavingListener implements yuku.ambilwarna.i
+{
+    final PhotoMixerActivity activity;
+    private final SharedPreferences preferences;
+
+    ColorSavingListener(PhotoMixerActivity paramPhotoMixerActivity, SharedPreferences paramSharedPreferences) {
+        this.activity = paramPhotoMixerActivity;
+        this.preferences = paramSharedPreferences;
+    }
+
+    public void a(yuku.ambilwarna.a paramDialog){
+    }
+
+    public void a(yuku.ambilwarna.a paramDialog, int paramInt) {
+        // With secondColorSelected the color is only saved under "color_2"; otherwise it is saved
+        // under "color_1" and also applied to the panel.
+        if (this.activity.secondColorSelected) {
+            SharedPreferences.Editor editor = this.preferences.edit();
+            editor.putInt("color_2", paramInt);
+            // commit writes synchronously on the calling thread.
+            editor.commit();
+        } else {
+            SharedPreferences.Editor editor = this.preferences.edit();
+            editor.putInt("color_1", paramInt);
+            editor.commit();
+            this.activity.effectPanel.setColor(paramInt);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import com.collage.util.BitmapComposer;
+
+class CreateCollageClickListener implements android.view.View.OnClickListener {
+	final WeddingCollageActivity editor;
+	private final Dialog dialog;
+	private final Object item;
+
+	CreateCollageClickListener(WeddingCollageActivity weddingcollageactivity, Dialog dialog, Object obj) {
+		editor = weddingcollageactivity;
+		this.dialog = dialog;
+		item = obj;
+	}
+
+	@Override
+	public void onClick(View view) {
+		dialog.dismiss();
+		Point point = new Point();
+		point = editor.getScreenPixels();
+		// No background path is given to compose.
+		String pathOfBg = null;
+		// item must be a CollageElement. The composed bitmap stays in pendingBitmap until
+		// SaveFlippedPhotoTask recycles it.
+		editor.pendingBitmap = BitmapComposer.compose(editor, point.x, point.y, true, pathOfBg, ((CollageElement) item).getPath().toString());
+		try {
+			// When compose returns null, nothing is saved.
+			if (editor.pendingBitmap != null) {
+
+				(new SaveFlippedPhotoTask(editor, WeddingCollageActivity.flipBitmap(editor.pendingBitmap, FlipMode.Aaadis))).execute(new String[] { editor.lastSavedPath });
+			}
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+class CustomColorListener
+  implements yuku.ambilwarna.i
+{
+  final FontItemClickListener owner;
+
+  CustomColorListener(FontItemClickListener paramFontItemClickListener)
+  {
+    this.owner = paramFontItemClickListener;
+  }
+  
+  public void a(yuku.ambilwarna.a paramDialog) {}
+  
+  public void a(yuku.ambilwarna.a paramDialog, int paramInt)
+  {
+    // The chosen color replaces the panel images through resolveColorImage; selectedImageRes is
+    // not updated.
+    this.owner.activity.effectPanel.setImages(this.owner.activity.buildImageList(this.owner.activity.resolveColorImage(paramInt)));
+  }
+}

@@ -1,0 +1,32 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+class CustomColorListener2
+    implements i
+{
+
+    CustomColorListener2(ImageOptionClickListener imageoptionclicklistener)
+    {
+        owner = imageoptionclicklistener;
+       
+     }
+
+    public void a(a ambilwarnadialog)
+    {
+    }
+
+    /**
+     * Reaches the editor through owner. The picked color fills the background, and the result
+     * passes through pickRandom before it is set.
+     */
+    public void a(a ambilwarnadialog, int j)
+    {
+        owner.editor.collageView.setImages(owner.editor.pickRandom(owner.editor.fillBackgroundColor(j)));
+    }
+ 
+
+    final ImageOptionClickListener owner;
+
+}

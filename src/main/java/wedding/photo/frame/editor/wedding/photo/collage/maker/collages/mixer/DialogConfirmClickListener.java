@@ -1,0 +1,32 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogConfirmClickListener
+    implements android.view.View.OnClickListener
+{
+
+    DialogConfirmClickListener(CollageEditorActivity3 collageview, Object obj, Dialog dialog1)
+    {
+        editor = collageview;
+        element = obj;
+        dialog = dialog1;
+       
+    }
+
+    /**
+     * Removes the element given at construction and redraws before closing the dialog.
+     */
+    public void onClick(View view)
+    {
+        editor.collageView.removeElement(element);
+        editor.collageView.invalidate();
+        dialog.dismiss();
+    }
+   
+
+    final CollageEditorActivity3 editor;
+    private final Dialog dialog;
+    private final Object element;
+}

@@ -1,0 +1,22 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissDialogListener implements View.OnClickListener
+{
+  final PhotoMixerActivity activity;
+  private final Dialog dialog;
+  
+  DismissDialogListener(PhotoMixerActivity paramPhotoMixerActivity, Dialog paramDialog)
+  {
+    this.activity = paramPhotoMixerActivity;
+    this.dialog = paramDialog;
+  }
+  
+  public void onClick(View paramView)
+  {
+    // Closing the dialog is the only effect; the panel is not changed.
+    this.dialog.dismiss();
+  }
+}

@@ -1,0 +1,64 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+class DownloadAndApplyBitmapTask extends AsyncTask<String, Void, Bitmap> {
+    final CollageEditorActivity2 activity;
+
+    DownloadAndApplyBitmapTask(CollageEditorActivity2 c) {
+        activity = c;
+    }
+
+    protected Bitmap downloadBitmapAndApply(String... params) {
+        // Only params[0] is read; a failed download is logged and returns null.
+        String url = params[0];
+        Bitmap bitmap = null;
+        try {
+            bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
+
+    protected void onBitmapDownloadedAndApplied(Bitmap bitmap) {
+        activity.saveProgress.dismiss();
+        // Unlike DownloadBitmapTask this applies even when frameIndex is 0, and bitmap may be null
+        // here.
+        activity.frameImage = bitmap;
+        activity.collageView.setFrameImage(bitmap, activity.frameIndex);
+        // Re-masks the last chosen texture so it matches the new frame before applyFrame and the
+        // redraw.
+        activity.collageView.setImages(activity.blurBitmap(activity.maskBitmapWithDrawable(activity.textureResId)));
+        activity.applyFrame(activity.frameIndex);
+        activity.collageView.invalidate();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... params) {
+        return downloadBitmapAndApply(params);
+    }
+
+    @Override
+    @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        super.onPreExecute();
+        activity.saveProgress = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
+        activity.saveProgress.setTitle("Please Wait");
+        activity.saveProgress.setMessage("Loading...");
+        activity.saveProgress.setIndeterminate(false);
+        activity.saveProgress.setCancelable(false);
+        activity.saveProgress.show();
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        onBitmapDownloadedAndApplied(bitmap);
+    }
+}

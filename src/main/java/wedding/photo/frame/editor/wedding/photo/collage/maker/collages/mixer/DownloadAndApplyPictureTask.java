@@ -1,0 +1,65 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+class DownloadAndApplyPictureTask extends AsyncTask {
+	final WeddingCollageActivity editor;
+
+	DownloadAndApplyPictureTask(WeddingCollageActivity weddingcollageactivity) {
+		editor = weddingcollageactivity;
+	}
+
+	/**
+	 * Only params[0] is read; any failure yields null after the stack trace is printed.
+	 */
+	protected Bitmap downloadBitmap(String params[]) {
+		Bitmap mbitmap = null;
+		String str = params[0];
+		try {
+			mbitmap = BitmapFactory.decodeStream((new URL(str)).openStream());
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+		return mbitmap;
+	}
+
+	/**
+	 * Unlike DownloadPictureTask there is no frameId check. Steps run in sequence: frame bitmap,
+	 * default texture images, layout for frameId, then one redraw.
+	 */
+	protected void onBitmapApplied(Bitmap bitmap) {
+		editor.progressDialog.dismiss();
+		editor.collageView.setBitmap(bitmap, editor.frameId);
+		editor.collageView.setImages(editor.onFontChanged(editor.maskWithDrawable(editor.defaultTexture)));
+		editor.applyFrameLayout(editor.frameId);
+		editor.collageView.invalidate();
+	}
+
+	@Override
+	protected Object doInBackground(Object params[]) {
+		return downloadBitmap((String[]) params);
+	}
+
+	@Override
+	protected void onPostExecute(Object obj) {
+		onBitmapApplied((Bitmap) obj);
+	}
+
+	@Override
+	@SuppressLint("InlinedApi")
+	protected void onPreExecute() {
+		super.onPreExecute();
+		editor.progressDialog = new ProgressDialog(editor, 2);
+		editor.progressDialog.setTitle("Please Wait");
+		editor.progressDialog.setMessage("Loading...");
+		editor.progressDialog.setIndeterminate(false);
+		editor.progressDialog.setCancelable(false);
+		editor.progressDialog.show();
+	}
+}

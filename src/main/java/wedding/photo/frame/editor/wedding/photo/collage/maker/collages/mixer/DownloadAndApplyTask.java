@@ -1,0 +1,63 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+// Downloads a frame image and applies it to the collage.
+class DownloadAndApplyTask extends AsyncTask {
+
+	final TextEditor editor;
+
+	DownloadAndApplyTask(TextEditor editor) {
+		this.editor = editor;
+	}
+
+	protected Bitmap doInBackground(String... params) {
+		// params[0] must be the image URL; any failure yields null.
+		String url = params[0];
+		Bitmap downloaded = null;
+		try {
+			downloaded = BitmapFactory.decodeStream(new java.net.URL(url).openStream());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return downloaded;
+	}
+
+	@Override
+	@SuppressLint("InlinedApi")
+	protected void onPreExecute() {
+		super.onPreExecute();
+		editor.progressDialog =
+				new ProgressDialog(editor,
+						2);
+		editor.progressDialog.setTitle("Please Wait");
+		editor.progressDialog.setMessage("Loading...");
+		editor.progressDialog.setIndeterminate(false);
+		editor.progressDialog.setCancelable(false);
+		editor.progressDialog.show();
+	}
+
+	protected void onPostExecute(Bitmap result) {
+		editor.progressDialog.dismiss();
+		// Applied even when frameIndex is 0 or the result is null, and frameBitmap is not stored,
+		// unlike DownloadBitmapTask2.
+		editor.collageView.setFrame(result, editor.frameIndex);
+		editor.collageView.setImages(editor.applyFont(editor.maskTexture(editor.textureId)));
+		editor.applyFrame(editor.frameIndex);
+		editor.collageView.invalidate();
+	}
+
+	@Override
+	protected Object doInBackground(Object[] params) {
+		return doInBackground((String[]) params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		onPostExecute((Bitmap) result);
+	}
+}

@@ -1,0 +1,72 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.io.InputStream;
+import java.net.URL;
+
+/**
+ * Downloads one image from the URL in path[0] and places it into the selected slot.
+ */
+class DownloadBitmapTask3 extends AsyncTask<String, Bitmap, Bitmap> {
+    DownloadBitmapTask3(CollageEditorActivity5 editorActivity5) {
+        activity = editorActivity5;
+    }
+
+    final CollageEditorActivity5 activity;
+
+    
+    protected Bitmap downloadBitmap(String... path) {
+        Bitmap mBitmap = null;
+        String url = path[0];
+        try {
+            // Any failure is only logged, and null is returned. decodeStream also yields null for
+            // undecodable data.
+            InputStream in = new URL(url).openStream();
+            mBitmap = BitmapFactory.decodeStream(in);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return mBitmap;
+    }
+
+    protected void onDownloadFinished(Bitmap result) {
+       activity.progressDialog.dismiss();
+
+            // The result is applied to selectedSlot as is, for any slot value and even when null.
+            activity.collageView.setImageAt(result,activity.selectedSlot);
+            activity.collageView.setImages(activity.toImages(activity.patternAt(activity.patternIndex)));
+            
+            activity.updateSlot(activity.selectedSlot);
+            activity.collageView.invalidate();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... path) {
+        return downloadBitmap(path);
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap result) {
+        onDownloadFinished(result);
+    }
+
+    @SuppressLint("InlinedApi")
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        activity.progressDialog = new ProgressDialog(activity,
+                ProgressDialog.THEME_HOLO_DARK);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+    }
+}

@@ -1,0 +1,66 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+class DownloadPictureTask extends AsyncTask {
+	final WeddingCollageActivity editor;
+
+	DownloadPictureTask(WeddingCollageActivity weddingcollageactivity) {
+		editor = weddingcollageactivity;
+	}
+
+	/**
+	 * Only params[0] is read. A bad URL or network error is caught and yields null, as does
+	 * undecodable data.
+	 */
+	protected Bitmap downloadBitmap(String params[]) {
+		Bitmap mbitmap = null;
+		String str = params[0];
+		try {
+			mbitmap = BitmapFactory.decodeStream((new URL(str)).openStream());
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+		return mbitmap;
+
+	}
+
+	protected void onBitmapDownloaded(Bitmap bitmap) {
+		// Dismissed first so the dialog closes even when nothing is applied.
+		editor.progressDialog.dismiss();
+		// With frameId 0 the downloaded bitmap is dropped and the view is left unchanged.
+		if (editor.frameId != 0) {
+			editor.frameBitmap = bitmap;
+			editor.collageView.setBitmap(editor.frameBitmap);
+			editor.collageView.invalidate();
+		}
+	}
+
+	@Override
+	protected Object doInBackground(Object params[]) {
+		return downloadBitmap((String[]) params);
+	}
+
+	@Override
+	protected void onPostExecute(Object obj) {
+		onBitmapDownloaded((Bitmap) obj);
+	}
+
+	@Override
+	@SuppressLint("InlinedApi")
+	protected void onPreExecute() {
+		super.onPreExecute();
+		editor.progressDialog = new ProgressDialog(editor, 2);
+		editor.progressDialog.setTitle("Please Wait");
+		editor.progressDialog.setMessage("Loading...");
+		editor.progressDialog.setIndeterminate(false);
+		editor.progressDialog.setCancelable(false);
+		editor.progressDialog.show();
+	}
+}

@@ -1,0 +1,37 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import com.collage.utils.BitmapComposer;
+
+class FlipImageListener implements View.OnClickListener {
+    final PhotoMixerActivity activity;
+    private final Dialog dialog;
+    private final Object item;
+
+    FlipImageListener(PhotoMixerActivity paramPhotoMixerActivity, Dialog paramDialog, Object paramObject) {
+        this.activity = paramPhotoMixerActivity;
+        this.dialog = paramDialog;
+        this.item = paramObject;
+    }
+
+    public void onClick(View paramView) {
+        this.dialog.dismiss();
+        new Point();
+        Point point = this.activity.getDisplaySize();
+        // item must be a CollageElement. The decode is bounded by the display size and kept in
+        // sourceBitmap, which SaveBitmapTask recycles afterwards.
+        this.activity.sourceBitmap = BitmapComposer.decodeBitmap(this.activity, point.x, point.y, true, null, ((CollageElement) this.item).getImagePath().toString());
+        try {
+            // A failed decode starts no task and shows no progress dialog.
+            if (this.activity.sourceBitmap != null) {
+                // The savedPath argument is ignored by SaveBitmapTask, which builds its own path.
+                new SaveBitmapTask(this.activity, PhotoMixerActivity.flipBitmap(this.activity.sourceBitmap, FlipDirection.Aaadis)).execute(new String[]{this.activity.savedPath});
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Background task that replaces the selected item's photo with the file at path, then confirms
+ * with a toast.
+ */
+class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
+    private final String path;
+    final CollageEditorActivity3 activity;
+
+    FlipPhotoTask(CollageEditorActivity3 activity, String path) {
+        this.activity = activity;
+        this.path = path;
+    }
+
+    protected Bitmap replaceInBackground(String... strs) {
+        // Reads selectedItem off the main thread, so it must stay unchanged until the task
+        // finishes.
+        activity.replacePhotoInRegion(path, activity.selectedItem.getRegion(), activity.selectedItem);
+        return null;
+    }
+
+    protected void onReplaced(Bitmap bitmap) {
+        // Needs activity.progressDialog already created, since this task never creates one.
+        activity.progressDialog.dismiss();
+        Toast.makeText(activity, "Flip Photo Successfully", 0).show();
+        activity.collageView.invalidate();
+    }
+
+    protected void onPreExecute() {
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... voids) {
+        return replaceInBackground(voids);
+    }
+
+    protected void onPostExecute(Bitmap result) {
+        onReplaced(result);
+    }
+}

@@ -1,0 +1,69 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+
+/**
+ * Lists font asset paths, each drawn in its own typeface.
+ */
+public class FontAdapter extends BaseAdapter {
+	Context context;	
+	private int columns;
+	private String[] fontNames;
+	@SuppressWarnings("unused")
+	private d_2 displayOptions;
+
+	FrameSelectListener listener;
+
+
+	public FontAdapter(Context context,int columns,String[] fontNames,FrameSelectListener listener)
+	{
+		this.context = context;
+		this.listener = listener;
+		this.columns=columns;
+		this.fontNames=fontNames;
+		this.displayOptions=new f_2().b(R.drawable.ic_empty).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+	}
+
+	@Override
+	public int getCount() 
+	{
+		return fontNames.length;
+	}
+
+	@Override
+	public Object getItem(int position) 
+	{
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) 
+	{
+		return 0;
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) 
+	{
+		View convertView1 = LayoutInflater.from(context).inflate(R.layout.c9526, parent, false);
+		TextView txtFont =(TextView) convertView1.findViewById(R.id.textViewFontItem);		
+		// The tag keeps the asset path on the view that FontClickListener receives.
+		txtFont.setTag(fontNames[position]);
+		// A new Typeface is created from the asset on every call; a missing asset path makes
+		// createFromAsset throw.
+		txtFont.setTypeface(Typeface.createFromAsset(context.getAssets(), fontNames[position]));
+		txtFont.setOnClickListener(new FontClickListener(this,txtFont));
+		return convertView1;
+	}
+}

@@ -1,0 +1,24 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class FontItemClickListener implements View.OnClickListener {
+    final PhotoMixerActivity activity;
+
+    FontItemClickListener(PhotoMixerActivity paramPhotoMixerActivity) {
+        super();
+        this.activity = paramPhotoMixerActivity;
+    }
+
+    public void onClick(View paramView) {
+        // The text_font_12 item opens a color picker instead of applying an image
+        if (CollageNames.drawableIds[paramView.getId()] == R.drawable.text_font_12) {
+            // -65536 is opaque red (0xFFFF0000), the picker's starting color; selectedImageRes is
+            // left unchanged on this branch.
+            new yuku.ambilwarna.a(this.activity, -65536, true, new CustomColorListener(this)).d();
+        } else {
+            this.activity.selectedImageRes = CollageNames.drawableIds[paramView.getId()];
+            this.activity.effectPanel.setImages(this.activity.buildImageList(this.activity.resolveImageId(CollageNames.drawableIds[paramView.getId()])));
+        }
+    }
+}

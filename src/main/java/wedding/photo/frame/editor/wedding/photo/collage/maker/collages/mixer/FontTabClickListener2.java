@@ -1,0 +1,34 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+class FontTabClickListener2 implements View.OnClickListener {
+    final CollageEditorActivity2 activity;
+
+    FontTabClickListener2(CollageEditorActivity2 c) {
+        activity = c;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Highlights the font tab and resets the other five tab backgrounds, so only one tab looks
+        // selected.
+        activity.keyboardIcon.setBackgroundResource(R.drawable.text_font);
+        activity.fontIcon.setBackgroundResource(R.color.color_text2);
+        activity.colorIcon.setBackgroundResource(R.drawable.text_font);
+        activity.textureIcon.setBackgroundResource(R.drawable.text_font);
+        activity.alignIcon.setBackgroundResource(R.drawable.text_font);
+        activity.textDoneIcon.setBackgroundResource(R.drawable.text_font);
+        CollageEditorActivity2.hideKeyboard(activity, activity.textInput);
+        activity.fontGrid.setVisibility(GridView.VISIBLE);
+        activity.colorGrid.setVisibility(GridView.GONE);
+        activity.freeColorGrid.setVisibility(LinearLayout.GONE);
+        activity.textColorLayout.setVisibility(LinearLayout.GONE);
+        // A fresh adapter over fontPaths is built on every tap, after the color panels are hidden
+        // and the font grid shown.
+        activity.fontAdapter = new FontAdapter(activity, R.layout.c9526, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
+    }
+}

@@ -1,0 +1,34 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+/**
+ * Highlights the texture button, shows the free color grid and text color panel, and hides the
+ * font and color grids.
+ */
+class FontTabClickListener3 implements View.OnClickListener {
+    final CollageEditorActivity4 owner;
+
+    FontTabClickListener3(CollageEditorActivity4 collageEditorActivity) {
+        this.owner = collageEditorActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.owner.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.colorButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.textureButton.setBackgroundResource(R.color.color_text2);
+        this.owner.alignButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.textDoneButton.setBackgroundResource(R.drawable.text_font);
+        CollageEditorActivity4.hideKeyboard(this.owner, this.owner.textEditor);
+        this.owner.fontGrid.setVisibility(8);
+        this.owner.colorGrid.setVisibility(8);
+        this.owner.freeColorGrid.setVisibility(0);
+        this.owner.textColorPanel.setVisibility(0);
+        // Each click builds a fresh adapter over the pattern items, which replaces the previous
+        // colorAdapter.
+        this.owner.colorAdapter = new BackgroundAdapter(this.owner, R.layout.c9529, StickerData.patternItems, this.owner);
+        this.owner.freeColorGrid.setAdapter(this.owner.colorAdapter);
+    }
+}

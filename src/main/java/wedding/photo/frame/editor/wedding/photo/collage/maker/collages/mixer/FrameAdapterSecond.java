@@ -1,0 +1,66 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter whose row count comes from the given list, while thumbnails are read from
+ * AppConstantsSecond.thumbUrls by the same position.
+ */
+public class FrameAdapterSecond extends BaseAdapter {
+    final CollageEditorActivity3 activity;
+    private ArrayList frames;
+
+    public FrameAdapterSecond(CollageEditorActivity3 collageEditorActivity3, ArrayList arrayList) {
+        this.activity = collageEditorActivity3;
+        this.frames = arrayList;
+    }
+
+    @Override
+    public int getCount() {
+        return this.frames.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    @SuppressLint({"ViewHolder", "InflateParams"})
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        // A fresh row is inflated on every call and the recycled view is ignored. If inflation
+        // fails, the passed-in view is returned.
+        try {
+            view = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.c9510, null);
+        } catch (Exception e) {
+            return view;
+        }
+        // Binding errors, such as a position past the end of thumbUrls, are swallowed and the row
+        // is returned unbound.
+        try {
+            ImageView imageView = view.findViewById(R.id.frameImages1);
+            ProgressBar progressBar = view.findViewById(R.id.progressBar);
+            g_2.a().a((String) AppConstantsSecond.thumbUrls.get(i), imageView, this.activity.useDirectDraw, new ImageLoadListenerSecond(this, progressBar), new ImageProgressListenerSecond(this, progressBar));
+            // The position is kept as the tag for the click listener.
+            view.setTag(Integer.valueOf(i));
+            view.setOnClickListener(new FrameClickListenerSecond(this));
+        } catch (Exception e) {
+        }
+        return view;
+    }
+}

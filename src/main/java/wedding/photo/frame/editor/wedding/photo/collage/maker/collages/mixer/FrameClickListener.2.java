@@ -1,0 +1,34 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+class FrameClickListener implements View.OnClickListener {
+    final FrameAdapter adapter;
+
+    FrameClickListener(FrameAdapter frameAdapter) {
+        this.adapter = frameAdapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The tag is an Integer, whose hashCode is its value, so this is the clicked position.
+        // imageUrls and FrameLayouts.frames must be indexed like thumbUrls.
+        AppConstants.selectedIndex = view.getTag().hashCode();
+        AppConstants.selectedImageUrl = ((String) AppConstants.imageUrls.get(AppConstants.selectedIndex)).toString();
+        int[] frames = FrameLayouts.frames;
+        Intent intent = new Intent();
+        intent.putExtra("type", FrameLayouts.frames);
+        intent.putExtra("frame", frames[AppConstants.selectedIndex]);
+        intent.setClass(this.adapter.activity, FrameEditorActivity.class);
+        // The selection above is stored even offline; then only the start is skipped and a short
+        // toast shown.
+        if (MixerApplication.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
+            this.adapter.activity.startActivity(intent);
+            this.adapter.activity.applyText();
+            return;
+        }
+        Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+    }
+}

@@ -1,0 +1,41 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+// Opens the tapped frame in the editor, or warns when there is no connection.
+ class FrameClickListener2 implements View.OnClickListener {
+
+	final FrameGridAdapter11 host;
+
+	FrameClickListener2(FrameGridAdapter11 a) {
+		this.host = a;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		// The tag's hash code is the position in images and types, so it must be a valid index; an
+		// Integer tag hashes to its own value.
+		FrameStoreMain.selectedIndex = view.getTag().hashCode();
+		FrameStoreMain.selectedName =  ((String) FrameStoreMain.images.get(FrameStoreMain.selectedIndex)).toString();
+		int[] type = FontIconIds.types;
+		Intent intent = new Intent();
+		intent.putExtra("type", FontIconIds.types);
+		intent.putExtra("frame", type[FrameStoreMain.selectedIndex]);
+		intent.setClass(host.activity, WeddingCollageActivity.class);
+		// The intent is built first, but the editor opens and onFrameOpened runs only when a
+		// network is available.
+		if(AppUtil.isNetworkAvailable(host.activity.getApplicationContext())){		 
+			host.activity.startActivity(intent);
+			host.onFrameOpened();			
+		}
+		
+		else{
+			Toast.makeText(host.activity.getApplicationContext(),"Please check your connection !!!", Toast.LENGTH_SHORT).show();
+		}
+		
+		
+
+	}
+}

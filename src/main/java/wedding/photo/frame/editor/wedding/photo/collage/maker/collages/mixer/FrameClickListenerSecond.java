@@ -1,0 +1,34 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+class FrameClickListenerSecond implements View.OnClickListener {
+    final FrameAdapterSecond adapter;
+
+    FrameClickListenerSecond(FrameAdapterSecond frameAdapterSecond) {
+        this.adapter = frameAdapterSecond;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The tag is an Integer, whose hashCode is its value, so this is the clicked position.
+        // imageUrls and FrameLayoutProvider.frames must be indexed like thumbUrls.
+        AppConstantsSecond.selectedIndex = view.getTag().hashCode();
+        AppConstantsSecond.selectedImageUrl = ((String) AppConstantsSecond.imageUrls.get(AppConstantsSecond.selectedIndex)).toString();
+        int[] frames = FrameLayoutProvider.frames;
+        Intent intent = new Intent();
+        intent.putExtra("type", FrameLayoutProvider.frames);
+        intent.putExtra("frame", frames[AppConstantsSecond.selectedIndex]);
+        intent.setClass(this.adapter.activity, FrameEditorActivitySecond.class);
+        // The selection above is stored even offline; then only the activity start is skipped and
+        // a short toast shown.
+        if (MixerApplication.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
+            this.adapter.activity.startActivity(intent);
+            this.adapter.activity.addTextElement();
+            return;
+        }
+        Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+    }
+}

@@ -1,0 +1,62 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter for frame thumbnails. The cell count comes from the list passed in, while thumbnail
+ * URLs are read by position from FrameStoreMain.
+ */
+public class FrameGridAdapter11 extends BaseAdapter {
+    final FrameSetActivity11 activity;
+    private ArrayList frames;
+
+    public FrameGridAdapter11(FrameSetActivity11 frameSetActivity, ArrayList frameList) {
+        this.activity = frameSetActivity;
+        this.frames = frameList;
+    }
+
+    public int getCount() {
+        return this.frames.size();
+    }
+
+    public Object getItem(int i) {
+        return null;
+    }
+
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @SuppressLint({"ViewHolder", "InflateParams"})
+    public View getView(int position, View convertView, ViewGroup parent) {
+        try {
+            // A new cell is inflated on every call and convertView is not reused, so each cell
+            // gets its own listeners.
+            convertView = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.c9510, null);
+            try {
+                ImageView img = (ImageView) convertView.findViewById(R.id.frameImages1);
+                ProgressBar progress = convertView.findViewById(R.id.progressBar);
+                g_2.a().a((String) FrameStoreMain.thumbUrls.get(position), img, this.activity.displayOptions, new FrameImageLoadListener11(this, progress), new ProgressUpdater(this, progress));
+                // The position is stored as the tag, and the click listener reads it back to pick
+                // the frame.
+                convertView.setTag(Integer.valueOf(position));
+                convertView.setOnClickListener(new FrameClickListener2(this));
+                return convertView;
+            } catch (Exception ex) {
+                return convertView;
+            }
+        } catch (Exception e) {
+            return convertView;
+        }
+    }
+}

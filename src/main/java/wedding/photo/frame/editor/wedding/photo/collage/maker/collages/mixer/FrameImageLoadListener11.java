@@ -1,0 +1,32 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+
+/**
+ * Drives one cell's progress bar. The two-argument overload resets it to 0 and shows it; the
+ * bitmap and failure overloads both hide it.
+ */
+class FrameImageLoadListener11 extends com.a.a.b.f.c {
+    final FrameGridAdapter11 adapter;
+    private final ProgressBar progressBar;
+
+    FrameImageLoadListener11(FrameGridAdapter11 frameGridAdapter11, ProgressBar progress) {
+        this.adapter = frameGridAdapter11;
+        this.progressBar = progress;
+    }
+
+    public void a(String imageUri, View view) {
+        this.progressBar.setProgress(0);
+        this.progressBar.setVisibility(View.VISIBLE);
+    }
+
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+        this.progressBar.setVisibility(View.GONE);
+    }
+
+    public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+        this.progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,20 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+class FrameLoadProgressListener10 implements com.a.a.b.f.b {
+    final FrameGridAdapter10 adapter;
+    private final ProgressBar progressBar;
+
+    FrameLoadProgressListener10(FrameGridAdapter10 frameGridAdapter10, ProgressBar progress) {
+        this.adapter = frameGridAdapter10;
+        this.progressBar = progress;
+    }
+
+    public void a(String str, View view, int current, int total) {
+        // Gives current out of total as a percent, for example 512 of 2048 gives 25. With total 0,
+        // Math.round yields 0 or Integer.MAX_VALUE.
+        this.progressBar.setProgress(Math.round((((float) current) * 100.0f) / ((float) total)));
+    }
+}

@@ -1,0 +1,82 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.widget.ProgressBar;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the frame list for id 7 in the background and fills AppConstants.thumbUrls and imageUrls
+ * in matching order, with a non-cancelable dialog shown meanwhile.
+ */
+public class FrameLoadTask extends AsyncTask {
+    final CollageEditorActivity2 activity;
+    JSONArray frameImageList = null;
+
+    public FrameLoadTask(CollageEditorActivity2 collageEditorActivity2) {
+        this.activity = collageEditorActivity2;
+    }
+
+    protected String loadFrames(String... strArr) {
+        try {
+            String str = String.valueOf(ServerConfig.baseUrl) + "_id=" + 7;
+            JSONObject response = new ApiClient().fetchJson(str);
+            // Both lists are replaced before the response is checked, so a null response leaves
+            // them empty, and a JSON error midway keeps the entries already added.
+            AppConstants.thumbUrls = new ArrayList();
+            AppConstants.imageUrls = new ArrayList();
+            if (response != null) {
+                this.frameImageList = response.getJSONArray("frame_img_list");
+                for (int i = 0; i < this.frameImageList.length(); i++) {
+                    JSONObject jSONObject = this.frameImageList.getJSONObject(i);
+                    AppConstants.thumbUrls.add(jSONObject.getString("thumb"));
+                    AppConstants.imageUrls.add(jSONObject.getString("image"));
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Always null; finishLoading does not use its argument.
+        return null;
+    }
+
+    /**
+     * Runs on the UI thread after loading; any exception here is swallowed.
+     */
+    protected void finishLoading(String str) {
+        try {
+            this.activity.pickTextColor();
+            this.activity.fontIcon.setVisibility(8);
+            this.activity.textureIcon.dismiss();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return this.loadFrames((String[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        this.finishLoading((String) result);
+    }
+
+    @Override
+    @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        activity.textureIcon = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
+        activity.textureIcon.setTitle("Please Wait");
+        activity.textureIcon.setMessage("Loading...");
+        activity.textureIcon.setIndeterminate(false);
+        activity.textureIcon.setCancelable(false);
+        activity.textureIcon.show();
+        activity.fontIcon.setVisibility(ProgressBar.VISIBLE);
+    }
+}

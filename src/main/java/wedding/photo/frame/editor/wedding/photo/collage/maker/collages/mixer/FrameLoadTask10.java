@@ -1,0 +1,70 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the frame list for id 10 in the background and fills the shared thumbnail and full-image
+ * URL lists.
+ */
+public class FrameLoadTask10 extends AsyncTask<String, Void, String> {
+    final FrameSetActivity9 activity;
+    JSONArray frameImageList = null;
+
+    public FrameLoadTask10(FrameSetActivity9 frameSetActivity) {
+        this.activity = frameSetActivity;
+    }
+
+    protected String doInBackground(String... url) {
+        try {
+            JSONObject object = new ApiClient().request(new StringBuilder(String.valueOf(ServerConfig.baseUrl)).append("_id=10").toString());
+            // Both lists are replaced before the response is read, so a null response leaves them
+            // empty rather than holding an earlier result.
+            FrameStore10.thumbUrls = new ArrayList();
+            FrameStore10.imageUrls = new ArrayList();
+            if (object != null) {
+                this.frameImageList = object.getJSONArray("frame_img_list");
+                // Entries are added in pairs, so index i of thumbUrls and imageUrls refers to the
+                // same frame. A missing key throws and ends the loop early.
+                for (int i = 0; i < this.frameImageList.length(); i++) {
+                    JSONObject frameObject = this.frameImageList.getJSONObject(i);
+                    FrameStore10.thumbUrls.add(frameObject.getString("thumb"));
+                    FrameStore10.imageUrls.add(frameObject.getString("image"));
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    protected void onPostExecute(String result) {
+        try {
+            // Any exception is swallowed, and it silently skips the steps after it.
+            this.activity.refreshFrames();
+            this.activity.loadingView.setVisibility(View.GONE);
+            this.activity.progressDialog.dismiss();
+        } catch (Exception ex) {
+        }
+    }
+
+    @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog.setTitle("Please Wait");
+        this.activity.progressDialog.setMessage("Loading...");
+        this.activity.progressDialog.setIndeterminate(false);
+        // Not cancelable, so the dialog stays up until onPostExecute dismisses it.
+        this.activity.progressDialog.setCancelable(false);
+        this.activity.progressDialog.show();
+        this.activity.loadingView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,82 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.widget.ProgressBar;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the frame list for id 8 in the background and fills AppConstantsSecond.thumbUrls and
+ * imageUrls in matching order, with a non-cancelable dialog shown meanwhile.
+ */
+public class FrameLoadTaskSecond extends AsyncTask {
+    final CollageEditorActivity3 activity;
+    JSONArray frameImageList = null;
+
+    public FrameLoadTaskSecond(CollageEditorActivity3 collageEditorActivity3) {
+        this.activity = collageEditorActivity3;
+    }
+
+    protected String loadFrames(String... strArr) {
+        try {
+            String str = String.valueOf(ServerConfig.baseUrl) + "_id=" + 8;
+            JSONObject response = new ApiClient().fetchJson(str);
+            // Both lists are replaced before the response is checked, so a null response leaves
+            // them empty, and a JSON error midway keeps the entries already added.
+            AppConstantsSecond.thumbUrls = new ArrayList();
+            AppConstantsSecond.imageUrls = new ArrayList();
+            if (response != null) {
+                this.frameImageList = response.getJSONArray("frame_img_list");
+                for (int i = 0; i < this.frameImageList.length(); i++) {
+                    JSONObject jSONObject = this.frameImageList.getJSONObject(i);
+                    AppConstantsSecond.thumbUrls.add(jSONObject.getString("thumb"));
+                    AppConstantsSecond.imageUrls.add(jSONObject.getString("image"));
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Always null; finishLoading does not use its argument.
+        return null;
+    }
+
+    /**
+     * Runs on the UI thread after loading; any exception here is swallowed.
+     */
+    protected void finishLoading(String str) {
+        try {
+            this.activity.openColorPicker();
+            this.activity.fontButton.setVisibility(8);
+            this.activity.textureButton.dismiss();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return this.loadFrames((String[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        this.finishLoading((String) result);
+    }
+
+    @Override
+    @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        activity.textureButton = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
+        activity.textureButton.setTitle("Please Wait");
+        activity.textureButton.setMessage("Loading...");
+        activity.textureButton.setIndeterminate(false);
+        activity.textureButton.setCancelable(false);
+        activity.textureButton.show();
+        activity.fontButton.setVisibility(ProgressBar.VISIBLE);
+    }
+}

@@ -1,0 +1,62 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.StrictMode;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+public class FrameThumbnailLoader {
+
+	public static d_2 options;
+	public static ArrayList frames = new ArrayList<>();
+
+	/**
+	 * Fills the container with one thumbnail per entry of ResourceArrays.frameIds.
+	 * FrameStore9.frameUris must hold at least as many entries, since index i is read for every
+	 * id.
+	 */
+	public static void populateFrames(Context context, LinearLayout container, FrameSelectListener selectListener,
+			int frameSize) {
+		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+		StrictMode.setThreadPolicy(policy);
+		// The display options are rebuilt on every call and kept in the public static field.
+		options = new f_2().b(R.drawable.ic_stub)
+				.c(R.drawable.ic_empty).d(R.drawable.ic_error).a(true).b(true).c(true)
+				.a(Bitmap.Config.RGB_565).a();
+		// The thumbnail size comes from the textureSize dimension, already scaled to pixels and
+		// truncated by the cast.
+		int frameSize2 = (int) context.getResources().getDimension(R.dimen.textureSize);
+		LinearLayout.LayoutParams localLayoutParams;
+		if (container != null) {
+			// Clearing first keeps repeated calls from stacking duplicate thumbnails.
+			container.removeAllViewsInLayout();
+		}
+		int[] frameIds = ResourceArrays.frameIds;
+		for (int i = 0; i < frameIds.length; i++) {
+			localLayoutParams = new LinearLayout.LayoutParams(frameSize2, frameSize2);
+			// These margins are raw pixels, not density scaled.
+			localLayoutParams.setMargins(5, 5, 5, 5);
+			ImageView frameImage = new ImageView(context);
+			frameImage.setLayoutParams(localLayoutParams);
+			// Each thumbnail loads the URI at the same index as its frame id.
+			g_2.a().a((String) FrameStore9.frameUris.get(i), frameImage, options, new EmptyImageLoadingListener2(),
+					new EmptyImageLoadingProgressListener());
+
+			// The view id is the frame's position in the list
+			frameImage.setId(i);
+
+			frameImage.setOnClickListener(new ImageSelectClickListener(frameImage, selectListener, frameIds));
+			container.addView(frameImage);
+		}
+	}
+
+	public static String lookupName = "getFrame";
+
+}

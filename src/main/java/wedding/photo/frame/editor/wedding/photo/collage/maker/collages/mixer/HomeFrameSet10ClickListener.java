@@ -1,0 +1,34 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Home button handler that opens FrameSetActivity10.
+ */
+class HomeFrameSet10ClickListener implements android.view.View.OnClickListener {
+
+    final HomeActivity activity;
+
+    HomeFrameSet10ClickListener(HomeActivity c) {
+        activity = c;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Nothing happens when checkPermissions returns false.
+        if (activity.checkPermissions())
+        {
+            // The screen opens only with a network connection. Without one, a short toast is shown
+            // instead.
+            if (MixerApplication.isNetworkAvailable(activity.getApplicationContext())) {
+                Intent localIntent = new Intent(activity, FrameSetActivity10.class);
+                activity.startActivity(localIntent);
+                activity.onScreenOpened();
+            }
+            else
+                Toast.makeText(activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

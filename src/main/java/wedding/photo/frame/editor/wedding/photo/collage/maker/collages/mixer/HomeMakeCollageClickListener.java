@@ -1,0 +1,39 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import java.io.File;
+
+/**
+ * Home button handler that picks the collage start screen from saved output.
+ */
+class HomeMakeCollageClickListener implements android.view.View.OnClickListener {
+
+    final HomeActivity activity;
+
+    HomeMakeCollageClickListener(HomeActivity c) {
+        activity = c;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.checkPermissions()) {
+            // If the app folder under dcim exists and has at least one entry, MainActivity opens.
+            // Otherwise CollageActivity opens. No network is needed here.
+            String str = Environment.getExternalStorageDirectory() + "/dcim/" + StorageConfig.folderName;
+            File file = new File(str);
+            if (file.exists() && file.listFiles().length > 0) {
+                Intent localIntent = new Intent(activity, MainActivity.class);
+                activity.startActivity(localIntent);
+                activity.onScreenOpened();
+            }
+            else{
+                Intent localIntent = new Intent(activity, CollageActivity.class);
+                activity.startActivity(localIntent);
+                activity.onScreenOpened();
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+
+/**
+ * Shows the row's progress bar while its thumbnail loads and hides it when loading ends, whether
+ * it succeeded or failed.
+ */
+class ImageLoadListener2 extends com.a.a.b.f.c {
+    final FrameAdapter adapter;
+    private final ProgressBar progressBar;
+
+    ImageLoadListener2(FrameAdapter frameAdapter, ProgressBar progressBar) {
+        this.adapter = frameAdapter;
+        this.progressBar = progressBar;
+    }
+
+    /**
+     * Load start: reset to 0 and show (0 is View.VISIBLE).
+     */
+    @Override
+    public void a(String str, View view) {
+        this.progressBar.setProgress(0);
+        this.progressBar.setVisibility(0);
+    }
+
+    /**
+     * 8 is View.GONE.
+     */
+    @Override
+    public void a(String str, View view, com.a.a.b.a.b failReason) {
+        this.progressBar.setVisibility(8);
+    }
+
+    @Override
+    public void a(String str, View view, Bitmap bitmap) {
+        this.progressBar.setVisibility(8);
+    }
+}

@@ -1,0 +1,37 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.graphics.Color;
+import android.view.View;
+
+import yuku.ambilwarna.a;
+
+class ImageOptionClickListener
+    implements android.view.View.OnClickListener
+{
+
+    ImageOptionClickListener(CollageEditorActivity3 collageview)
+    {
+        editor = collageview;
+       
+    }
+
+    public void onClick(View view)
+    {
+        // The view id indexes resourceIds. The text_font_12 entry opens a color dialog, with red
+        // preselected, instead of applying a texture.
+        if(FrameLayoutProvider.resourceIds[view.getId()] == R.drawable.text_font_12)
+        {
+            a ambilwarnadialog = new a(editor, Color.RED, true, new CustomColorListener2(this));
+            ambilwarnadialog.d();
+        } else
+        {
+        	// Other entries record the texture id and rebuild the images from the masked texture.
+        	editor.textureId = FrameLayoutProvider.resourceIds[view.getId()];
+        	editor.collageView.setImages(editor.pickRandom(editor. applyTextureMask(FrameLayoutProvider.resourceIds[view.getId()])));
+        }
+    }
+ 
+
+   
+    final CollageEditorActivity3 editor;
+}

@@ -1,0 +1,22 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+/**
+ * Builds a pattern from the int t and replaces the collage view's images with it. The one-argument
+ * a does nothing.
+ */
+class ImagesUpdateListener implements yuku.ambilwarna.i {
+   
+    ImagesUpdateListener(ColorOrImageClickListener colorOrImageClickListener){
+        parent = colorOrImageClickListener;
+    }
+    final ColorOrImageClickListener parent;
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {}
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int t) {
+        parent.outer.collageView.setImages(parent.outer.toImages(parent.outer.patternFromColor(t)));
+    }
+
+}

@@ -1,0 +1,54 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Same background work as FlipTask, but shows its own non-cancelable dialog and no toast when
+ * done.
+ */
+class LoadTask extends AsyncTask<String, Integer, Bitmap> {
+    final PhotoMixerActivity activity;
+    private final String path;
+
+    LoadTask(PhotoMixerActivity paramPhotoMixerActivity, String paramString) {
+        this.activity = paramPhotoMixerActivity;
+        this.path = paramString;
+    }
+
+    protected Bitmap loadImage(String... paramVarArgs) {
+        PhotoMixerActivity.flipImage(this.activity,this.path, this.activity.imageProcessor.getFilter(), this.activity.imageProcessor);
+        return null;
+    }
+
+    protected void onLoadFinished(Bitmap paramBitmap) {
+        this.activity.progressDialog.dismiss();
+        this.activity.effectPanel.invalidate();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... paramVarArgs) {
+        // The arguments are ignored; the path comes from the constructor, and the result is always
+        // null.
+        return loadImage(paramVarArgs);
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap paramBitmap) {
+        onLoadFinished(paramBitmap);
+    }
+
+    @SuppressLint("InlinedApi")
+    protected void onPreExecute() {
+        // The dialog is stored on the activity, so starting another task replaces the reference
+        // that onLoadFinished dismisses.
+        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog.setTitle("Please Wait");
+        this.activity.progressDialog.setMessage("Loading...");
+        this.activity.progressDialog.setIndeterminate(false);
+        this.activity.progressDialog.setCancelable(false);
+        this.activity.progressDialog.show();
+    }
+}

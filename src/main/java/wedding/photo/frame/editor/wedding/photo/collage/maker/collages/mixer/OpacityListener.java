@@ -1,0 +1,27 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class OpacityListener
+  implements SeekBar.OnSeekBarChangeListener
+{
+  final PhotoMixerActivity activity;
+
+  OpacityListener(PhotoMixerActivity paramPhotoMixerActivity)
+  {
+    this.activity = paramPhotoMixerActivity;
+  }
+  
+  public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+  {
+    // Progress becomes the alpha and must be 0 to 255. Example: 128 over 0xFFFF0000 gives
+    // 0x80FF0000. textBackgroundColor keeps its own alpha, so picking a new background color
+    // replaces this opacity.
+    this.activity.textView.setBackgroundColor(Color.argb(paramInt, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
+  }
+  
+  public void onStartTrackingTouch(SeekBar paramSeekBar) {}
+  
+  public void onStopTrackingTouch(SeekBar paramSeekBar) {}
+}

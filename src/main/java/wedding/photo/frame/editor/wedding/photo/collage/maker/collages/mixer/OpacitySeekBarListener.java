@@ -1,0 +1,27 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class OpacitySeekBarListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+	final WeddingCollageActivity editor;
+
+	OpacitySeekBarListener(WeddingCollageActivity weddingcollageactivity) {
+		editor = weddingcollageactivity;
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+		// Progress becomes the alpha over textBackgroundColor's RGB, so the seek bar should run 0
+		// to 255; 128 gives about half opacity.
+		editor.customEditText.setBackgroundColor(Color.argb(i, Color.red(editor.textBackgroundColor), Color.green(editor.textBackgroundColor), Color.blue(editor.textBackgroundColor)));
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekbar) {
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekbar) {
+	}
+}

@@ -1,0 +1,33 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens PreviewActivity2 for the item's image. item must be a CollageElement.
+ */
+class OpenEditorClickListener3 implements  View.OnClickListener {
+
+    private final Dialog dialog;
+    private final Object item;
+
+    OpenEditorClickListener3(CollageEditorActivity5 editorActivity5, Dialog d, Object item) {
+        activity = editorActivity5;
+        dialog = d;
+        this.item = item;
+    }
+
+    final CollageEditorActivity5 activity;
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        Intent start = new Intent(activity, PreviewActivity2.class);
+        start.putExtra("inputpath", ((CollageElement)item).getImagePath());
+        // The result comes back to the activity under request code 101.
+        activity.startActivityForResult(start, 101);
+        activity.onNavigateAway();
+    }
+
+}

@@ -1,0 +1,28 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+class OpenPreviewClickListener implements android.view.View.OnClickListener {
+	final WeddingCollageActivity editor;
+	private final Dialog dialog;
+	private final Object item;
+
+	OpenPreviewClickListener(WeddingCollageActivity weddingcollageactivity, Dialog dialog, Object obj) {
+		editor = weddingcollageactivity;
+		this.dialog = dialog;
+		item = obj;
+	}
+
+	@Override
+	public void onClick(View view) {
+		dialog.dismiss();
+		Intent intent = new Intent(editor, PreviewActivity2.class);
+		// item must be a CollageElement; its path goes to the preview under the key inputpath.
+		intent.putExtra("inputpath", ((CollageElement) item).getPath());
+		// Request code 101 identifies this result when the preview returns.
+		editor.startActivityForResult(intent, 101);
+		editor.showInterstitialAd();
+	}
+}

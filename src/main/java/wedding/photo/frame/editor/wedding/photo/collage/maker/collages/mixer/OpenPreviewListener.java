@@ -1,0 +1,30 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+class OpenPreviewListener implements View.OnClickListener {
+  final PhotoMixerActivity activity;
+
+  private final Dialog dialog;
+  
+  private final Object item;
+  
+  OpenPreviewListener(PhotoMixerActivity paramPhotoMixerActivity, Dialog paramDialog, Object paramObject) {
+    this.activity = paramPhotoMixerActivity;
+    this.dialog = paramDialog;
+    this.item = paramObject;
+  }
+  
+  public void onClick(View paramView) {
+    this.dialog.dismiss();
+    Intent intent = new Intent(this.activity, PreviewActivity2.class);
+    // item must be a CollageElement, or this cast throws ClassCastException.
+    intent.putExtra("inputpath", ((CollageElement)this.item).getImagePath());
+    this.activity.startActivityForResult(intent, 101);
+    // startActivityForResult returns at once, so resetState runs before PreviewActivity2 finishes;
+    // request code 101 marks its result.
+    this.activity.resetState();
+  }
+}

@@ -1,0 +1,21 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+/**
+ * Loads the first sticker set into the picker; the sibling listeners differ only in the set.
+ */
+class OptionAClickListener implements View.OnClickListener
+{
+    final PhotoMixerActivity activity;
+
+    OptionAClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    {
+        this.activity = paramPhotoMixerActivity;
+    }
+
+    public void onClick(View paramView)
+    {
+        this.activity.stickerPicker.select(StickerResources.firstStickers);
+    }
+}

@@ -1,0 +1,21 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+/**
+ * Loads the second sticker set into the picker; nothing else changes on tap.
+ */
+class OptionBClickListener implements View.OnClickListener
+{
+    final PhotoMixerActivity activity;
+
+    OptionBClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    {
+        this.activity = paramPhotoMixerActivity;
+    }
+
+    public void onClick(View paramView)
+    {
+        this.activity.stickerPicker.select(StickerResources.secondStickers);
+    }
+}

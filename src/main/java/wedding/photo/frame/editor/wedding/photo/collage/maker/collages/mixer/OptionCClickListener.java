@@ -1,0 +1,21 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+/**
+ * Loads the third sticker set into the picker; nothing else changes on tap.
+ */
+class OptionCClickListener implements View.OnClickListener
+{
+    final PhotoMixerActivity activity;
+
+    OptionCClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    {
+        this.activity = paramPhotoMixerActivity;
+    }
+
+    public void onClick(View paramView)
+    {
+        this.activity.stickerPicker.select(StickerResources.thirdStickers);
+    }
+}

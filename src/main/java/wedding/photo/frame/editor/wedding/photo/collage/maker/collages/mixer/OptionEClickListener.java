@@ -1,0 +1,21 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+/**
+ * Loads the fifth sticker set into the picker; nothing else changes on tap.
+ */
+class OptionEClickListener implements View.OnClickListener
+{
+    final PhotoMixerActivity activity;
+
+    OptionEClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    {
+        this.activity = paramPhotoMixerActivity;
+    }
+
+    public void onClick(View paramView)
+    {
+        this.activity.stickerPicker.select(StickerResources.fifthStickers);
+    }
+}

@@ -1,0 +1,21 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+/**
+ * Loads the sixth sticker set into the picker; nothing else changes on tap.
+ */
+class OptionFClickListener implements View.OnClickListener
+{
+    final PhotoMixerActivity activity;
+
+    OptionFClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    {
+        this.activity = paramPhotoMixerActivity;
+    }
+
+    public void onClick(View paramView)
+    {
+        this.activity.stickerPicker.select(StickerResources.sixthStickers);
+    }
+}

@@ -1,0 +1,21 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+/**
+ * Loads the seventh sticker set into the picker; nothing else changes on tap.
+ */
+class OptionGClickListener implements View.OnClickListener
+{
+    final PhotoMixerActivity activity;
+
+    OptionGClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    {
+        this.activity = paramPhotoMixerActivity;
+    }
+
+    public void onClick(View paramView)
+    {
+        this.activity.stickerPicker.select(StickerResources.seventhStickers);
+    }
+}

@@ -1,0 +1,28 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+// Applies the clicked texture to the collage; the text_font_12 entry opens a color
+// picker for a plain color fill instead.
+class OptionGridClickListener implements View.OnClickListener {
+    final TextEditor editor;
+
+    OptionGridClickListener(TextEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The view id is used as an index into ResourceArrays.textureIds, so each option view must
+        // carry its position as its id.
+        if (ResourceArrays.textureIds[view.getId()] == R.drawable.text_font_12) {
+            new yuku.ambilwarna.a(editor,
+                    -65536, true, new ColorSelectedListener(this)).d();
+        } else {
+            // Stored so later frame downloads re-mask with the same texture.
+            editor.textureId = ResourceArrays.textureIds[view.getId()];
+            
+            editor.collageView.setImages(editor.applyFont(editor.maskTexture(ResourceArrays.textureIds[view.getId()])));
+        }
+    }
+}

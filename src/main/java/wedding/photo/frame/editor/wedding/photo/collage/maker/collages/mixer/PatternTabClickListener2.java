@@ -1,0 +1,33 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+/**
+ * Highlights the color button, shows the color grid, and hides the font grid, free color grid and
+ * text color panel.
+ */
+class PatternTabClickListener2 implements View.OnClickListener {
+    final CollageEditorActivity4 owner;
+
+    PatternTabClickListener2(CollageEditorActivity4 collageEditorActivity) {
+        this.owner = collageEditorActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.owner.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.colorButton.setBackgroundResource(R.color.color_text2);
+        this.owner.textureButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.alignButton.setBackgroundResource(R.drawable.text_font);
+        this.owner.textDoneButton.setBackgroundResource(R.drawable.text_font);
+        CollageEditorActivity4.hideKeyboard(this.owner, this.owner.textEditor);
+        this.owner.fontGrid.setVisibility(8);
+        this.owner.colorGrid.setVisibility(0);
+        this.owner.freeColorGrid.setVisibility(8);
+        this.owner.textColorPanel.setVisibility(8);
+        // A new ColorAdapter over the pattern items replaces textureAdapter on every click.
+        this.owner.textureAdapter = new ColorAdapter(this.owner, R.layout.c9529, StickerData.patternItems, this.owner);
+        this.owner.colorGrid.setAdapter(this.owner.textureAdapter);
+    }
+}

@@ -1,0 +1,19 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Load failures are ignored. The error code is not read.
+ */
+class PhotoMixerAdFailedListener extends AdListener {
+
+    final PhotoMixerActivity activity;
+
+    PhotoMixerAdFailedListener(PhotoMixerActivity c) {
+        activity = c;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+    }
+}

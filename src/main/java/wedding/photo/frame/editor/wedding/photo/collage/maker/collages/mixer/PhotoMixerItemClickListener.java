@@ -1,0 +1,39 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Opens the frame editor for a tapped grid cell.
+ */
+class PhotoMixerItemClickListener implements android.view.View.OnClickListener {
+
+    final PhotoMixerFrameAdapter adapter;
+
+    PhotoMixerItemClickListener(PhotoMixerFrameAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // the tag holds the item position
+        PhotoMixerFrameData.selectedIndex = view.getTag().hashCode();
+        // The tag is the Integer position, whose hashCode is its value. That index must exist in
+        // imageUrls and in FileNames.frames.
+        PhotoMixerFrameData.selectedImageUrl = PhotoMixerFrameData.imageUrls.get(PhotoMixerFrameData.selectedIndex).toString();
+        int ar[] = FileNames.frames;
+        Intent localIntent = new Intent();
+        // "type" carries the whole frames array and "frame" the chosen entry.
+        localIntent.putExtra("type", FileNames.frames);
+        localIntent.putExtra("frame", ar[PhotoMixerFrameData.selectedIndex]);
+        localIntent.setClass(adapter.activity, PhotoMixerFrameEditActivity.class);
+        // The selection is stored even when the screen does not open for lack of network.
+        if (MixerApplication.isNetworkAvailable(adapter.activity.getApplicationContext())) {
+            adapter.activity.startActivity(localIntent);
+            adapter.activity.onScreenOpened();
+        }
+        else
+            Toast.makeText(adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,24 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+// Shows image download progress on a progress bar.
+class ProgressUpdater implements com.a.a.b.f.b {
+
+	final FrameGridAdapter11 host;
+	private final ProgressBar progressBar;
+
+	ProgressUpdater(FrameGridAdapter11 adapter,
+			ProgressBar progress) {
+		this.host = adapter;
+		// Float math avoids integer truncation: 512 of 2048 bytes gives 25. A total of zero gives
+		// NaN or infinity, which Math.round turns into 0 or Integer.MAX_VALUE.
+		this.progressBar = progress;
+	}
+
+	@Override
+	public void a(String imageUri, View view, int current, int total) {
+		progressBar.setProgress(Math.round(100.0f * current / total));
+	}
+}

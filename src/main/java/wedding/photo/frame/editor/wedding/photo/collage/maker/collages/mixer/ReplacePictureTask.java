@@ -1,0 +1,52 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Same flow as ReplacePhotoTask with a different loading message: modal progress dialog,
+ * background replace of the selected item's photo, then redraw.
+ */
+@SuppressLint("InlinedApi")
+class ReplacePictureTask extends AsyncTask<String, Void, Bitmap> {
+    private final String path;
+    final CollageEditorActivity3 activity;
+
+    ReplacePictureTask(CollageEditorActivity3 activity, String path) {
+        this.activity = activity;
+        this.path = path;
+    }
+
+    protected Bitmap replaceInBackground(String... strs) {
+        // The execute arguments are ignored; the path comes from the constructor.
+        activity.replacePhotoInRegion(path, activity.selectedItem.getRegion(), activity.selectedItem);
+        return null;
+    }
+
+    protected void onReplaced(Bitmap bitmap) {
+        activity.progressDialog.dismiss();
+        activity.collageView.invalidate();
+    }
+
+    protected void onPreExecute() {
+        activity.progressDialog = new ProgressDialog(activity, AlertDialog.THEME_HOLO_DARK);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading Picture...");
+        activity.progressDialog.setIndeterminate(false);
+        // Not cancelable, so the user cannot close it before onReplaced runs.
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... voids) {
+        return replaceInBackground(voids);
+    }
+
+    protected void onPostExecute(Bitmap result) {
+        onReplaced(result);
+    }
+}

@@ -1,0 +1,86 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes the given bitmap as PNG off the UI thread, then hands the file to FlipTask. The progress
+ * dialog shown here is dismissed by FlipTask, not by this task.
+ */
+class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
+    final PhotoMixerActivity activity;
+    private final Bitmap bitmap;
+
+    SaveBitmapTask(PhotoMixerActivity paramPhotoMixerActivity, Bitmap paramBitmap) {
+        this.activity = paramPhotoMixerActivity;
+        this.bitmap = paramBitmap;
+    }
+
+    /**
+     * The varargs are ignored; the output path is built here and stored in savedPath.
+     */
+    protected Bitmap saveBitmap(String... paramVarArgs) {
+        File directory = new File(Environment.getExternalStorageDirectory()+"/dcim/" + StorageConfig.folderName + "/temp");
+        String str = "temp_" + Calendar.getInstance().getTimeInMillis();
+        if (!directory.exists()) {
+            directory.mkdirs();
+        }
+        File file = new File(directory, "" + str + "." + "." + "png");
+        try {
+            // savedPath is set before the write, so it holds the path even when the write fails
+            // and saveSuccess is false.
+            this.activity.savedPath = file.getAbsolutePath();
+            FileOutputStream outputStream = new FileOutputStream(file);
+            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            outputStream.flush();
+            outputStream.close();
+            this.activity.saveSuccess = true;
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            this.activity.saveSuccess = false;
+        }
+        // sourceBitmap is recycled after every attempt, whether the write succeeded or not.
+        if (this.activity.sourceBitmap != null) {
+            this.activity.sourceBitmap.recycle();
+            this.activity.sourceBitmap = null;
+        }
+        return null;
+    }
+
+    protected void onSaved(Bitmap paramBitmap) {
+        try {
+            if (this.activity.savedPath != null) {
+                new FlipTask(this.activity, this.activity.savedPath).execute(new String[]{this.activity.savedPath});
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... paramVarArgs) {
+        return saveBitmap(paramVarArgs);
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap paramBitmap) {
+        onSaved(paramBitmap);
+    }
+
+    @SuppressLint("InlinedApi")
+    protected void onPreExecute() {
+        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog.setTitle("Please Wait");
+        this.activity.progressDialog.setMessage("Fliping Photo...");
+        this.activity.progressDialog.setIndeterminate(false);
+        this.activity.progressDialog.setCancelable(false);
+        this.activity.progressDialog.show();
+    }
+}

@@ -1,0 +1,113 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.collage.maker.CollageSaver;
+
+import java.util.Calendar;
+
+public class SaveCollageTask extends AsyncTask {
+	final WeddingCollageActivity editor;
+	private Context context;
+	private int width;
+	private int height;
+	private Bitmap bitmap;
+	private boolean saved;
+
+	/**
+	 * width and height come from the uncropped source and still go to CollageSaver.save after
+	 * cropping.
+	 */
+	public SaveCollageTask(WeddingCollageActivity weddingcollageactivity, Context context1, Bitmap source) {
+		editor = weddingcollageactivity;
+		context = context1;
+		width = source.getWidth();
+		height = source.getHeight();
+		bitmap = source;
+	}
+
+	// Crops the bitmap to the bounds of its non-transparent pixels
+	private Bitmap cropToContent(Bitmap source) {
+		// min starts at the full size and max at 0, so an all-transparent 100x80 bitmap gives
+		// extents of -100 by -80 and is returned uncropped.
+		int maxX = 0;
+		int maxY = 0;
+		int minX = source.getWidth();
+		int minY = source.getHeight();
+		for (int x = 0; x < source.getWidth(); x++) {
+			for (int y = 0; y < source.getHeight(); y++) {
+				// Any non-zero ARGB value counts as content, including pixels with zero alpha but
+				// non-zero RGB.
+				if (source.getPixel(x, y) != 0) {
+					if (minY > y)
+						minY = y;
+					if (maxY < y)
+						maxY = y;
+					if (minX > x)
+						minX = x;
+					if (maxX < x)
+						maxX = x;
+				}
+			}
+
+		}
+
+		int cropWidth = maxX - minX;
+		int cropHeight = maxY - minY;
+		if (cropWidth > 0 && cropHeight > 0)
+			source = Bitmap.createBitmap(source, minX, minY, cropWidth, cropHeight);
+		return source;
+	}
+
+	protected Void saveCollage(Void params[]) {
+		// A zero-sized source skips saving, leaving saved false so the failure toast shows.
+		if (width != 0 && height != 0) {
+			bitmap = cropToContent(bitmap);
+			// App name plus a millisecond timestamp; stored in FileNames.fileName, not passed
+			// back.
+			FileNames.fileName = (new StringBuilder()).append(context.getString(R.string.app_name)).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+			saved = CollageSaver.save(editor.getApplicationContext(), bitmap, width, height, FileNames.fileName);
+		}
+
+		return null;
+	}
+
+	protected void onCollageSaved(Void result) {
+		// progressDialog may be null, since onPreExecute shows none.
+		if (editor.progressDialog != null) {
+			editor.progressDialog.dismiss();
+		}
+		if (saved) {
+			Toast.makeText(context, "Saving Collage in your Creations", 0).show();
+			// startTab is set before CreationsActivity starts.
+			StorageConfig.startTab = 2;
+			Intent intent = new Intent(context, CreationsActivity.class);
+			context.startActivity(intent);
+			editor.showInterstitialAd();
+		} else {
+			Toast.makeText(context, "Saving Failed", 0).show();
+		}
+
+		super.onPostExecute(result);
+	}
+
+	@Override
+	protected Object doInBackground(Object params[]) {
+		return saveCollage((Void[]) params);
+	}
+
+	@Override
+	protected void onPostExecute(Object obj) {
+		onCollageSaved((Void) obj);
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+
+}

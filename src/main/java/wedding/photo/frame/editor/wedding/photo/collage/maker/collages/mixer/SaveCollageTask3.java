@@ -1,0 +1,115 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.collage.maker.CollageSaver;
+
+import java.util.Calendar;
+
+/**
+ * Untyped AsyncTask: crops the collage bitmap, saves it under a timestamped name, then opens
+ * CreationsActivity if the save worked.
+ */
+public class SaveCollageTask3 extends AsyncTask {
+    final CollageEditorActivity2 editor;
+    private Context context;
+    private final int width;
+    private final int height;
+    private Bitmap bitmap;
+    private boolean saved;
+
+    public SaveCollageTask3(CollageEditorActivity2 collageview2, Context context2, Bitmap bitmap) {
+        this.editor = collageview2;
+        this.context = context2;
+        // Width and height come from the bitmap before cropToContent runs and are passed on
+        // unchanged.
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();
+        this.bitmap = bitmap;
+    }
+
+    // Trims the bitmap to the bounding box of its non-transparent pixels
+    private Bitmap cropToContent(Bitmap bitmap2) {
+        // Min bounds start at the full size and max bounds at 0, so the first nonzero pixel sets
+        // all four.
+        int minX = bitmap2.getWidth();
+        int maxY = 0;
+        int minY = bitmap2.getHeight();
+        int maxX = 0;
+        for (int x = 0; x < bitmap2.getWidth(); x++) {
+            for (int y = 0; y < bitmap2.getHeight(); y++) {
+                // Any nonzero ARGB value counts as content, so only fully transparent black (0) is
+                // skipped.
+                if (bitmap2.getPixel(x, y) != 0) {
+                    if (minY > y) {
+                        minY = y;
+                    }
+                    if (maxY < y) {
+                        maxY = y;
+                    }
+                    if (minX > x) {
+                        minX = x;
+                    }
+                    if (maxX < x) {
+                        maxX = x;
+                    }
+                }
+            }
+        }
+        int i = maxX - minX;
+        int i2 = maxY - minY;
+        // With no content, or a box one row or column thick, the bitmap is returned as is. For
+        // example, a single lone pixel gives i = 0.
+        if (i <= 0 || i2 <= 0) {
+            return bitmap2;
+        }
+        return Bitmap.createBitmap(bitmap2, minX, minY, i, i2);
+    }
+
+    protected Void saveImage(Void... voidArr) {
+        // A zero dimension skips the save and leaves saved false, so the failure toast shows.
+        if (!(this.width == 0 || this.height == 0)) {
+            this.bitmap = cropToContent(this.bitmap);
+            // The name is the app name, an underscore and the current epoch milliseconds. It is
+            // kept in a shared static field.
+            CollageNames.fileName =  context.getString(R.string.app_name)+"_" + Calendar.getInstance().getTimeInMillis();
+            this.saved = CollageSaver.save(this.editor.getApplicationContext(), this.bitmap, this.width, this.height, CollageNames.fileName);
+        }
+        return null;
+    }
+
+    protected void onSaveFinished(Void voidR) {
+        // saveProgress can be null because this task does not create a dialog of its own.
+        if (this.editor.saveProgress != null) {
+            this.editor.saveProgress.dismiss();
+        }
+        if (this.saved) {
+            Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
+            StorageConfig.saveMode = 2;
+            context.startActivity(new Intent(context, CreationsActivity.class));
+            editor.showAd();
+        } else {
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
+        }
+        super.onPostExecute(voidR);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    protected Object doInBackground(Object[] objArr) {
+        return saveImage((Void[]) objArr);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj) {
+        onSaveFinished((Void) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
+
+/**
+ * Video lifecycle hook for CreationsActivity ads; video end only runs the base behaviour.
+ */
+class SecondVideoCallback extends VideoLifecycleCallbacks
+{
+	final CreationsActivity activity;
+	
+	SecondVideoCallback(CreationsActivity activity)
+	{
+		this.activity=activity;
+	}
+	
+     @Override
+     public void onVideoEnd() {
+         // Code to be executed when the user has finished watching the video
+			super.onVideoEnd();
+     }
+ }

@@ -1,0 +1,22 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to PreviewActivity.btn_share and holds no state itself.
+ */
+class ShareClickListener implements View.OnClickListener
+{
+	final PreviewActivity activity;
+	
+	ShareClickListener(PreviewActivity activity)
+	{
+		this.activity=activity;
+	}
+	
+	@Override
+	public void onClick(View v) 
+	{
+		activity.btn_share();
+	}
+}

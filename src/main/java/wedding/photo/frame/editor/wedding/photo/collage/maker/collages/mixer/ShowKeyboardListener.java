@@ -1,0 +1,26 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+class ShowKeyboardListener implements View.OnClickListener
+{
+    final PhotoMixerActivity activity;
+
+    ShowKeyboardListener(PhotoMixerActivity paramPhotoMixerActivity)
+    {
+        this.activity = paramPhotoMixerActivity;
+    }
+
+    public void onClick(View paramView)
+    {
+        // Unlike the other tabs, this one changes no list visibility.
+        this.activity.keyboardTab.setBackgroundResource(R.color.color_text2);
+        this.activity.stickerTab.setBackgroundResource(R.drawable.text_font);
+        this.activity.fontTab.setBackgroundResource(R.drawable.text_font);
+        this.activity.colorTab.setBackgroundResource(R.drawable.text_font);
+        this.activity.alignTab.setBackgroundResource(R.drawable.text_font);
+        this.activity.opacityTab.setBackgroundResource(R.drawable.text_font);
+        ((InputMethodManager)this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

@@ -1,0 +1,33 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.widget.SeekBar;
+
+class SizeSeekBarListener
+    implements android.widget.SeekBar.OnSeekBarChangeListener
+{
+
+    SizeSeekBarListener(CollageEditorActivity3 collageview)
+    {
+        editor = collageview;
+    }
+
+    public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+    {
+        // Progress below 10 is raised to 10; for example, progress 4 sets a border width of 10.
+        if(i < 10){
+        	i = 10;
+        }
+        editor.pendingFrame = i;
+        editor.collageView.setBorderWidth(editor.pendingFrame);
+    }
+
+    public void onStartTrackingTouch(SeekBar seekbar)
+    {
+    }
+
+    public void onStopTrackingTouch(SeekBar seekbar)
+    {
+    }
+
+    final CollageEditorActivity3 editor;
+}

@@ -1,0 +1,17 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class StickerCategory4Listener implements View.OnClickListener {
+    final TextEditor activity;
+
+    StickerCategory4Listener(TextEditor activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        // Each tap replaces the sticker adapter's contents with StickerData.category4.
+        activity.stickerAdapter.setStickers(StickerData.category4);
+    }
+}

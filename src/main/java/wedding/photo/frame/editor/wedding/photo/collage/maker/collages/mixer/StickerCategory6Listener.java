@@ -1,0 +1,17 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class StickerCategory6Listener implements View.OnClickListener {
+    final TextEditor activity;
+
+    StickerCategory6Listener(TextEditor activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        // Each tap replaces the sticker adapter's contents with StickerData.category6.
+        activity.stickerAdapter.setStickers(StickerData.category6);
+    }
+}

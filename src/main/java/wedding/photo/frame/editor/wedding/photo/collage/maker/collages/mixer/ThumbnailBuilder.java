@@ -1,0 +1,59 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.StrictMode;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+public class ThumbnailBuilder 
+{
+	public static d_2 displayOptions;
+	public static ArrayList items=new ArrayList();
+	/**
+	 * Rebuilds the thumbnail row, one ImageView per entry in LayoutData.frameIcons.
+	 * ServerConfig2.thumbnailUrls needs at least that many entries, because index i is read for
+	 * each thumbnail.
+	 */
+	public static void populateThumbnails(Context context,LinearLayout itemHolder,FrameSelectListener frameSelectListener,int defaultSelection)		
+	{
+		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+		StrictMode.setThreadPolicy(policy);
+		
+		displayOptions = new f_2()
+		.b(R.drawable.ic_stub) 
+		.c(R.drawable.ic_empty)
+		.d(R.drawable.ic_error)
+		.a(true) 
+		.b(true) 
+		.c(true)
+		.a(Bitmap.Config.RGB_565)
+		.a();	
+		
+		// Pixel size from resources, used for both the width and the height of each thumbnail.
+		int itemSize=(int)context.getResources().getDimension(R.dimen.textureSize);	
+		
+		if(itemHolder!=null)itemHolder.removeAllViewsInLayout(); //clear previous thumbnails
+		int[] frameIcons=LayoutData.frameIcons;
+		for(int i=0;i<frameIcons.length;i++)
+		{
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemSize,itemSize);			
+			params.setMargins(5, 5, 5, 5) ;			
+			ImageView iv_thumb = new ImageView(context);			
+			iv_thumb.setLayoutParams(params); 
+			g_2.a().a((String) ServerConfig2.thumbnailUrls.get(i),iv_thumb,displayOptions, new ThumbnailLoadListener(), new ThumbnailProgressListener());
+			// The view id is the frame index i, which ThumbnailClickListener receives together
+			// with frameIcons.
+			iv_thumb.setId(i);
+			iv_thumb.setOnClickListener(new ThumbnailClickListener(iv_thumb,frameSelectListener,frameIcons));
+			itemHolder.addView(iv_thumb);
+		}   	
+	}
+	
+}

@@ -1,0 +1,56 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.StrictMode;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Fills a layout with one thumbnail for each entry in FrameLayoutProvider.frames.
+ */
+public class ThumbnailGrid 
+{
+	public static ArrayList imageList = new ArrayList();
+	public static d_2 imageOptions;
+	
+	public static void populateThumbnails(Context context, LinearLayout layout, final FrameSelectListener listener, int index) 
+	{
+	    // This lifts StrictMode checks for the calling thread from here on, not only for this
+	    // method.
+	    StrictMode.ThreadPolicy strictMode_policy = (new android.os.StrictMode.ThreadPolicy.Builder()).permitAll().build();
+	    StrictMode.setThreadPolicy(strictMode_policy);        
+	    
+	    // The image options are rebuilt and stored in the static field on every call.
+	    imageOptions = (new f_2()).b(R.drawable.ic_stub).c(R.drawable.ic_empty).d(R.drawable.ic_error).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+	    
+		int thumbSize = (int) context.getResources().getDimension(R.dimen.textureSize);
+		// Callers must pass a non-null layout, because addView below is not guarded.
+		if(layout != null)
+		{
+			layout.removeAllViewsInLayout();
+		}
+		int frames[] = FrameLayoutProvider.frames;
+	        
+		// thumbnailUrls needs at least frames.length entries, since it shares the index i.
+		for(int i = 0; i < frames.length; ++i)
+		{			
+			LinearLayout.LayoutParams tParams = new LinearLayout.LayoutParams(thumbSize, thumbSize);
+			tParams.setMargins(5, 5, 5, 5);
+			
+			ImageView imageView = new ImageView(context);
+			imageView.setLayoutParams(tParams);
+			g_2.a().a((String) AssetPaths.thumbnailUrls.get(i), imageView, imageOptions, new ImageLoadingAdapter(), new EmptyImageLoadingListener());
+			// Each view's id equals its index into frames.
+			imageView.setId(i);
+			imageView.setOnClickListener(new ThumbnailClickListener(imageView, listener, frames));
+			layout.addView(imageView);
+		}
+	}
+}

@@ -1,0 +1,65 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.StrictMode;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Fills a horizontal strip with one thumbnail view per texture.
+ */
+public class ThumbnailLoader {
+    /**
+     * Static state shared by all callers. displayOptions is rebuilt on every populateLayout call.
+     */
+    public static ArrayList imageList = new ArrayList();
+    public static d_2 displayOptions;
+
+
+    public static void populateLayout(Context context, LinearLayout layout, FrameSelectListener listener, int index) {
+        // Lets every operation on the calling thread pass without StrictMode penalties.
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+        StrictMode.setThreadPolicy(policy);
+        displayOptions = new f_2().b(R.drawable.ic_stub).c(R.drawable.ic_empty)
+                .d(R.drawable.ic_error).a(true).b(true).c(true)
+                .a(Bitmap.Config.RGB_565).a();
+
+        int textureSize = (int) context.getResources().getDimension(
+                R.dimen.textureSize);
+
+        if (layout != null) {
+            // Clears earlier thumbnails so repeated calls do not stack duplicates.
+            layout.removeAllViewsInLayout();
+        }
+
+        int[] textures = FrameEditorConstants9.textureIds;
+        for (int k = 0; k < textures.length; k++) {
+            LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams(
+                    textureSize, textureSize);
+            parms.setMargins(5, 5, 5, 5);
+
+            ImageView iv = new ImageView(context);
+            iv.setLayoutParams(parms);
+
+            // FrameStore10.thumbnailUrls needs at least as many entries as textureIds.
+            g_2.a().a(
+                    (String) FrameStore10.thumbnailUrls.get(k),
+                    iv, displayOptions, new ThumbnailLoadingListener(),
+                    new NoOpImageProgressListener());
+
+            // Each view's id is its index k.
+            iv.setId(k);
+
+            iv.setOnClickListener(new FrameSelectClickListener(iv, listener, textures));
+
+            layout.addView(iv);
+        }
+    }
+}

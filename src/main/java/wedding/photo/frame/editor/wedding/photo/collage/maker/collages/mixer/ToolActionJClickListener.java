@@ -1,0 +1,17 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class ToolActionJClickListener implements View.OnClickListener {
+    final CollageEditorActivity2 activity;
+
+    ToolActionJClickListener(CollageEditorActivity2 c) {
+        activity = c;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Replaces the sticker adapter's contents with StickerData.tenthSet on every tap.
+        activity.stickerAdapter.setStickers(StickerData.tenthSet);
+    }
+}

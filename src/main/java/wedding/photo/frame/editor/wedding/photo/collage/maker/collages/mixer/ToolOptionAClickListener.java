@@ -1,0 +1,22 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class ToolOptionAClickListener
+    implements android.view.View.OnClickListener
+{
+
+    ToolOptionAClickListener(CollageEditorActivity3 collageview)
+    {
+        editor = collageview;
+    }
+
+    public void onClick(View view)
+    {
+       
+         // Selects sticker1; the other ToolOption listeners differ only in the sticker constant.
+         editor.stickerAdapter.selectSticker(StickerData.sticker1);
+    }
+
+    final CollageEditorActivity3 editor;
+}

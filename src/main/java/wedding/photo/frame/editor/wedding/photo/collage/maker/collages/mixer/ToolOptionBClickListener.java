@@ -1,0 +1,22 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class ToolOptionBClickListener
+    implements android.view.View.OnClickListener
+{
+
+    ToolOptionBClickListener(CollageEditorActivity3 collageview)
+    {
+        editor = collageview;
+    }
+
+    public void onClick(View view)
+    {
+        
+         // Selects sticker2 in the editor's sticker adapter.
+         editor.stickerAdapter.selectSticker(StickerData.sticker2);
+    }
+
+    final CollageEditorActivity3 editor;
+}

@@ -1,0 +1,23 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class ToolOptionCClickListener
+    implements android.view.View.OnClickListener
+{
+
+    ToolOptionCClickListener(CollageEditorActivity3 collageview)
+    {
+        editor = collageview;
+        
+    }
+
+    public void onClick(View view)
+    {
+        
+         // Selects sticker3 in the editor's sticker adapter.
+         editor.stickerAdapter.selectSticker(StickerData.sticker3);
+    }
+
+    final CollageEditorActivity3 editor;
+}

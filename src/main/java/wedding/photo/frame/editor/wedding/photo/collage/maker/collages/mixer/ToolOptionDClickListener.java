@@ -1,0 +1,22 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class ToolOptionDClickListener
+    implements android.view.View.OnClickListener
+{
+
+    ToolOptionDClickListener(CollageEditorActivity3 collageview)
+    {
+        editor = collageview;
+    }
+
+    public void onClick(View view)
+    {
+        
+         // Selects sticker4 in the editor's sticker adapter.
+         editor.stickerAdapter.selectSticker(StickerData.sticker4);
+    }
+
+    final CollageEditorActivity3 editor;
+}

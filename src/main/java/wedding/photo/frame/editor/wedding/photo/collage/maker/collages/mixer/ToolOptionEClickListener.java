@@ -1,0 +1,22 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class ToolOptionEClickListener
+    implements android.view.View.OnClickListener
+{
+
+    ToolOptionEClickListener(CollageEditorActivity3 collageview)
+    {
+        editor = collageview;
+    }
+
+    public void onClick(View view)
+    {
+        
+         // Selects sticker5 in the editor's sticker adapter.
+         editor.stickerAdapter.selectSticker(StickerData.sticker5);
+    }
+
+    final CollageEditorActivity3 editor;
+}

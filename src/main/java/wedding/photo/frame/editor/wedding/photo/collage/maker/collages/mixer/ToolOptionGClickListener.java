@@ -1,0 +1,23 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class ToolOptionGClickListener
+    implements android.view.View.OnClickListener
+{
+
+    ToolOptionGClickListener(CollageEditorActivity3 collageview)
+    {
+        editor = collageview;
+        
+    }
+
+    public void onClick(View view)
+    {
+        
+         // Selects sticker7 in the editor's sticker adapter.
+         editor.stickerAdapter.selectSticker(StickerData.sticker7);
+    }
+
+    final CollageEditorActivity3 editor;
+}

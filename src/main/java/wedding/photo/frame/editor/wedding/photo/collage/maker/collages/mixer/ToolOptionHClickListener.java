@@ -1,0 +1,23 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class ToolOptionHClickListener
+    implements android.view.View.OnClickListener
+{
+
+    ToolOptionHClickListener(CollageEditorActivity3 collageview)
+    {
+        editor = collageview;
+       
+    }
+
+    public void onClick(View view)
+    {
+       
+         // Selects sticker8 in the editor's sticker adapter.
+         editor.stickerAdapter.selectSticker(StickerData.sticker8);
+    }
+
+    final CollageEditorActivity3 editor;
+}

@@ -1,0 +1,23 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class ToolOptionIClickListener
+    implements android.view.View.OnClickListener
+{
+
+    ToolOptionIClickListener(CollageEditorActivity3 collageview)
+    {
+        editor = collageview;
+        
+    }
+
+    public void onClick(View view)
+    {
+        
+        // Selects sticker9 in the editor's sticker adapter.
+        editor.stickerAdapter.selectSticker(StickerData.sticker9);
+    }
+
+    final CollageEditorActivity3 editor;
+}

@@ -1,0 +1,23 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class ToolOptionJClickListener
+    implements android.view.View.OnClickListener
+{
+
+    ToolOptionJClickListener(CollageEditorActivity3 collageview)
+    {
+        editor = collageview;
+       
+    }
+
+    public void onClick(View view)
+    {
+       
+         // Selects sticker10 in the editor's sticker adapter.
+         editor.stickerAdapter.selectSticker(StickerData.sticker10);
+    }
+
+    final CollageEditorActivity3 editor;
+}

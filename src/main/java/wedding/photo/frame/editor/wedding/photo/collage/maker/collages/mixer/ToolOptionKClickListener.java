@@ -1,0 +1,23 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class ToolOptionKClickListener
+    implements android.view.View.OnClickListener
+{
+
+    ToolOptionKClickListener(CollageEditorActivity3 collageview)
+    {
+        editor = collageview;
+       
+    }
+
+    public void onClick(View view)
+    {
+       
+         // Selects sticker11 in the editor's sticker adapter.
+         editor.stickerAdapter.selectSticker(StickerData.sticker11);
+    }
+
+    final CollageEditorActivity3 editor;
+}

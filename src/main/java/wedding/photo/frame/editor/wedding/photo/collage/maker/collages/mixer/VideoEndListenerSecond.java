@@ -1,0 +1,19 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import com.google.android.gms.ads.VideoController;
+
+/**
+ * Video-end events get only the superclass behaviour; the activity is untouched.
+ */
+class VideoEndListenerSecond extends VideoController.VideoLifecycleCallbacks {
+    final CollageEditorActivity3 activity;
+
+    VideoEndListenerSecond(CollageEditorActivity3 editorActivity) {
+        this.activity = editorActivity;
+    }
+
+    @Override
+    public void onVideoEnd() {
+        super.onVideoEnd();
+    }
+}
