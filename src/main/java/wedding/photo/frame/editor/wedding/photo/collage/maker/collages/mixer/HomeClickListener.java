@@ -21,7 +21,7 @@ class HomeClickListener implements View.OnClickListener {
       Intent localIntent = new Intent(activity.getApplicationContext(), HomeActivity.class);
       localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-      localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       activity.startActivity(localIntent);
       activity.finish();
    }

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 public class MixerApplication extends Application	
 {		
 	//Base Resolution
@@ -29,6 +32,12 @@ public class MixerApplication extends Application
 	public static String moreAppsDetailsUrl="market://details?id=";
 	public static String rateAppDetailsUrl="market://details?id=";
 	
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+	}
+
 	//Check for Internet Availability
 	public static boolean isNetworkAvailable(final Context context) 
 	{

@@ -1,0 +1,9 @@
+/* Stand-in for Google Mobile Ads (not served): lets the app's ad code run and shows no ad. */
+package com.google.android.gms.ads;
+
+public class VideoController {
+    public static abstract class VideoLifecycleCallbacks {
+        public void onVideoEnd() {
+        }
+    }
+}
