@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of background choices: two fixed images followed by plain colours.
@@ -20,8 +19,8 @@ public class BackgroundAdapter extends BaseAdapter
 	Context context;	
 	private int itemSize;
 	private int[] stickerIds;
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 	FrameSelectListener listener;
 
@@ -32,8 +31,8 @@ public class BackgroundAdapter extends BaseAdapter
 		this.listener = listener;
 		this.itemSize=itemSize;
 		this.stickerIds=stickerIds;
-		this.imageLoader=g_2.a();
-		this.displayOptions=new f_2().b(R.drawable.ic_empty).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+		this.imageLoader=ImageLoader.getInstance();
+		this.displayOptions=new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_empty).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override

@@ -1,10 +1,9 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class BackgroundColorPickerListener3
-    implements i
+    implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
     BackgroundColorPickerListener3(CollageEditorActivity3 collageview)
@@ -13,11 +12,11 @@ class BackgroundColorPickerListener3
       
     }
 
-    public void a(a ambilwarnadialog)
+    public void onCancel(AmbilWarnaDialog ambilwarnadialog)
     {
     }
 
-    public void a(a ambilwarnadialog, int j)
+    public void onOk(AmbilWarnaDialog ambilwarnadialog, int j)
     {
     	// Stored so TextAlphaSeekBarListener can reapply this color's RGB with a new alpha.
     	editor.backgroundColor = j;

@@ -1,7 +1,7 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 // Stores the picked color and applies it as the text background.
-class BackgroundColorPickerListener4 implements yuku.ambilwarna.i {
+class BackgroundColorPickerListener4 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextEditor editor;
 
     BackgroundColorPickerListener4(TextEditor editor) {
@@ -9,11 +9,11 @@ class BackgroundColorPickerListener4 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
         // Stored so the opacity slider can rebuild this color with its own alpha.
         editor.textBgColor = color;
         // Applied with the picked color's own alpha, which replaces any opacity set by the slider.

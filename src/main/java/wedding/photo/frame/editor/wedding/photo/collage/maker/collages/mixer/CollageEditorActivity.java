@@ -950,7 +950,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 				new ColorPreferenceListener2(this,
 						generalPrefs));
 
-		colorPicker.d();
+		colorPicker.show();
 	}
 
 	@Override
@@ -1098,7 +1098,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		if (Color.parseColor("#123123") == color) {
 			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, 0xffff0000, true,
 					new TextColorListener(this));
-			colorPicker.d();
+			colorPicker.show();
 		} else {
 			emojiEditText.setTextColor(color);
 		}
@@ -1115,7 +1115,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		if (Color.parseColor("#f2f1f0") == color) {
 			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, 0xffff0000, true,
 					new BackgroundColorListener(this));
-			colorPicker.d();
+			colorPicker.show();
 		} else if (Color.parseColor("#123123") == color) {
 			textBackgroundColor = Color.TRANSPARENT;
 			emojiEditText.setBackgroundColor(Color.TRANSPARENT);

@@ -709,7 +709,7 @@ public class CollageEditorActivity4 extends Activity
 			color = preferences.getInt("color_1", 0xFFF31919);
 		}
 		new AmbilWarnaDialog(this, Color.RED, true, new ColorPrefSaveListener(this,
-				preferences)).d();
+				preferences)).show();
 	}
 
 	/**
@@ -890,7 +890,7 @@ public class CollageEditorActivity4 extends Activity
 		// applying a colour.
 		if (Color.parseColor("#123123") == color) {
 			new AmbilWarnaDialog(this, Color.RED, true,
-					new TextColorPickListener(this)).d();
+					new TextColorPickListener(this)).show();
 		} else {
 			textEditor.setTextColor(color);
 		}
@@ -902,7 +902,7 @@ public class CollageEditorActivity4 extends Activity
 		// Either way the opacity resets to full, 255.
 		if (Color.parseColor("#f2f1f0") == color) {
 			new AmbilWarnaDialog(this, Color.RED, true,
-					new BackgroundColorPickListener(this)).d();
+					new BackgroundColorPickListener(this)).show();
 		} else if (Color.parseColor("#123123") == color) {
 			textBgColor = 0;
 			textEditor.setBackgroundColor(Color.TRANSPARENT);

@@ -14,7 +14,7 @@ class ColorFontClickListener implements android.view.View.OnClickListener {
 		// View ids must be valid indexes into FontIconIds.icons; the text_font_12 entry goes to
 		// ColorPickedForFontListener instead of a drawable mask.
 		if (FontIconIds.icons[view.getId()] == R.drawable.text_font_12) {
-			(new yuku.ambilwarna.a(editor, 0xffff0000, true, new ColorPickedForFontListener(this))).d();
+			(new yuku.ambilwarna.AmbilWarnaDialog(editor, 0xffff0000, true, new ColorPickedForFontListener(this))).show();
 		} else {
 			editor.collageView.setImages(editor.onFontChanged(editor.maskWithDrawable(FontIconIds.icons[view.getId()])));
 		}

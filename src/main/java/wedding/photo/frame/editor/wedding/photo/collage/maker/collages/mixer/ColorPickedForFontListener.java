@@ -1,6 +1,6 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
-class ColorPickedForFontListener implements yuku.ambilwarna.i {
+class ColorPickedForFontListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final ColorFontClickListener owner;
 
 	ColorPickedForFontListener(ColorFontClickListener colorfontclicklistener) {
@@ -8,11 +8,11 @@ class ColorPickedForFontListener implements yuku.ambilwarna.i {
 	}
 
 	@Override
-	public void a(yuku.ambilwarna.a dialog) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 
 	@Override
-	public void a(yuku.ambilwarna.a dialog, int i) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int i) {
 		// The int argument goes through fillWithColor, then the same onFontChanged path that
 		// drawable icons use.
 		owner.editor.collageView.setImages(owner.editor.onFontChanged(owner.editor.fillWithColor(i)));

@@ -2,7 +2,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 import android.content.SharedPreferences;
 
-class ColorPreferenceListener implements yuku.ambilwarna.i {
+class ColorPreferenceListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final WeddingCollageActivity editor;
 	private final SharedPreferences preferences;
 
@@ -12,11 +12,11 @@ class ColorPreferenceListener implements yuku.ambilwarna.i {
 	}
 
 	@Override
-	public void a(yuku.ambilwarna.a dialog) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 
 	@Override
-	public void a(yuku.ambilwarna.a dialog, int i) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int i) {
 		android.content.SharedPreferences.Editor prefsEditor;
 		// useSecondaryColor picks the key: color_2 is only stored, while color_1 is stored and
 		// also applied to collageView at once.

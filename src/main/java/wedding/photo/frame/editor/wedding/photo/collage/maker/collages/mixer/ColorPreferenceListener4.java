@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 // Stores the picked color as the first or second color; the first one is also
 // applied to the collage.
-class ColorPreferenceListener4 implements yuku.ambilwarna.i {
+class ColorPreferenceListener4 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextEditor editor;
     private final SharedPreferences preferences;
 
@@ -14,11 +14,11 @@ class ColorPreferenceListener4 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
         // useSecondColor decides which preference key receives the color.
         if (editor.useSecondColor) {
             SharedPreferences.Editor editor2 = preferences.edit();

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * Stores the picked colour under "color_1" or "color_2" depending on activity.isSecondColor.
  */
-class ColorSaveListener implements yuku.ambilwarna.i {
+class ColorSaveListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     
     final CollageEditorActivity5 activity;
     private final SharedPreferences preferences;
@@ -17,10 +17,10 @@ class ColorSaveListener implements yuku.ambilwarna.i {
 
 
     @Override
-    public void a(yuku.ambilwarna.a amBILWRA) {}
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog amBILWRA) {}
 
     @Override
-    public void a(yuku.ambilwarna.a amBILWRA, int i) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog amBILWRA, int i) {
         // A second colour is only stored. A first colour is also applied to the collage at once.
         if(activity.isSecondColor){
             SharedPreferences.Editor editor = preferences.edit();

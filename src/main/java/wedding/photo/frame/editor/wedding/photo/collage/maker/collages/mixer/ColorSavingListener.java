@@ -2,7 +2,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 import android.content.SharedPreferences;
 
-class ColorSavingListener implements yuku.ambilwarna.i
+class ColorSavingListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
     final PhotoMixerActivity activity;
     private final SharedPreferences preferences;
@@ -12,10 +12,10 @@ class ColorSavingListener implements yuku.ambilwarna.i
         this.preferences = paramSharedPreferences;
     }
 
-    public void a(yuku.ambilwarna.a paramDialog){
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog paramDialog){
     }
 
-    public void a(yuku.ambilwarna.a paramDialog, int paramInt) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog paramDialog, int paramInt) {
         // With secondColorSelected the color is only saved under "color_2"; otherwise it is saved
         // under "color_1" and also applied to the panel.
         if (this.activity.secondColorSelected) {

@@ -1,7 +1,7 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 // Fills the collage with the color picked in the texture color dialog.
-class ColorSelectedListener implements yuku.ambilwarna.i {
+class ColorSelectedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final OptionGridClickListener owner;
 
     ColorSelectedListener(OptionGridClickListener owner) {
@@ -9,11 +9,11 @@ class ColorSelectedListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
         // The fill goes through the same font step as a texture, but textureId keeps its old
         // value, so a later frame download re-masks with that texture, not this color.
         owner.editor.collageView.setImages(owner.editor.applyFont(owner.editor.fillColorMask(color)));

@@ -1,7 +1,7 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 class CustomColorListener
-  implements yuku.ambilwarna.i
+  implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
   final FontItemClickListener owner;
 
@@ -10,9 +10,9 @@ class CustomColorListener
     this.owner = paramFontItemClickListener;
   }
   
-  public void a(yuku.ambilwarna.a paramDialog) {}
+  public void onCancel(yuku.ambilwarna.AmbilWarnaDialog paramDialog) {}
   
-  public void a(yuku.ambilwarna.a paramDialog, int paramInt)
+  public void onOk(yuku.ambilwarna.AmbilWarnaDialog paramDialog, int paramInt)
   {
     // The chosen color replaces the panel images through resolveColorImage; selectedImageRes is
     // not updated.

@@ -1,10 +1,9 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class CustomColorListener2
-    implements i
+    implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
     CustomColorListener2(ImageOptionClickListener imageoptionclicklistener)
@@ -13,7 +12,7 @@ class CustomColorListener2
        
      }
 
-    public void a(a ambilwarnadialog)
+    public void onCancel(AmbilWarnaDialog ambilwarnadialog)
     {
     }
 
@@ -21,7 +20,7 @@ class CustomColorListener2
      * Reaches the editor through owner. The picked color fills the background, and the result
      * passes through pickRandom before it is set.
      */
-    public void a(a ambilwarnadialog, int j)
+    public void onOk(AmbilWarnaDialog ambilwarnadialog, int j)
     {
         owner.editor.collageView.setImages(owner.editor.pickRandom(owner.editor.fillBackgroundColor(j)));
     }

@@ -2,16 +2,16 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 import android.view.View;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Every callback has an empty body, so these loading events are ignored.
  */
 class EmptyImageLoadingListener
-    implements b
+    implements ImageLoadingProgressListener
 {
 
-    public void a(String s, View view, int i, int j){
+    public void onProgressUpdate(String s, View view, int i, int j){
     
     }
 }

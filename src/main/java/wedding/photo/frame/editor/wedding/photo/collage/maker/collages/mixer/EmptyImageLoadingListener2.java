@@ -6,19 +6,19 @@ import android.view.View;
 /**
  * All three a callbacks have empty bodies, so every call is ignored.
  */
-class EmptyImageLoadingListener2 extends com.a.a.b.f.c {
+class EmptyImageLoadingListener2 extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     EmptyImageLoadingListener2() {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
     }
 
     @Override
-    public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+    public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
     }
 }

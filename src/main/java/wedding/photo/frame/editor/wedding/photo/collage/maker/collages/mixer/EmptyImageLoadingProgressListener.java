@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Every progress update for an image load is ignored.
  */
-class EmptyImageLoadingProgressListener implements com.a.a.b.f.b {
+class EmptyImageLoadingProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
     EmptyImageLoadingProgressListener() {
     }
 
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
     }
 }

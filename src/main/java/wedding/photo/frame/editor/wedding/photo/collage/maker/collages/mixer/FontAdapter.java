@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Lists font asset paths, each drawn in its own typeface.
@@ -20,7 +19,7 @@ public class FontAdapter extends BaseAdapter {
 	private int columns;
 	private String[] fontNames;
 	@SuppressWarnings("unused")
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	FrameSelectListener listener;
 
@@ -31,7 +30,7 @@ public class FontAdapter extends BaseAdapter {
 		this.listener = listener;
 		this.columns=columns;
 		this.fontNames=fontNames;
-		this.displayOptions=new f_2().b(R.drawable.ic_empty).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+		this.displayOptions=new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_empty).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override

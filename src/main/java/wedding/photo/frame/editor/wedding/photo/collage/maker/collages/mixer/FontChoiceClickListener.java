@@ -16,7 +16,7 @@ class FontChoiceClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // the last texture entry opens a color picker instead of applying a texture
         if (FrameEditorConstants9.textureResources[v.getId()] == R.drawable.text_font_12) {
-            new AmbilWarnaDialog(this.owner, Color.RED, true, new FontColorPickCallback(this)).d();
+            new AmbilWarnaDialog(this.owner, Color.RED, true, new FontColorPickCallback(this)).show();
             return;
         }
         // textureId is recorded only for a texture pick. The color-picker path leaves it

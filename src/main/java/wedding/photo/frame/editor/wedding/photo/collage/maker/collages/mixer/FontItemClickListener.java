@@ -15,7 +15,7 @@ class FontItemClickListener implements View.OnClickListener {
         if (CollageNames.drawableIds[paramView.getId()] == R.drawable.text_font_12) {
             // -65536 is opaque red (0xFFFF0000), the picker's starting color; selectedImageRes is
             // left unchanged on this branch.
-            new yuku.ambilwarna.a(this.activity, -65536, true, new CustomColorListener(this)).d();
+            new yuku.ambilwarna.AmbilWarnaDialog(this.activity, -65536, true, new CustomColorListener(this)).show();
         } else {
             this.activity.selectedImageRes = CollageNames.drawableIds[paramView.getId()];
             this.activity.effectPanel.setImages(this.activity.buildImageList(this.activity.resolveImageId(CollageNames.drawableIds[paramView.getId()])));

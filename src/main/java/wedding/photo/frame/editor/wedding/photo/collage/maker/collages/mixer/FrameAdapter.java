@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class FrameAdapter extends BaseAdapter {
         try {
             ImageView imageView = view.findViewById(R.id.frameImages1);
             ProgressBar progressBar = view.findViewById(R.id.progressBar);
-            g_2.a().a((String) AppConstants.thumbUrls.get(i), imageView, this.activity.replaceMode, new ImageLoadListener2(this, progressBar), new ImageProgressListener(this, progressBar));
+            ImageLoader.getInstance().displayImage((String) AppConstants.thumbUrls.get(i), imageView, this.activity.replaceMode, new ImageLoadListener2(this, progressBar), new ImageProgressListener(this, progressBar));
             // The position is kept as the tag for the click listener.
             view.setTag(Integer.valueOf(i));
             view.setOnClickListener(new FrameClickListener(this));

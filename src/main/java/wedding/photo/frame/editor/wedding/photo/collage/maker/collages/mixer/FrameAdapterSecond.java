@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class FrameAdapterSecond extends BaseAdapter {
         try {
             ImageView imageView = view.findViewById(R.id.frameImages1);
             ProgressBar progressBar = view.findViewById(R.id.progressBar);
-            g_2.a().a((String) AppConstantsSecond.thumbUrls.get(i), imageView, this.activity.useDirectDraw, new ImageLoadListenerSecond(this, progressBar), new ImageProgressListenerSecond(this, progressBar));
+            ImageLoader.getInstance().displayImage((String) AppConstantsSecond.thumbUrls.get(i), imageView, this.activity.useDirectDraw, new ImageLoadListenerSecond(this, progressBar), new ImageProgressListenerSecond(this, progressBar));
             // The position is kept as the tag for the click listener.
             view.setTag(Integer.valueOf(i));
             view.setOnClickListener(new FrameClickListenerSecond(this));

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public class FrameGridAdapter10 extends BaseAdapter {
             try {
                 ImageView img = (ImageView) convertView.findViewById(R.id.frameImages1);
                 ProgressBar progress = convertView.findViewById(R.id.progressBar);
-                g_2.a().a((String) FrameStore11.thumbUrls.get(position), img, this.activity.displayOptions, new FrameImageLoadListener10(this, progress), new FrameLoadProgressListener10(this, progress));
+                ImageLoader.getInstance().displayImage((String) FrameStore11.thumbUrls.get(position), img, this.activity.displayOptions, new FrameImageLoadListener10(this, progress), new FrameLoadProgressListener10(this, progress));
                 // The position is stored as the tag, and the click listener reads it back to pick
                 // the frame.
                 convertView.setTag(Integer.valueOf(position));

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
  * Drives one cell's progress bar. The two-argument overload resets it to 0 and shows it; the
  * bitmap and failure overloads both hide it.
  */
-class FrameImageLoadListener9 extends com.a.a.b.f.c {
+class FrameImageLoadListener9 extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final FrameGridAdapter9 adapter;
     private final ProgressBar progressBar;
 
@@ -17,16 +17,16 @@ class FrameImageLoadListener9 extends com.a.a.b.f.c {
         this.progressBar = progress;
     }
 
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         this.progressBar.setProgress(0);
         this.progressBar.setVisibility(View.VISIBLE);
     }
 
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         this.progressBar.setVisibility(View.GONE);
     }
 
-    public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+    public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
         this.progressBar.setVisibility(View.GONE);
     }
 }

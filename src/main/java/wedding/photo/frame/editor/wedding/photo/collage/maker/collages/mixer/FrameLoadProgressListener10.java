@@ -3,7 +3,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class FrameLoadProgressListener10 implements com.a.a.b.f.b {
+class FrameLoadProgressListener10 implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
     final FrameGridAdapter10 adapter;
     private final ProgressBar progressBar;
 
@@ -12,7 +12,7 @@ class FrameLoadProgressListener10 implements com.a.a.b.f.b {
         this.progressBar = progress;
     }
 
-    public void a(String str, View view, int current, int total) {
+    public void onProgressUpdate(String str, View view, int current, int total) {
         // Gives current out of total as a percent, for example 512 of 2048 gives 25. With total 0,
         // Math.round yields 0 or Integer.MAX_VALUE.
         this.progressBar.setProgress(Math.round((((float) current) * 100.0f) / ((float) total)));

@@ -6,15 +6,14 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
 public class FrameThumbnailLoader {
 
-	public static d_2 options;
+	public static DisplayImageOptions options;
 	public static ArrayList frames = new ArrayList<>();
 
 	/**
@@ -27,9 +26,9 @@ public class FrameThumbnailLoader {
 		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 		StrictMode.setThreadPolicy(policy);
 		// The display options are rebuilt on every call and kept in the public static field.
-		options = new f_2().b(R.drawable.ic_stub)
-				.c(R.drawable.ic_empty).d(R.drawable.ic_error).a(true).b(true).c(true)
-				.a(Bitmap.Config.RGB_565).a();
+		options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub)
+				.showImageForEmptyUri(R.drawable.ic_empty).showImageOnFail(R.drawable.ic_error).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 		// The thumbnail size comes from the textureSize dimension, already scaled to pixels and
 		// truncated by the cast.
 		int frameSize2 = (int) context.getResources().getDimension(R.dimen.textureSize);
@@ -46,7 +45,7 @@ public class FrameThumbnailLoader {
 			ImageView frameImage = new ImageView(context);
 			frameImage.setLayoutParams(localLayoutParams);
 			// Each thumbnail loads the URI at the same index as its frame id.
-			g_2.a().a((String) FrameStore9.frameUris.get(i), frameImage, options, new EmptyImageLoadingListener2(),
+			ImageLoader.getInstance().displayImage((String) FrameStore9.frameUris.get(i), frameImage, options, new EmptyImageLoadingListener2(),
 					new EmptyImageLoadingProgressListener());
 
 			// The view id is the frame's position in the list

@@ -6,17 +6,17 @@ import android.view.View;
 /**
  * All three overrides have empty bodies, so no callback has any effect.
  */
-class ImageLoadListener extends com.a.a.b.f.c
+class ImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
-    public void a(String paramString, View paramView, com.a.a.b.a.b paramReason)
+    public void onLoadingFailed(String paramString, View paramView, com.nostra13.universalimageloader.core.assist.FailReason paramReason)
     {
     }
 
-    public void a(String paramString, View paramView, Bitmap paramBitmap)
+    public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap)
     {
     }
 
-    public void a(String paramString, View paramView)
+    public void onLoadingStarted(String paramString, View paramView)
     {
     }
 }

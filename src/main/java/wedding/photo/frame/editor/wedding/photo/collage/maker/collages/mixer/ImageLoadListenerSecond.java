@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
  * Shows the row's progress bar while its thumbnail loads and hides it when loading ends, whether
  * it succeeded or failed.
  */
-class ImageLoadListenerSecond extends com.a.a.b.f.c {
+class ImageLoadListenerSecond extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final FrameAdapterSecond adapter;
     private final ProgressBar progressBar;
 
@@ -21,7 +21,7 @@ class ImageLoadListenerSecond extends com.a.a.b.f.c {
      * Load start: reset to 0 and show (0 is View.VISIBLE).
      */
     @Override
-    public void a(String str, View view) {
+    public void onLoadingStarted(String str, View view) {
         this.progressBar.setProgress(0);
         this.progressBar.setVisibility(0);
     }
@@ -30,12 +30,12 @@ class ImageLoadListenerSecond extends com.a.a.b.f.c {
      * 8 is View.GONE.
      */
     @Override
-    public void a(String str, View view, com.a.a.b.a.b failReason) {
+    public void onLoadingFailed(String str, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
         this.progressBar.setVisibility(8);
     }
 
     @Override
-    public void a(String str, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String str, View view, Bitmap bitmap) {
         this.progressBar.setVisibility(8);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Progress callback whose only method ignores every report it receives.
  */
-class ImageLoadingListener implements com.a.a.b.f.b {
+class ImageLoadingListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
     ImageLoadingListener() {
     }
 
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
     }
 }

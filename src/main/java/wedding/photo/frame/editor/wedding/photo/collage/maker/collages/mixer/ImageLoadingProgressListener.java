@@ -3,10 +3,10 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.view.View;
 
 class ImageLoadingProgressListener
-        implements com.a.a.b.f.b {
+        implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
     /**
      * The only override is empty, so its four arguments are ignored.
      */
-    public void a(String paramString, View paramView, int paramInt1, int paramInt2) {
+    public void onProgressUpdate(String paramString, View paramView, int paramInt1, int paramInt2) {
     }
 }

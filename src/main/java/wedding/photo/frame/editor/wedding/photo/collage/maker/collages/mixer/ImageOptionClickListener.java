@@ -1,9 +1,9 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.graphics.Color;
 import android.view.View;
 
-import yuku.ambilwarna.a;
 
 class ImageOptionClickListener
     implements android.view.View.OnClickListener
@@ -21,8 +21,8 @@ class ImageOptionClickListener
         // preselected, instead of applying a texture.
         if(FrameLayoutProvider.resourceIds[view.getId()] == R.drawable.text_font_12)
         {
-            a ambilwarnadialog = new a(editor, Color.RED, true, new CustomColorListener2(this));
-            ambilwarnadialog.d();
+            AmbilWarnaDialog ambilwarnadialog = new AmbilWarnaDialog(editor, Color.RED, true, new CustomColorListener2(this));
+            ambilwarnadialog.show();
         } else
         {
         	// Other entries record the texture id and rebuild the images from the masked texture.

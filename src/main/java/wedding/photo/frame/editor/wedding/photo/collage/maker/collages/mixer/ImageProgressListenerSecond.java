@@ -3,7 +3,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class ImageProgressListenerSecond implements com.a.a.b.f.b {
+class ImageProgressListenerSecond implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
     final FrameAdapterSecond adapter;
     private final ProgressBar progressBar;
 
@@ -13,7 +13,7 @@ class ImageProgressListenerSecond implements com.a.a.b.f.b {
     }
 
     @Override
-    public void a(String str, View view, int current, int total) {
+    public void onProgressUpdate(String str, View view, int current, int total) {
         // Float math avoids integer truncation, e.g. 512 of 2048 gives round(25.0) = 25 percent.
         this.progressBar.setProgress(Math.round(100.0f * current / total));
     }

@@ -4,7 +4,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
  * Builds a pattern from the int t and replaces the collage view's images with it. The one-argument
  * a does nothing.
  */
-class ImagesUpdateListener implements yuku.ambilwarna.i {
+class ImagesUpdateListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
    
     ImagesUpdateListener(ColorOrImageClickListener colorOrImageClickListener){
         parent = colorOrImageClickListener;
@@ -12,10 +12,10 @@ class ImagesUpdateListener implements yuku.ambilwarna.i {
     final ColorOrImageClickListener parent;
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {}
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int t) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int t) {
         parent.outer.collageView.setImages(parent.outer.toImages(parent.outer.patternFromColor(t)));
     }
 

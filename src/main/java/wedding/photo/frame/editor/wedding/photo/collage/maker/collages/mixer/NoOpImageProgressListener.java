@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Ignores every progress update; nothing is shown or changed.
  */
-class NoOpImageProgressListener implements com.a.a.b.f.b {
+class NoOpImageProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
     NoOpImageProgressListener() {
     }
 
     @Override
-    public void a(String str, View view, int current, int total) {
+    public void onProgressUpdate(String str, View view, int current, int total) {
     }
 }

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Every callback is empty; it is passed where the loader requires a listener.
  */
-class NoOpLoadListener extends com.a.a.b.f.c {
-			@Override public void a(String imageUri, View view){}
+class NoOpLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+			@Override public void onLoadingStarted(String imageUri, View view){}
 			
-			@Override public void a(String imageUri, View view,
+			@Override public void onLoadingComplete(String imageUri, View view,
 					Bitmap loadedImage){}
 
-			@Override public void a(String imageUri, View view,
-					com.a.a.b.a.b failReason){}
+			@Override public void onLoadingFailed(String imageUri, View view,
+					com.nostra13.universalimageloader.core.assist.FailReason failReason){}
 	}

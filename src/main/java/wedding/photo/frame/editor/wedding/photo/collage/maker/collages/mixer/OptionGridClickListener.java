@@ -16,8 +16,8 @@ class OptionGridClickListener implements View.OnClickListener {
         // The view id is used as an index into ResourceArrays.textureIds, so each option view must
         // carry its position as its id.
         if (ResourceArrays.textureIds[view.getId()] == R.drawable.text_font_12) {
-            new yuku.ambilwarna.a(editor,
-                    -65536, true, new ColorSelectedListener(this)).d();
+            new yuku.ambilwarna.AmbilWarnaDialog(editor,
+                    -65536, true, new ColorSelectedListener(this)).show();
         } else {
             // Stored so later frame downloads re-mask with the same texture.
             editor.textureId = ResourceArrays.textureIds[view.getId()];

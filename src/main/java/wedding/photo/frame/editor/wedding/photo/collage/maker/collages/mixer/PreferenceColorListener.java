@@ -1,12 +1,11 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
 
 class PreferenceColorListener
-    implements i
+    implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
     PreferenceColorListener(CollageEditorActivity3 collageview, SharedPreferences sharedpreferences)
@@ -15,11 +14,11 @@ class PreferenceColorListener
         prefs = sharedpreferences;
     }
 
-    public void a(a ambilwarnadialog)
+    public void onCancel(AmbilWarnaDialog ambilwarnadialog)
     {
     }
 
-    public void a(a ambilwarnadialog, int j)
+    public void onOk(AmbilWarnaDialog ambilwarnadialog, int j)
     {
         // useColorTwo selects the key. color_2 is only stored, while color_1 is stored and also
         // applied as the border color.

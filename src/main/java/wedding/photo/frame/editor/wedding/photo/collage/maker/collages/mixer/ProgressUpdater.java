@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 // Shows image download progress on a progress bar.
-class ProgressUpdater implements com.a.a.b.f.b {
+class ProgressUpdater implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
 
 	final FrameGridAdapter11 host;
 	private final ProgressBar progressBar;
@@ -18,7 +18,7 @@ class ProgressUpdater implements com.a.a.b.f.b {
 	}
 
 	@Override
-	public void a(String imageUri, View view, int current, int total) {
+	public void onProgressUpdate(String imageUri, View view, int current, int total) {
 		progressBar.setProgress(Math.round(100.0f * current / total));
 	}
 }

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawable resource ids; each cell's view id is set to the resource id it shows.
@@ -19,8 +18,8 @@ public class StickerAdapter extends BaseAdapter {
 	Context context;	
 	private int itemSize;
 	private int[] stickerIds;
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 	FrameSelectListener stickerListener;
 
@@ -31,8 +30,8 @@ public class StickerAdapter extends BaseAdapter {
 		this.stickerListener = stickerListener;
 		this.itemSize=itemSize;
 		this.stickerIds=stickerIds;
-		this.imageLoader=g_2.a();
-		this.displayOptions=new f_2().b(R.drawable.ic_empty).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+		this.imageLoader=ImageLoader.getInstance();
+		this.displayOptions=new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_empty).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	/**
@@ -74,7 +73,7 @@ public class StickerAdapter extends BaseAdapter {
 		ImageView imgSticker =(ImageView) convertView1.findViewById(R.id.imgrowsticker);		
 		// The click listener reads this id back as the chosen sticker.
 		imgSticker.setId(stickerIds[position]);
-		imageLoader.a("drawable://"+stickerIds[position],imgSticker,displayOptions);		
+		imageLoader.displayImage("drawable://"+stickerIds[position],imgSticker,displayOptions);		
 
 		imgSticker.setOnClickListener(new StickerClickListener(this,imgSticker));
 		return convertView1;

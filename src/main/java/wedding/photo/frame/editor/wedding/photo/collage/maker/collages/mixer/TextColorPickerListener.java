@@ -1,7 +1,7 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 class TextColorPickerListener
-  implements yuku.ambilwarna.i
+  implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
   final PhotoMixerActivity activity;
 
@@ -10,9 +10,9 @@ class TextColorPickerListener
     this.activity = paramPhotoMixerActivity;
   }
   
-  public void a(yuku.ambilwarna.a paramDialog) {}
+  public void onCancel(yuku.ambilwarna.AmbilWarnaDialog paramDialog) {}
   
-  public void a(yuku.ambilwarna.a paramDialog, int paramInt)
+  public void onOk(yuku.ambilwarna.AmbilWarnaDialog paramDialog, int paramInt)
   {
     // Only the text color changes; textBackgroundColor and the opacity setting are untouched.
     this.activity.textView.setTextColor(paramInt);

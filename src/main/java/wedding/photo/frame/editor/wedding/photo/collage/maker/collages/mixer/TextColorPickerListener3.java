@@ -1,10 +1,9 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextColorPickerListener3
-    implements i
+    implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
     TextColorPickerListener3(CollageEditorActivity3 collageview)
@@ -13,7 +12,7 @@ class TextColorPickerListener3
        
     }
 
-    public void a(a ambilwarnadialog)
+    public void onCancel(AmbilWarnaDialog ambilwarnadialog)
     {
     }
 
@@ -21,7 +20,7 @@ class TextColorPickerListener3
      * The int received is applied directly as the text color. The one-argument callback does
      * nothing.
      */
-    public void a(a ambilwarnadialog, int j)
+    public void onOk(AmbilWarnaDialog ambilwarnadialog, int j)
     {
         
         editor.customEditText.setTextColor(j);

@@ -1,7 +1,7 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 // Applies the picked color to the text.
-class TextColorPickerListener4 implements yuku.ambilwarna.i {
+class TextColorPickerListener4 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextEditor editor;
 
     TextColorPickerListener4(TextEditor editor) {
@@ -9,11 +9,11 @@ class TextColorPickerListener4 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
         // Only the text color changes; textBgColor and the background are left as they were.
         editor.textEditor.setTextColor(color);
     }

@@ -6,15 +6,14 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
 public class ThumbnailBuilder 
 {
-	public static d_2 displayOptions;
+	public static DisplayImageOptions displayOptions;
 	public static ArrayList items=new ArrayList();
 	/**
 	 * Rebuilds the thumbnail row, one ImageView per entry in LayoutData.frameIcons.
@@ -26,15 +25,15 @@ public class ThumbnailBuilder
 		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 		StrictMode.setThreadPolicy(policy);
 		
-		displayOptions = new f_2()
-		.b(R.drawable.ic_stub) 
-		.c(R.drawable.ic_empty)
-		.d(R.drawable.ic_error)
-		.a(true) 
-		.b(true) 
-		.c(true)
-		.a(Bitmap.Config.RGB_565)
-		.a();	
+		displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.ic_stub) 
+		.showImageForEmptyUri(R.drawable.ic_empty)
+		.showImageOnFail(R.drawable.ic_error)
+		.cacheInMemory(true) 
+		.cacheOnDisk(true) 
+		.considerExifParams(true)
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.build();	
 		
 		// Pixel size from resources, used for both the width and the height of each thumbnail.
 		int itemSize=(int)context.getResources().getDimension(R.dimen.textureSize);	
@@ -47,7 +46,7 @@ public class ThumbnailBuilder
 			params.setMargins(5, 5, 5, 5) ;			
 			ImageView iv_thumb = new ImageView(context);			
 			iv_thumb.setLayoutParams(params); 
-			g_2.a().a((String) ServerConfig2.thumbnailUrls.get(i),iv_thumb,displayOptions, new ThumbnailLoadListener(), new ThumbnailProgressListener());
+			ImageLoader.getInstance().displayImage((String) ServerConfig2.thumbnailUrls.get(i),iv_thumb,displayOptions, new ThumbnailLoadListener(), new ThumbnailProgressListener());
 			// The view id is the frame index i, which ThumbnailClickListener receives together
 			// with frameIcons.
 			iv_thumb.setId(i);

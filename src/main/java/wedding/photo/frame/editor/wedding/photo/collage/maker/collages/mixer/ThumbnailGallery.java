@@ -6,9 +6,8 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -16,7 +15,7 @@ public class ThumbnailGallery {
   /**
    * Shared by every call and rebuilt each time thumbnails are added.
    */
-  public static d_2 displayOptions;
+  public static DisplayImageOptions displayOptions;
   
   public static ArrayList items=new ArrayList();
 
@@ -35,9 +34,9 @@ public class ThumbnailGallery {
      StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
      StrictMode.setThreadPolicy(policy); 
 	   
-    	displayOptions = new f_2().b(R.drawable.ic_stub).c(R.drawable.ic_empty)
-    			.d(R.drawable.ic_error).a(true).b(true).c(true)
-    			.a(Bitmap.Config.RGB_565).a();
+    	displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(R.drawable.ic_empty)
+    			.showImageOnFail(R.drawable.ic_error).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+    			.bitmapConfig(Bitmap.Config.RGB_565).build();
     	// The dimension is in pixels; the cast drops the fraction.
     	final int textureTotalSize = (int)context.getResources().getDimension(R.dimen.textureSize);
     	
@@ -53,7 +52,7 @@ public class ThumbnailGallery {
         imageView = new ImageView(context);
         
         imageView.setLayoutParams(layoutParams);
-      	g_2.a().a((String) FrameStore11.urls.get(i), imageView, displayOptions,  new NoOpLoadListener(), new NoOpProgressListener());
+      	ImageLoader.getInstance().displayImage((String) FrameStore11.urls.get(i), imageView, displayOptions,  new NoOpLoadListener(), new NoOpProgressListener());
       	// The id is the frame's position, which FrameSelectListener2 reads back on a tap.
       	imageView.setId(i);
       	imageView.setOnClickListener(new FrameSelectListener2(imageView,listener,frameIds));

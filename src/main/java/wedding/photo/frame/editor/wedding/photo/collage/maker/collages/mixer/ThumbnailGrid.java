@@ -6,9 +6,8 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -18,7 +17,7 @@ import java.util.ArrayList;
 public class ThumbnailGrid 
 {
 	public static ArrayList imageList = new ArrayList();
-	public static d_2 imageOptions;
+	public static DisplayImageOptions imageOptions;
 	
 	public static void populateThumbnails(Context context, LinearLayout layout, final FrameSelectListener listener, int index) 
 	{
@@ -28,7 +27,7 @@ public class ThumbnailGrid
 	    StrictMode.setThreadPolicy(strictMode_policy);        
 	    
 	    // The image options are rebuilt and stored in the static field on every call.
-	    imageOptions = (new f_2()).b(R.drawable.ic_stub).c(R.drawable.ic_empty).d(R.drawable.ic_error).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+	    imageOptions = (new DisplayImageOptions.Builder()).showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(R.drawable.ic_empty).showImageOnFail(R.drawable.ic_error).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 	    
 		int thumbSize = (int) context.getResources().getDimension(R.dimen.textureSize);
 		// Callers must pass a non-null layout, because addView below is not guarded.
@@ -46,7 +45,7 @@ public class ThumbnailGrid
 			
 			ImageView imageView = new ImageView(context);
 			imageView.setLayoutParams(tParams);
-			g_2.a().a((String) AssetPaths.thumbnailUrls.get(i), imageView, imageOptions, new ImageLoadingAdapter(), new EmptyImageLoadingListener());
+			ImageLoader.getInstance().displayImage((String) AssetPaths.thumbnailUrls.get(i), imageView, imageOptions, new ImageLoadingAdapter(), new EmptyImageLoadingListener());
 			// Each view's id equals its index into frames.
 			imageView.setId(i);
 			imageView.setOnClickListener(new ThumbnailClickListener(imageView, listener, frames));

@@ -6,9 +6,8 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -20,16 +19,16 @@ public class ThumbnailLoader {
      * Static state shared by all callers. displayOptions is rebuilt on every populateLayout call.
      */
     public static ArrayList imageList = new ArrayList();
-    public static d_2 displayOptions;
+    public static DisplayImageOptions displayOptions;
 
 
     public static void populateLayout(Context context, LinearLayout layout, FrameSelectListener listener, int index) {
         // Lets every operation on the calling thread pass without StrictMode penalties.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
-        displayOptions = new f_2().b(R.drawable.ic_stub).c(R.drawable.ic_empty)
-                .d(R.drawable.ic_error).a(true).b(true).c(true)
-                .a(Bitmap.Config.RGB_565).a();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(R.drawable.ic_empty)
+                .showImageOnFail(R.drawable.ic_error).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+                .bitmapConfig(Bitmap.Config.RGB_565).build();
 
         int textureSize = (int) context.getResources().getDimension(
                 R.dimen.textureSize);
@@ -49,7 +48,7 @@ public class ThumbnailLoader {
             iv.setLayoutParams(parms);
 
             // FrameStore10.thumbnailUrls needs at least as many entries as textureIds.
-            g_2.a().a(
+            ImageLoader.getInstance().displayImage(
                     (String) FrameStore10.thumbnailUrls.get(k),
                     iv, displayOptions, new ThumbnailLoadingListener(),
                     new NoOpImageProgressListener());

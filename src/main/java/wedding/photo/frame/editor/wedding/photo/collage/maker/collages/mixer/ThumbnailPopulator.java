@@ -6,9 +6,8 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -17,19 +16,19 @@ import java.util.ArrayList;
  * removing any thumbnails already there.
  */
 public class ThumbnailPopulator {
-	public static d_2 imageOptions;
+	public static DisplayImageOptions imageOptions;
 	public static ArrayList items = new ArrayList();
 
 	public static void populateThumbnails(final Context context, LinearLayout mRootLayout, FrameSelectListener listener, int classnames) {
 		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 		StrictMode.setThreadPolicy(policy);
 		
-		imageOptions = new f_2()
-		.b(R.drawable.ic_stub)
-		.c(R.drawable.ic_empty)
-		.d(R.drawable.ic_error)
-		.a(true).b(true)
-		.c(true).a(Bitmap.Config.RGB_565).a();
+		imageOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.ic_stub)
+		.showImageForEmptyUri(R.drawable.ic_empty)
+		.showImageOnFail(R.drawable.ic_error)
+		.cacheInMemory(true).cacheOnDisk(true)
+		.considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 		
 	
 		// The dimension is cut to whole pixels and used for width and height alike, so every
@@ -50,7 +49,7 @@ public class ThumbnailPopulator {
 			
 			// thumbnailUrls is read with the same index as layoutIds, so it must hold at least as
 			// many entries.
-			g_2.a().a((String) AppConstants.thumbnailUrls.get(i), im, imageOptions, new ImageLoadListener(), new ImageLoadingProgressListener());
+			ImageLoader.getInstance().displayImage((String) AppConstants.thumbnailUrls.get(i), im, imageOptions, new ImageLoadListener(), new ImageLoadingProgressListener());
 			// The view id is the thumbnail's position in layoutIds.
 			im.setId(i);
 			im.setOnClickListener(new ImageViewClickListener(im, pl, layoutIds));

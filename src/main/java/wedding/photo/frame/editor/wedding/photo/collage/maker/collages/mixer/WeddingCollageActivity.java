@@ -632,7 +632,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
             defaultSharedPreferences.getInt("color_1", -845543);
         }
         new AmbilWarnaDialog(this, -65536, true,
-                new ColorPreferenceListener(this, defaultSharedPreferences)).d();
+                new ColorPreferenceListener(this, defaultSharedPreferences)).show();
     }
 
     @Override
@@ -764,7 +764,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     public void onTextColorSelected(int i) {
         // #123123 opens the custom picker and is not applied as the text colour.
         if (Color.parseColor("#123123") == i) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickedListener(this)).d();
+            new AmbilWarnaDialog(this, -65536, true, new TextColorPickedListener(this)).show();
             return;
         }
         this.customEditText.setTextColor(i);
@@ -776,7 +776,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         // background, so the background is made transparent.
         if (Color.parseColor("#f2f1f0") == i) {
             new AmbilWarnaDialog(this, -65536, true,
-                    new TextBackgroundPickedListener(this)).d();
+                    new TextBackgroundPickedListener(this)).show();
             return;
         }
         if (Color.parseColor("#123123") == i) {
