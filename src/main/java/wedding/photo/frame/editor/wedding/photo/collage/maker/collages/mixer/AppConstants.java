@@ -7,8 +7,8 @@ import java.util.ArrayList;
  */
 public class AppConstants {
 
-    public static int index;
-    public static String url;
-    public static ArrayList thumbnails;
-    public static ArrayList items;
+    public static int selectedIndex;
+    public static String selectedImageUrl;
+    public static ArrayList thumbUrls;
+    public static ArrayList imageUrls;
 }

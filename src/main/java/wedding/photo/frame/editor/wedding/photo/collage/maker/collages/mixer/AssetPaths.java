@@ -7,10 +7,10 @@ import java.util.ArrayList;
  */
 public class AssetPaths {
 
-    public static int index;
+    public static int selectedIndex;
 
-    public static ArrayList thumbnails;
-    public static ArrayList items;
+    public static ArrayList thumbUrls;
+    public static ArrayList imageUrls;
 
-    public static String url;
+    public static String selectedImageUrl;
 }

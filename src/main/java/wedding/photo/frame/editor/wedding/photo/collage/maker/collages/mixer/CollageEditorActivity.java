@@ -755,7 +755,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 				frameIndex = frameChoice;
 				new UrlImageApplyTask(
 						this)
-						.execute((String) ServerConfig2.urlMap
+						.execute((String) ServerConfig2.imageUrls
 								.get(LayoutData.layoutKey));
 			}
 			styleLayout.setVisibility(View.GONE);
@@ -1614,7 +1614,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		try {
          if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
-			 new UrlImageTask(this).execute(ServerConfig2.startupUrl);
+			 new UrlImageTask(this).execute(ServerConfig2.selectedImageUrl);
 		 } else {
         	 Toast.makeText(getApplicationContext(),
 					 "Please check your connection !!!", Toast.LENGTH_SHORT).show();

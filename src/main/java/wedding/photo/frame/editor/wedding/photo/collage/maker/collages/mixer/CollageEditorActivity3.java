@@ -769,7 +769,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             if (frameId != i) {
                 frameId = i;
                 FrameAssetTask frameTask = new FrameAssetTask(this);
-                frameTask.execute((String) AssetPaths.frameUrls.get(FrameLayoutProvider.frameName));
+                frameTask.execute((String) AssetPaths.imageUrls.get(FrameLayoutProvider.frameName));
             }
             styleMenu.setVisibility(View.GONE);
         } else {
@@ -1377,7 +1377,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         try {
             if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
                 LoadFramesTask task = new LoadFramesTask(this);
-                task.execute(AssetPaths.framesUrl);
+                task.execute(AssetPaths.selectedImageUrl);
             } else {
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast
                         .LENGTH_SHORT).show();

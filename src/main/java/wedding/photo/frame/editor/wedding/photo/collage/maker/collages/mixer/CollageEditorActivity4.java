@@ -721,7 +721,7 @@ public class CollageEditorActivity4 extends Activity
 		if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
 			if (frameIndex != position) {
 				frameIndex = position;
-				new UrlImageRefreshTask(this).execute(new String[] { (String) FrameStore.frameUrls
+				new UrlImageRefreshTask(this).execute(new String[] { (String) FrameStore10.imageUrls
 						.get(FrameEditorConstants.selectedFrame) });
 			}
 			stylePanel.setVisibility(View.GONE);
@@ -1392,7 +1392,7 @@ public class CollageEditorActivity4 extends Activity
 		try {
 			if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
 				new UrlImageLoadTask(this).execute(new String[] {
-						FrameStore.framesUrl });
+						FrameStore10.selectedImageUrl });
 			} else {
 				Toast.makeText(getApplicationContext(),"Please check your connection !!!",Toast.LENGTH_SHORT).show();
 			}

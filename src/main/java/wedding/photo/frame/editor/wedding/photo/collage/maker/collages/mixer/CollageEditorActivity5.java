@@ -692,7 +692,7 @@ private void openStickerDialog()
 		  if (this.frameId != frameId)
 		  {
 			  this.frameId = frameId;
-			  new DownloadBitmapTask3(this).execute(new String[]{(String)FrameStore11.frameUrls.get(FrameEditorConstants10.frameIndex)});
+			  new DownloadBitmapTask3(this).execute(new String[]{(String)FrameStore11.imageUrls.get(FrameEditorConstants10.frameIndex)});
 		  }
 		  collagePanel.setVisibility(8);
 	  }
@@ -1263,7 +1263,7 @@ private void openStickerDialog()
     try {
 
     	if(MixerApplication.isNetworkAvailable(getApplicationContext())) {
-    		new DownloadImageTask(this).execute(FrameStore11.baseImageUrl);
+    		new DownloadImageTask(this).execute(FrameStore11.selectedImageUrl);
     	}
     	else {
     		Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();

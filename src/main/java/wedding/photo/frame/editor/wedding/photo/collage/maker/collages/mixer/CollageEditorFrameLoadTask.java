@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the frame list for id 6 off the main thread and fills CollageEditorFrameData before the
+ * Fetches the frame list for id 6 off the main thread and fills ServerConfig2 before the
  * grid is shown.
  */
 public class CollageEditorFrameLoadTask extends AsyncTask<String, String, String>
@@ -41,19 +41,19 @@ public class CollageEditorFrameLoadTask extends AsyncTask<String, String, String
 
     protected String loadFrames(String... args) {
         try {
-            JSONObject json = new ApiClient().getJson(ServerConfig.frameListUrl + "_id=6");
+            JSONObject json = new ApiClient().request(ServerConfig.baseUrl + "_id=6");
             // The lists are replaced after the request returns. A null response leaves them empty,
             // and a parse error keeps the entries read before it.
-            CollageEditorFrameData.thumbUrls = new ArrayList<>();
-            CollageEditorFrameData.imageUrls = new ArrayList<>();
+            ServerConfig2.thumbUrls = new ArrayList<>();
+            ServerConfig2.imageUrls = new ArrayList<>();
             if (json != null) {
                 frameImages = json.getJSONArray("frame_img_list");
                 for (int i = 0; i < frameImages.length(); i++) {
                     JSONObject c4 = frameImages.getJSONObject(i);
                     // thumb and image are added as a pair so the same index points to matching
                     // entries.
-                    CollageEditorFrameData.thumbUrls.add(c4.getString("thumb"));
-                    CollageEditorFrameData.imageUrls.add(c4.getString("image"));
+                    ServerConfig2.thumbUrls.add(c4.getString("thumb"));
+                    ServerConfig2.imageUrls.add(c4.getString("image"));
                 }
             }
         } catch (JSONException e) {

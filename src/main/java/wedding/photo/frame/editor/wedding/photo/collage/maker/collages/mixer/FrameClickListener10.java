@@ -15,7 +15,7 @@ class FrameClickListener10 implements View.OnClickListener {
         // The tag is the Integer position set by the adapter, and an Integer's hashCode is its
         // value, so this recovers the index.
         FrameStore11.selectedIndex = v.getTag().hashCode();
-        FrameStore11.selectedUrl = FrameStore11.imageUrls.get(FrameStore11.selectedIndex).toString();
+        FrameStore11.selectedImageUrl = FrameStore11.imageUrls.get(FrameStore11.selectedIndex).toString();
         int[] frames = FrameEditorConstants10.frameIds;
         Intent intent = new Intent();
         intent.putExtra("type", FrameEditorConstants10.frameIds);

@@ -18,7 +18,7 @@ import android.widget.Toast;
 		// The tag's hash code is the position in images and types, so it must be a valid index; an
 		// Integer tag hashes to its own value.
 		FrameStoreMain.selectedIndex = view.getTag().hashCode();
-		FrameStoreMain.selectedName =  ((String) FrameStoreMain.images.get(FrameStoreMain.selectedIndex)).toString();
+		FrameStoreMain.selectedImageUrl =  ((String) FrameStoreMain.imageUrls.get(FrameStoreMain.selectedIndex)).toString();
 		int[] type = FontIconIds.types;
 		Intent intent = new Intent();
 		intent.putExtra("type", FontIconIds.types);

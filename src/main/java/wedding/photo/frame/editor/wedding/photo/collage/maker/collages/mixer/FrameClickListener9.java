@@ -15,7 +15,7 @@ class FrameClickListener9 implements View.OnClickListener {
         // The tag is the Integer position set by the adapter, and an Integer's hashCode is its
         // value, so this recovers the index.
         FrameStore10.selectedIndex = v.getTag().hashCode();
-        FrameStore10.selectedUrl = FrameStore10.imageUrls.get(FrameStore10.selectedIndex).toString();
+        FrameStore10.selectedImageUrl = FrameStore10.imageUrls.get(FrameStore10.selectedIndex).toString();
         int[] frames = FrameEditorConstants9.frameIds;
         Intent intent = new Intent();
         intent.putExtra("type", FrameEditorConstants9.frameIds);

@@ -15,12 +15,12 @@ class FrameClickListenerSecond implements View.OnClickListener {
     public void onClick(View view) {
         // The tag is an Integer, whose hashCode is its value, so this is the clicked position.
         // imageUrls and FrameLayoutProvider.frames must be indexed like thumbUrls.
-        AppConstantsSecond.selectedIndex = view.getTag().hashCode();
-        AppConstantsSecond.selectedImageUrl = ((String) AppConstantsSecond.imageUrls.get(AppConstantsSecond.selectedIndex)).toString();
+        AssetPaths.selectedIndex = view.getTag().hashCode();
+        AssetPaths.selectedImageUrl = ((String) AssetPaths.imageUrls.get(AssetPaths.selectedIndex)).toString();
         int[] frames = FrameLayoutProvider.frames;
         Intent intent = new Intent();
         intent.putExtra("type", FrameLayoutProvider.frames);
-        intent.putExtra("frame", frames[AppConstantsSecond.selectedIndex]);
+        intent.putExtra("frame", frames[AssetPaths.selectedIndex]);
         intent.setClass(this.adapter.activity, FrameEditorActivitySecond.class);
         // The selection above is stored even offline; then only the activity start is skipped and
         // a short toast shown.

@@ -15,12 +15,12 @@ class FrameClickListenerThird implements View.OnClickListener {
     public void onClick(View view) {
         // The tag is an Integer, whose hashCode is its value, so this is the clicked position.
         // imageUrls and FrameLayoutProviderThird.frames must be indexed like thumbUrls.
-        AppConstantsThird.selectedIndex = view.getTag().hashCode();
-        AppConstantsThird.selectedImageUrl = ((String) AppConstantsThird.imageUrls.get(AppConstantsThird.selectedIndex)).toString();
+        FrameStore9.selectedIndex = view.getTag().hashCode();
+        FrameStore9.selectedImageUrl = ((String) FrameStore9.imageUrls.get(FrameStore9.selectedIndex)).toString();
         int[] frames = FrameLayoutProviderThird.frames;
         Intent intent = new Intent();
         intent.putExtra("type", FrameLayoutProviderThird.frames);
-        intent.putExtra("frame", frames[AppConstantsThird.selectedIndex]);
+        intent.putExtra("frame", frames[FrameStore9.selectedIndex]);
         intent.setClass(this.adapter.activity, TextEditor.class);
         // The selection above is stored even offline; then only the start is skipped and a short
         // toast shown.

@@ -26,7 +26,7 @@ public class FrameLoadTask extends AsyncTask {
     protected String loadFrames(String... strArr) {
         try {
             String str = String.valueOf(ServerConfig.baseUrl) + "_id=" + 7;
-            JSONObject response = new ApiClient().fetchJson(str);
+            JSONObject response = new ApiClient().request(str);
             // Both lists are replaced before the response is checked, so a null response leaves
             // them empty, and a JSON error midway keeps the entries already added.
             AppConstants.thumbUrls = new ArrayList();

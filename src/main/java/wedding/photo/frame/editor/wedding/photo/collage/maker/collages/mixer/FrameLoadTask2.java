@@ -30,12 +30,12 @@ public class FrameLoadTask2 extends AsyncTask {
   
 		try {
 				ApiClient userFunction = new ApiClient();
-				final JSONObject json = userFunction.fetchJson(ServerConfig.baseUrl + "_id=36");
+				final JSONObject json = userFunction.request(ServerConfig.baseUrl + "_id=36");
 
 				// Both lists are replaced before the fetch, so a null response or JSON error
 				// leaves them empty or partly filled.
-				FrameStoreMain.thumbnails = new ArrayList<String>();
-				FrameStoreMain.images = new ArrayList<String>();
+				FrameStoreMain.thumbUrls = new ArrayList<String>();
+				FrameStoreMain.imageUrls = new ArrayList<String>();
 				if (json != null) {
 
 					// Throws JSONException when the key is missing, which ends the load with empty
@@ -45,8 +45,8 @@ public class FrameLoadTask2 extends AsyncTask {
 						JSONObject catImg = frameImages.getJSONObject(i);
 						// Thumbnails and images share an index. If an entry lacks "image", its
 						// thumbnail is already added and the loop stops.
-						FrameStoreMain.thumbnails.add(catImg.getString("thumb"));
-						FrameStoreMain.images.add(catImg.getString("image"));
+						FrameStoreMain.thumbUrls.add(catImg.getString("thumb"));
+						FrameStoreMain.imageUrls.add(catImg.getString("image"));
 					}
 					
 				}

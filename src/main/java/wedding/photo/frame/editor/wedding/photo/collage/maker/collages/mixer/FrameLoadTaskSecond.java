@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the frame list for id 8 in the background and fills AppConstantsSecond.thumbUrls and
+ * Fetches the frame list for id 8 in the background and fills AssetPaths.thumbUrls and
  * imageUrls in matching order, with a non-cancelable dialog shown meanwhile.
  */
 public class FrameLoadTaskSecond extends AsyncTask {
@@ -26,17 +26,17 @@ public class FrameLoadTaskSecond extends AsyncTask {
     protected String loadFrames(String... strArr) {
         try {
             String str = String.valueOf(ServerConfig.baseUrl) + "_id=" + 8;
-            JSONObject response = new ApiClient().fetchJson(str);
+            JSONObject response = new ApiClient().request(str);
             // Both lists are replaced before the response is checked, so a null response leaves
             // them empty, and a JSON error midway keeps the entries already added.
-            AppConstantsSecond.thumbUrls = new ArrayList();
-            AppConstantsSecond.imageUrls = new ArrayList();
+            AssetPaths.thumbUrls = new ArrayList();
+            AssetPaths.imageUrls = new ArrayList();
             if (response != null) {
                 this.frameImageList = response.getJSONArray("frame_img_list");
                 for (int i = 0; i < this.frameImageList.length(); i++) {
                     JSONObject jSONObject = this.frameImageList.getJSONObject(i);
-                    AppConstantsSecond.thumbUrls.add(jSONObject.getString("thumb"));
-                    AppConstantsSecond.imageUrls.add(jSONObject.getString("image"));
+                    AssetPaths.thumbUrls.add(jSONObject.getString("thumb"));
+                    AssetPaths.imageUrls.add(jSONObject.getString("image"));
                 }
             }
         } catch (JSONException e) {

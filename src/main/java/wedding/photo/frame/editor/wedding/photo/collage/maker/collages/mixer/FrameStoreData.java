@@ -6,8 +6,8 @@ import java.util.ArrayList;
  * Process-wide static state. The lists and url stay null until assigned.
  */
 public class FrameStoreData {
-    public static ArrayList thumbnails;
-    public static ArrayList items;
-    public static String url;
-    public static int index;
+    public static ArrayList thumbUrls;
+    public static ArrayList imageUrls;
+    public static String selectedImageUrl;
+    public static int selectedIndex;
 }

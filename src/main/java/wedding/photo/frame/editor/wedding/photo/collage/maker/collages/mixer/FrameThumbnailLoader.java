@@ -18,7 +18,7 @@ public class FrameThumbnailLoader {
 
 	/**
 	 * Fills the container with one thumbnail per entry of ResourceArrays.frameIds.
-	 * FrameStore9.frameUris must hold at least as many entries, since index i is read for every
+	 * FrameStore9.thumbUrls must hold at least as many entries, since index i is read for every
 	 * id.
 	 */
 	public static void populateFrames(Context context, LinearLayout container, FrameSelectListener selectListener,
@@ -45,7 +45,7 @@ public class FrameThumbnailLoader {
 			ImageView frameImage = new ImageView(context);
 			frameImage.setLayoutParams(localLayoutParams);
 			// Each thumbnail loads the URI at the same index as its frame id.
-			ImageLoader.getInstance().displayImage((String) FrameStore9.frameUris.get(i), frameImage, options, new EmptyImageLoadingListener2(),
+			ImageLoader.getInstance().displayImage((String) FrameStore9.thumbUrls.get(i), frameImage, options, new EmptyImageLoadingListener2(),
 					new EmptyImageLoadingProgressListener());
 
 			// The view id is the frame's position in the list

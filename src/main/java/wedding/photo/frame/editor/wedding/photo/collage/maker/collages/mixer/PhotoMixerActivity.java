@@ -1339,7 +1339,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
             if (frameId != resource) {
                 frameId = resource;
                 ImageApplyTask task2 = new ImageApplyTask(PhotoMixerActivity.this);
-                task2.execute((String) ServerConfig.urls.get(CollageNames.frameKey));
+                task2.execute((String) FrameStoreData.imageUrls.get(CollageNames.frameKey));
             }
             stylePanel.setVisibility(View.GONE);
         } else {
@@ -1460,7 +1460,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         try {
             if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
                 ImageDownloadTask task = new ImageDownloadTask(PhotoMixerActivity.this);
-                task.execute(ServerConfig.listUrl);
+                task.execute(FrameStoreData.selectedImageUrl);
             } else {
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
             }

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the frame list for id 16 off the main thread and fills PhotoMixerFrameData before the
+ * Fetches the frame list for id 16 off the main thread and fills FrameStoreData before the
  * grid is shown.
  */
 public class PhotoMixerFrameLoadTask extends AsyncTask<String, String, String>
@@ -41,19 +41,19 @@ public class PhotoMixerFrameLoadTask extends AsyncTask<String, String, String>
 
     protected String loadFrames(String... args) {
         try {
-            JSONObject json = new ApiClient().getJson(ServerConfig.frameListUrl + "_id=16");
+            JSONObject json = new ApiClient().request(ServerConfig.baseUrl + "_id=16");
             // The lists are replaced after the request returns. A null response leaves them empty,
             // and a parse error keeps the entries read before it.
-            PhotoMixerFrameData.thumbUrls = new ArrayList<>();
-            PhotoMixerFrameData.imageUrls = new ArrayList<>();
+            FrameStoreData.thumbUrls = new ArrayList<>();
+            FrameStoreData.imageUrls = new ArrayList<>();
             if (json != null) {
                 frameImages = json.getJSONArray("frame_img_list");
                 for (int i = 0; i < frameImages.length(); i++) {
                     JSONObject c4 = frameImages.getJSONObject(i);
                     // thumb and image are added as a pair so the same index points to matching
                     // entries.
-                    PhotoMixerFrameData.thumbUrls.add(c4.getString("thumb"));
-                    PhotoMixerFrameData.imageUrls.add(c4.getString("image"));
+                    FrameStoreData.thumbUrls.add(c4.getString("thumb"));
+                    FrameStoreData.imageUrls.add(c4.getString("image"));
                 }
             }
         } catch (JSONException e) {

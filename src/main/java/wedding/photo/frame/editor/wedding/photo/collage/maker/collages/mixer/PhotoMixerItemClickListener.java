@@ -18,15 +18,15 @@ class PhotoMixerItemClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // the tag holds the item position
-        PhotoMixerFrameData.selectedIndex = view.getTag().hashCode();
+        FrameStoreData.selectedIndex = view.getTag().hashCode();
         // The tag is the Integer position, whose hashCode is its value. That index must exist in
         // imageUrls and in FileNames.frames.
-        PhotoMixerFrameData.selectedImageUrl = PhotoMixerFrameData.imageUrls.get(PhotoMixerFrameData.selectedIndex).toString();
+        FrameStoreData.selectedImageUrl = FrameStoreData.imageUrls.get(FrameStoreData.selectedIndex).toString();
         int ar[] = FileNames.frames;
         Intent localIntent = new Intent();
         // "type" carries the whole frames array and "frame" the chosen entry.
         localIntent.putExtra("type", FileNames.frames);
-        localIntent.putExtra("frame", ar[PhotoMixerFrameData.selectedIndex]);
+        localIntent.putExtra("frame", ar[FrameStoreData.selectedIndex]);
         localIntent.setClass(adapter.activity, PhotoMixerFrameEditActivity.class);
         // The selection is stored even when the screen does not open for lack of network.
         if (MixerApplication.isNetworkAvailable(adapter.activity.getApplicationContext())) {

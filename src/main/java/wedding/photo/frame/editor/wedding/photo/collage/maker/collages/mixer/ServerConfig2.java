@@ -7,8 +7,8 @@ import java.util.ArrayList;
  */
 public class ServerConfig2 {
 
-    public static String url;
-    public static int index;
-    public static ArrayList items;
-    public static ArrayList thumbnails;
+    public static String selectedImageUrl;
+    public static int selectedIndex;
+    public static ArrayList imageUrls;
+    public static ArrayList thumbUrls;
 }

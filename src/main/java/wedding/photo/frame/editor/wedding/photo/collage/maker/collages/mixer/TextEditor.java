@@ -798,7 +798,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
 			if (frameIndex != id) {
 				frameIndex = id;
-				new DownloadAndApplyTask(this).execute((String) FrameStore9.frameUrls.get(FrameLayouts.defaultKey));
+				new DownloadAndApplyTask(this).execute((String) FrameStore9.imageUrls.get(FrameLayouts.defaultKey));
 			}
 			styleView.setVisibility(View.GONE);
 		} else {
@@ -915,7 +915,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		try {
 			
 			if(MixerApplication.isNetworkAvailable(getApplicationContext())){
-				new DownloadBitmapTask2(this).execute(FrameStore9.framesUrl);
+				new DownloadBitmapTask2(this).execute(FrameStore9.selectedImageUrl);
 				
 			}else {
 				Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();

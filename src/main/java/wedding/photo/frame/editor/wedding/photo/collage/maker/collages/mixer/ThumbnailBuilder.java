@@ -17,7 +17,7 @@ public class ThumbnailBuilder
 	public static ArrayList items=new ArrayList();
 	/**
 	 * Rebuilds the thumbnail row, one ImageView per entry in LayoutData.frameIcons.
-	 * ServerConfig2.thumbnailUrls needs at least that many entries, because index i is read for
+	 * ServerConfig2.thumbUrls needs at least that many entries, because index i is read for
 	 * each thumbnail.
 	 */
 	public static void populateThumbnails(Context context,LinearLayout itemHolder,FrameSelectListener frameSelectListener,int defaultSelection)		
@@ -46,7 +46,7 @@ public class ThumbnailBuilder
 			params.setMargins(5, 5, 5, 5) ;			
 			ImageView iv_thumb = new ImageView(context);			
 			iv_thumb.setLayoutParams(params); 
-			ImageLoader.getInstance().displayImage((String) ServerConfig2.thumbnailUrls.get(i),iv_thumb,displayOptions, new ThumbnailLoadListener(), new ThumbnailProgressListener());
+			ImageLoader.getInstance().displayImage((String) ServerConfig2.thumbUrls.get(i),iv_thumb,displayOptions, new ThumbnailLoadListener(), new ThumbnailProgressListener());
 			// The view id is the frame index i, which ThumbnailClickListener receives together
 			// with frameIcons.
 			iv_thumb.setId(i);

@@ -45,7 +45,7 @@ public class ThumbnailGrid
 			
 			ImageView imageView = new ImageView(context);
 			imageView.setLayoutParams(tParams);
-			ImageLoader.getInstance().displayImage((String) AssetPaths.thumbnailUrls.get(i), imageView, imageOptions, new ImageLoadingAdapter(), new EmptyImageLoadingListener());
+			ImageLoader.getInstance().displayImage((String) AssetPaths.thumbUrls.get(i), imageView, imageOptions, new ImageLoadingAdapter(), new EmptyImageLoadingListener());
 			// Each view's id equals its index into frames.
 			imageView.setId(i);
 			imageView.setOnClickListener(new ThumbnailClickListener(imageView, listener, frames));

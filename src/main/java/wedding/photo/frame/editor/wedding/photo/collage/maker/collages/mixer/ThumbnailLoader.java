@@ -47,9 +47,9 @@ public class ThumbnailLoader {
             ImageView iv = new ImageView(context);
             iv.setLayoutParams(parms);
 
-            // FrameStore10.thumbnailUrls needs at least as many entries as textureIds.
+            // FrameStore10.thumbUrls needs at least as many entries as textureIds.
             ImageLoader.getInstance().displayImage(
-                    (String) FrameStore10.thumbnailUrls.get(k),
+                    (String) FrameStore10.thumbUrls.get(k),
                     iv, displayOptions, new ThumbnailLoadingListener(),
                     new NoOpImageProgressListener());
 

@@ -644,7 +644,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                 this.frameId = frame;
                 // The download URL is looked up by FontIconIds.frameKey, not by the frame
                 // argument.
-                new DownloadAndApplyPictureTask(this).execute(new String[]{(String) FrameStoreMain.frameUrls.get(FontIconIds.frameKey)});
+                new DownloadAndApplyPictureTask(this).execute(new String[]{(String) FrameStoreMain.imageUrls.get(FontIconIds.frameKey)});
             }
             this.styleLayout.setVisibility(View.GONE);
         } else {
@@ -1133,7 +1133,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         FrameLayouts.populateFrames(this, (LinearLayout) findViewById(R.id.linear_frame), this, this.frameType);
         try {
             if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
-                new DownloadPictureTask(this).execute(new String[]{FrameStoreMain.frameListUrl});
+                new DownloadPictureTask(this).execute(new String[]{FrameStoreMain.selectedImageUrl});
             } else {
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
             }
