@@ -1141,7 +1141,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			case SELECT_PICTURE:
 				if (resultCode == RESULT_OK && data != null) {
 					Uri selectedImageUri = data.getData();
-					String path = UriPathResolver.resolve(this,
+					String path = UriPathResolver.getPath(this,
 							selectedImageUri);
 					if (path != null) {
 						PickedImageTask task = new PickedImageTask(
@@ -1176,7 +1176,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			case SELECT_BACKGROUND_IMAGE:
 				if (resultCode == RESULT_OK && data != null) {
 					Uri selectedImageUri = data.getData();
-					String path = UriPathResolver.resolve(this, selectedImageUri);
+					String path = UriPathResolver.getPath(this, selectedImageUri);
 					if (path != null) {
 						LoadPictureTask3 task = new LoadPictureTask3(
 								this, path);
@@ -1506,7 +1506,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		AdRequest adRequest;
 
-		AppPaths.adsEnabled=true;
+		AppPaths.editorActive=true;
 		
 		// Ad start-up failures are ignored and leave the banner without an ad.
 		try {
@@ -1528,12 +1528,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		this.layoutProvider = new LayoutData();
 
-		saveDir = new File(AppPaths.saveDirPath);
+		saveDir = new File(AppPaths.outputDir);
 		if (!saveDir.exists()) {
 			saveDir.mkdirs();
 		}
 		
-		File tempFileDir = new File(AppPaths.tempDirPath);
+		File tempFileDir = new File(AppPaths.tempDir);
 		if (!tempFileDir.exists()) {
 			tempFileDir.mkdirs();
 		}
@@ -1631,8 +1631,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		try {
 
 			String path = Environment.getExternalStorageDirectory() + "/dcim/"
-					+ StorageConfig.appFolder + "/temp";
-			FileUtils.deleteFolder(path);
+					+ StorageConfig.folderName + "/temp";
+			FileUtils.deleteDirectory(path);
 		} catch (Exception e) {
 
 		}

@@ -1295,12 +1295,12 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         frameLayoutProvider = new FrameLayoutProvider();
 
         outputDirectory =
-                new File(AppPaths.outputPath);
+                new File(AppPaths.outputDir);
         if (!outputDirectory.exists()) {
             outputDirectory.mkdirs();
         }
 
-        File saveDirectory = new File(AppPaths.savePath);
+        File saveDirectory = new File(AppPaths.tempDir);
 
         if (!saveDirectory.exists()) {
             saveDirectory.mkdirs();
@@ -1434,7 +1434,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         try {
 
             // The temp folder is deleted before super.onDestroy, and any failure is ignored.
-            FileUtils.deleteRecursive(Environment.getExternalStorageDirectory() + "/dcim/" + StorageConfig.folderName + "/temp");
+            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + StorageConfig.folderName + "/temp");
 
 
         } catch (Exception ex) {

@@ -1287,7 +1287,7 @@ public class CollageEditorActivity4 extends Activity
 
 		textBgColor = 0;
 
-		AppPaths.editorStarted = true;
+		AppPaths.editorActive = true;
 		try {
 			MobileAds.initialize(this, getString(R.string.APPID));
 			adView = (AdView) findViewById(R.id.adView);
@@ -1305,12 +1305,12 @@ public class CollageEditorActivity4 extends Activity
 		loadAd();
 
 		frameTemplates = new FrameEditorConstants();
-		collageDir = new File(AppPaths.collagePath);
+		collageDir = new File(AppPaths.outputDir);
 		if (!collageDir.exists()) {
 			collageDir.mkdirs();
 		}
 
-		File stickerDir = new File(AppPaths.stickerPath);
+		File stickerDir = new File(AppPaths.tempDir);
 		if (!stickerDir.exists()) {
 			stickerDir.mkdirs();
 		}
@@ -1407,7 +1407,7 @@ public class CollageEditorActivity4 extends Activity
 		try {
 			// Clears the temp folder under external storage on every destroy. Failures are
 			// ignored.
-			FileUtils.deleteDir(Environment.getExternalStorageDirectory() + "/dcim/" + StorageConfig.folderName
+			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + StorageConfig.folderName
 					+ "/temp");
 		} catch (Exception e) {
 		}

@@ -1186,12 +1186,12 @@ private void openStickerDialog()
     loadAd();
     
     frameTemplates = new FrameEditorConstants10();
-    outputDir = new File(AppPaths.collagePath);
+    outputDir = new File(AppPaths.outputDir);
     if (!outputDir.exists()) {
       outputDir.mkdirs();
     }
     @SuppressWarnings("unused")
-	File tempDir = new File(AppPaths.tempPath);
+	File tempDir = new File(AppPaths.tempDir);
     if (!tempDir.exists()) {
       tempDir.mkdirs();
     }

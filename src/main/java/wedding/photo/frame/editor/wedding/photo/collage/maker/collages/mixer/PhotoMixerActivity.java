@@ -1368,7 +1368,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         backgroundColor = 0;
 
 
-        AppPaths.appReady = true;
+        AppPaths.editorActive = true;
         try {
             MobileAds.initialize(this, getString(R.string.APPID));
             adView = (AdView) findViewById(R.id.adView);
@@ -1481,7 +1481,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
             // any failure is ignored.
             String path = Environment.getExternalStorageDirectory()
                     + "/dcim/" + StorageConfig.folderName+"/temp";
-            FileUtils.delete(path);
+            FileUtils.deleteDirectory(path);
         } catch (Exception ex) {
 
         }

@@ -20,12 +20,12 @@ class PhotoMixerItemClickListener implements android.view.View.OnClickListener {
         // the tag holds the item position
         FrameStoreData.selectedIndex = view.getTag().hashCode();
         // The tag is the Integer position, whose hashCode is its value. That index must exist in
-        // imageUrls and in FileNames.frames.
+        // imageUrls and in CollageNames.frames.
         FrameStoreData.selectedImageUrl = FrameStoreData.imageUrls.get(FrameStoreData.selectedIndex).toString();
-        int ar[] = FileNames.frames;
+        int ar[] = CollageNames.frames;
         Intent localIntent = new Intent();
         // "type" carries the whole frames array and "frame" the chosen entry.
-        localIntent.putExtra("type", FileNames.frames);
+        localIntent.putExtra("type", CollageNames.frames);
         localIntent.putExtra("frame", ar[FrameStoreData.selectedIndex]);
         localIntent.setClass(adapter.activity, PhotoMixerFrameEditActivity.class);
         // The selection is stored even when the screen does not open for lack of network.

@@ -70,8 +70,8 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
         if (this.width == 0 || this.height == 0) return null;
         this.bitmap = trimBitmap(this.bitmap);
         // The name is the app name plus current epoch millis, kept statically in CollageNames.
-        CollageNames.lastFileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-        this.saved = CollageSaver.save(activity.getApplicationContext(), this.bitmap, this.width, this.height, CollageNames.lastFileName);
+        FileNames.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+        this.saved = CollageSaver.save(activity.getApplicationContext(), this.bitmap, this.width, this.height, FileNames.fileName);
         return null;
     }
 

@@ -83,8 +83,8 @@ public class SaveCollageTask extends AsyncTask {
 		}
 		if (saved) {
 			Toast.makeText(context, "Saving Collage in your Creations", 0).show();
-			// startTab is set before CreationsActivity starts.
-			StorageConfig.startTab = 2;
+			// launchMode is set before CreationsActivity starts.
+			StorageConfig.launchMode = 2;
 			Intent intent = new Intent(context, CreationsActivity.class);
 			context.startActivity(intent);
 			editor.showInterstitialAd();

@@ -75,9 +75,9 @@ public class SaveCollageTask2 extends AsyncTask
 		{
 			bitmap = cropTransparentEdges(bitmap);
 			// The name is the app name, "_", and the current time in milliseconds, kept in the
-			// static CollageNames.fileName.
-			CollageNames.fileName = new StringBuilder(String.valueOf(context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-			saved = CollageSaver.save(this.activity.getApplicationContext(), bitmap, bitmapWidth, bitmapHeight, CollageNames.fileName);
+			// static FileNames.fileName.
+			FileNames.fileName = new StringBuilder(String.valueOf(context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+			saved = CollageSaver.save(this.activity.getApplicationContext(), bitmap, bitmapWidth, bitmapHeight, FileNames.fileName);
 		}
 		return null;
 	}
@@ -93,7 +93,7 @@ public class SaveCollageTask2 extends AsyncTask
 		if (saved)
 		{
 			Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
-			StorageConfig.launchSource = 2;
+			StorageConfig.launchMode = 2;
 			Intent intent = new Intent(this.context, CreationsActivity.class);
 			this.context.startActivity(intent);
 			

@@ -76,8 +76,8 @@ public class SaveCollageTask3 extends AsyncTask {
             this.bitmap = cropToContent(this.bitmap);
             // The name is the app name, an underscore and the current epoch milliseconds. It is
             // kept in a shared static field.
-            CollageNames.fileName =  context.getString(R.string.app_name)+"_" + Calendar.getInstance().getTimeInMillis();
-            this.saved = CollageSaver.save(this.editor.getApplicationContext(), this.bitmap, this.width, this.height, CollageNames.fileName);
+            FileNames.fileName =  context.getString(R.string.app_name)+"_" + Calendar.getInstance().getTimeInMillis();
+            this.saved = CollageSaver.save(this.editor.getApplicationContext(), this.bitmap, this.width, this.height, FileNames.fileName);
         }
         return null;
     }
@@ -89,7 +89,7 @@ public class SaveCollageTask3 extends AsyncTask {
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
-            StorageConfig.saveMode = 2;
+            StorageConfig.launchMode = 2;
             context.startActivity(new Intent(context, CreationsActivity.class));
             editor.showAd();
         } else {

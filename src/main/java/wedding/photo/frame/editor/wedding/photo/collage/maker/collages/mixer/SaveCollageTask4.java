@@ -39,12 +39,12 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
 
         // The name is the app name plus a millisecond timestamp, kept in FileNames for later
         // screens.
-        FileNames.lastSavedName = context.getString(R.string.app_name) + "_"
+        FileNames.fileName = context.getString(R.string.app_name) + "_"
                 + Calendar.getInstance().getTimeInMillis();
         // The cropped bitmap is passed together with the uncropped width and height.
-        saved = com.collage.maker.CollageSaver.saveBitmap(
+        saved = com.collage.maker.CollageSaver.save(
                 editor.getApplicationContext(), bitmap, width, height,
-                FileNames.lastSavedName);
+                FileNames.fileName);
         return null;
     }
 
@@ -98,8 +98,8 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
         if (saved) {
             Toast.makeText(context, "Saving photo in your Creations",
                     Toast.LENGTH_SHORT).show();
-            // openMode is set before CreationsActivity starts.
-            AppConfig2.openMode = 2;
+            // launchMode is set before CreationsActivity starts.
+            StorageConfig.launchMode = 2;
 
             Intent intent = new Intent(context, CreationsActivity.class);
             context.startActivity(intent);

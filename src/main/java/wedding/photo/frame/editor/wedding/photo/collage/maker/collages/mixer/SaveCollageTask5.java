@@ -103,8 +103,8 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
             bitmap = cropToContent(bitmap);
             // The millisecond timestamp keeps names distinct between saves. The name sits in a
             // static field, so it outlives this task.
-            CollageNames.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-            this.saved = CollageSaver.saveBitmap(outer.getApplicationContext(), bitmap, width, height, CollageNames.fileName);
+            FileNames.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+            this.saved = CollageSaver.save(outer.getApplicationContext(), bitmap, width, height, FileNames.fileName);
         }
         return null;
     }
@@ -120,7 +120,7 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
         if (this.saved) {
             Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             // Set before the creations screen is started.
-            StorageConfig.mode = 2;
+            StorageConfig.launchMode = 2;
             Intent intent = new Intent(context, CreationsActivity.class);
             context.startActivity(intent);
             outer.finishActivity();

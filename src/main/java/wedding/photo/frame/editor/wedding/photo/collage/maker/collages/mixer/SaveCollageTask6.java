@@ -62,8 +62,8 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
         	bitmap = cropToContent(bitmap);
             // The timestamp keeps each saved name distinct. width and height remain the uncropped
             // size.
-            FileNames.currentName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-            this.saved = com.collage.maker.CollageSaver.save(activity.getApplicationContext(), this.bitmap, this.width, this.height, FileNames.currentName);
+            FileNames.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+            this.saved = com.collage.maker.CollageSaver.save(activity.getApplicationContext(), this.bitmap, this.width, this.height, FileNames.fileName);
         }
         return null;
     }

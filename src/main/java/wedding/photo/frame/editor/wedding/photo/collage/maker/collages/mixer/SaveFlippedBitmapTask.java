@@ -25,7 +25,7 @@ class SaveFlippedBitmapTask extends AsyncTask {
 	 * dcim folder is written.
 	 */
 	protected Bitmap doInBackground(String... params) {
-		File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig2.folderName + "/temp");
+		File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + StorageConfig.folderName + "/temp");
 		String filename = "temp_" + Calendar.getInstance().getTimeInMillis();
 		if (!dir.exists()) {
 			// mkdirs creates every missing folder on the path.

@@ -20,7 +20,7 @@ class SaveFlippedPhotoTask extends AsyncTask {
 	protected Bitmap saveFlippedPhoto(String params[]) {
 		// If the folder cannot be created, opening the stream below throws and hasPendingSave ends
 		// false.
-		File file = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/dcim/").append(StorageConfig.galleryFolder).append("/temp").toString());
+		File file = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/dcim/").append(StorageConfig.folderName).append("/temp").toString());
 		Calendar calendar = Calendar.getInstance();
 		String fileName = (new StringBuilder()).append("temp_").append(calendar.getTimeInMillis()).toString();
 		if (!file.exists()) {

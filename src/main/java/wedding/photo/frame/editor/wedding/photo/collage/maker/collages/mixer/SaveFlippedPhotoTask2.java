@@ -20,7 +20,7 @@ class SaveFlippedPhotoTask2 extends AsyncTask<String, Boolean, Bitmap>
     private final Bitmap bitmap;
     protected Bitmap saveTempPng(String[] aparam)  {
         // Folder path: external storage, then /dcim/, then appFolder, then /temp.
-        String s = (new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/dcim/").append(StorageConfig.appFolder).append("/temp").toString();
+        String s = (new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/dcim/").append(StorageConfig.folderName).append("/temp").toString();
         String s1 = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
         File file = new File(s);
         // If the folder cannot be created, opening the stream throws and changed is set to false.

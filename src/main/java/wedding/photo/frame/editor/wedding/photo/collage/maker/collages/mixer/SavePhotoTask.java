@@ -91,7 +91,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
                     .append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
 
             // Save bitmap using CollageSaver utility
-            saved = CollageSaver.saveBitmap(activity.getApplicationContext(), bitmap, this.width, this.height, FileNames.fileName);
+            saved = CollageSaver.save(activity.getApplicationContext(), bitmap, this.width, this.height, FileNames.fileName);
         }
         return null;
     }
@@ -106,7 +106,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
         if (saved) {
             // Show success message and navigate to CreationsActivity
             Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
-            StorageConfig.targetTab = 2;
+            StorageConfig.launchMode = 2;
             Intent intent = new Intent(this.context, CreationsActivity.class);
             this.context.startActivity(intent);
             // The editor is closed only on success; on failure it stays open.

@@ -728,7 +728,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 				if (resultCode == Activity.RESULT_OK) {
 					
 					if (data != null) {
-						String path = UriPathResolver.resolvePath(this, data.getData());
+						String path = UriPathResolver.getPath(this, data.getData());
 						if (path != null) {
 							new ProcessPhotoTask(this).execute(path);
 						}
@@ -737,7 +737,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 				break;
 			case 105 : 
 				if (resultCode == Activity.RESULT_OK && data != null) {
-					String path = UriPathResolver.resolvePath(this, data.getData());
+					String path = UriPathResolver.getPath(this, data.getData());
 					if (path != null) {
 						new LoadPictureTask6(this, path).execute(path);
 					}
@@ -836,7 +836,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		interstitialAd.setAdListener(new InterstitialAdListener(this));
 		loadInterstitial();
 		frameLayouts = new FrameLayouts();
-		saveDir = new File(AppPaths.collageDir);
+		saveDir = new File(AppPaths.outputDir);
 		if (!saveDir.exists()) {
 			saveDir.mkdirs();
 		}
@@ -930,7 +930,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		
     	// Temp files are removed on exit; failures are ignored.
     	try{
-			FileUtils.deleteFolder(Environment.getExternalStorageDirectory()+ "/dcim/" + StorageConfig.folderName + "/temp");
+			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()+ "/dcim/" + StorageConfig.folderName + "/temp");
 		}catch(Exception e){}
 		super.onDestroy();
     	try {

@@ -854,7 +854,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                 // openImagePicker. If the path cannot be resolved, nothing is loaded.
                 case 100:
                     if (i2 == -1 && intent != null) {
-                        resolve = UriPathResolver.resolve(this, intent.getData());
+                        resolve = UriPathResolver.getPath(this, intent.getData());
                         if (resolve != null) {
                             new LoadPictureFromPathTask(this).execute(resolve);
                             return;
@@ -878,7 +878,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                     }
                 case 105:
                     if (i2 == -1 && intent != null) {
-                        resolve = UriPathResolver.resolve(this, intent.getData());
+                        resolve = UriPathResolver.getPath(this, intent.getData());
                         if (resolve != null) {
                             new LoadPictureTask(this, resolve).execute(resolve);
                             return;
@@ -1054,7 +1054,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         super.onCreate(bundle);
         setContentView(R.layout.c858);
         this.textBackgroundColor = 0;
-        AppPaths.initialized = true;
+        AppPaths.editorActive = true;
         // Any failure while setting up the banner is swallowed so the rest of the screen still
         // builds. bannerAd may then be null, which the lifecycle methods check for.
         try {
@@ -1071,11 +1071,11 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         this.interstitialAd.setAdListener(new AdStateListener(this));
         this.loadInterstitialAd();
         this.fontIcons = new FontIconIds();
-        outputDir = new File(AppPaths.outputPath);
+        outputDir = new File(AppPaths.outputDir);
         if (!outputDir.exists()) {
             outputDir.mkdirs();
         }
-        File framesPath = new File(AppPaths.framePath);
+        File framesPath = new File(AppPaths.tempDir);
         if (!framesPath.exists()) {
             framesPath.mkdirs();
         }
