@@ -775,7 +775,7 @@ public class CollageEditorActivity4 extends Activity
 			layout4.setOnClickListener(new CancelDialogClickListener2(this, dialog));
 			layout5.setOnClickListener(new FlipPhotoClickListener2(this, dialog, arg));
 			layout2.setOnClickListener(new OpenEditorClickListener2(this, dialog, arg));
-			layout1.setOnClickListener(new ChangePhotoClickListener2(this, dialog));
+			layout1.setOnClickListener(new ChangePhotoClickListener(this, dialog));
 			
 		} else {
 			

@@ -226,7 +226,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
      * Open gallery.
      */
     private void openGallery() {
-        Intent intent = new Intent(this, GalleryActivity.class);
+        Intent intent = new Intent(this, PhotoPickerActivity.class);
         startActivityForResult(intent, REQUEST_SELECT_FILE_PATH);
     }
 
