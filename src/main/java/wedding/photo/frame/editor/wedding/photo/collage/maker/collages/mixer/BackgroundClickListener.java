@@ -19,6 +19,6 @@ class BackgroundClickListener implements View.OnClickListener
 	{					
 		// Passes on the value stored as the view id: a colour, or the id entry for one of the
 		// first two positions.
-		adapter.listener.onBackgroundSelected(imageView.getId());
+		adapter.listener.onTextBackgroundSelected(imageView.getId());
 	}
 }

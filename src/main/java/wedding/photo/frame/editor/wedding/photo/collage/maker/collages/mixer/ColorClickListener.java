@@ -18,6 +18,6 @@ class ColorClickListener implements View.OnClickListener
 	public void onClick(View v) 
 	{					
 		// Passes on the colour int stored as the view id, not the position.
-		adapter.listener.onColorSelected(imageView.getId());
+		adapter.listener.onTextColorSelected(imageView.getId());
 	}
 }

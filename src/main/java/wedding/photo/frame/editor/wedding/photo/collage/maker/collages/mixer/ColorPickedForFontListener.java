@@ -15,6 +15,6 @@ class ColorPickedForFontListener implements yuku.ambilwarna.AmbilWarnaDialog.OnA
 	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int i) {
 		// The int argument goes through fillWithColor, then the same onFontChanged path that
 		// drawable icons use.
-		owner.editor.collageView.setImages(owner.editor.onFontChanged(owner.editor.fillWithColor(i)));
+		owner.editor.collageView.setImages(owner.editor.addShadow(owner.editor.fillWithColor(i)));
 	}
 }

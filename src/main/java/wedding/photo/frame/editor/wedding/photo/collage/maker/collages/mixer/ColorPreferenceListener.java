@@ -29,7 +29,7 @@ class ColorPreferenceListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbi
 			prefsEditor = preferences.edit();
 			prefsEditor.putInt("color_1", i);
 			prefsEditor.commit();
-			editor.collageView.setColor(i);
+			editor.collageView.setDrawColor(i);
 		}
 	}
 }

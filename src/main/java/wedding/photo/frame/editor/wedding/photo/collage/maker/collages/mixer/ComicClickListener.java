@@ -14,6 +14,6 @@ class ComicClickListener implements View.OnClickListener {
     */
    @Override
    public void onClick(View v) {
-      owner.stickerAdapter.select(StickerData.comicStickers);
+      owner.stickerAdapter.setStickers(StickerData.comicStickers);
    }
 }

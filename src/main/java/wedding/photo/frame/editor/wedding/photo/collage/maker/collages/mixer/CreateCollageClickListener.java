@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import com.collage.util.BitmapComposer;
+import com.collage.bitmap.BitmapComposer;
 
 class CreateCollageClickListener implements android.view.View.OnClickListener {
 	final WeddingCollageActivity editor;
@@ -26,7 +26,7 @@ class CreateCollageClickListener implements android.view.View.OnClickListener {
 		String pathOfBg = null;
 		// item must be a CollageElement. The composed bitmap stays in pendingBitmap until
 		// SaveFlippedPhotoTask recycles it.
-		editor.pendingBitmap = BitmapComposer.compose(editor, point.x, point.y, true, pathOfBg, ((CollageElement) item).getPath().toString());
+		editor.pendingBitmap = BitmapComposer.decodeScaledBitmap(editor, point.x, point.y, true, pathOfBg, ((CollageElement) item).getImagePath().toString());
 		try {
 			// When compose returns null, nothing is saved.
 			if (editor.pendingBitmap != null) {

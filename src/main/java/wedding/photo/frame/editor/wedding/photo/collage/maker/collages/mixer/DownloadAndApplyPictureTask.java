@@ -35,8 +35,8 @@ class DownloadAndApplyPictureTask extends AsyncTask {
 	 */
 	protected void onBitmapApplied(Bitmap bitmap) {
 		editor.progressDialog.dismiss();
-		editor.collageView.setBitmap(bitmap, editor.frameId);
-		editor.collageView.setImages(editor.onFontChanged(editor.maskWithDrawable(editor.defaultTexture)));
+		editor.collageView.setFrame(bitmap, editor.frameId);
+		editor.collageView.setImages(editor.addShadow(editor.maskWithDrawable(editor.defaultTexture)));
 		editor.applyFrameLayout(editor.frameId);
 		editor.collageView.invalidate();
 	}

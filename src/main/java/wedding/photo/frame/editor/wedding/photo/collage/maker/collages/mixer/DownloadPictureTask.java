@@ -37,7 +37,7 @@ class DownloadPictureTask extends AsyncTask {
 		// With frameId 0 the downloaded bitmap is dropped and the view is left unchanged.
 		if (editor.frameId != 0) {
 			editor.frameBitmap = bitmap;
-			editor.collageView.setBitmap(editor.frameBitmap);
+			editor.collageView.setFrameBitmap(editor.frameBitmap);
 			editor.collageView.invalidate();
 		}
 	}

@@ -18,12 +18,12 @@ class EditorStartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            if(activity.isClickAllowed()) {
+            if(activity.checkPermissions()) {
             // Without a connection, only a toast is shown.
             if (MixerApplication.isNetworkAvailable(activity.getApplicationContext())) {
                 Intent start = new Intent(activity, FrameSetActivity11.class);
                 activity.startActivity(start);
-                activity.onNextActivityStarted();
+                activity.onScreenOpened();
             } else {
                 Toast.makeText(activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
             }

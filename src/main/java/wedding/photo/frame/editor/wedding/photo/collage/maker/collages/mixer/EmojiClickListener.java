@@ -14,6 +14,6 @@ class EmojiClickListener implements View.OnClickListener {
     */
    @Override
    public void onClick(View v) {
-      owner.stickerAdapter.select(StickerData.emojiStickers);
+      owner.stickerAdapter.setStickers(StickerData.emojiStickers);
    }
 }

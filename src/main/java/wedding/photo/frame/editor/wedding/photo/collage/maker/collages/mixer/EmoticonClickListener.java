@@ -14,6 +14,6 @@ class EmoticonClickListener implements View.OnClickListener {
     */
    @Override
    public void onClick(View v) {
-      owner.stickerAdapter.select(StickerData.emoticonStickers);
+      owner.stickerAdapter.setStickers(StickerData.emoticonStickers);
    }
 }

@@ -14,6 +14,6 @@ class FestivalClickListener implements View.OnClickListener {
     */
    @Override
    public void onClick(View v) {
-      owner.stickerAdapter.select(StickerData.festivalStickers);
+      owner.stickerAdapter.setStickers(StickerData.festivalStickers);
    }
 }

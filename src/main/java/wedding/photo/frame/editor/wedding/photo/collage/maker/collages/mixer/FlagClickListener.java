@@ -14,6 +14,6 @@ class FlagClickListener implements View.OnClickListener {
     */
    @Override
    public void onClick(View v) {
-      owner.stickerAdapter.select(StickerData.flagStickers);
+      owner.stickerAdapter.setStickers(StickerData.flagStickers);
    }
 }

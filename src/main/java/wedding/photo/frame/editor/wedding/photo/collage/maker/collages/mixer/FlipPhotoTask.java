@@ -13,7 +13,7 @@ class FlipPhotoTask extends AsyncTask {
 
 	protected Bitmap flipPhoto(String params[]) {
 		// selectedElement must be set; the constructor path is used, not params.
-		editor.placePhotoInPath(path, editor.selectedElement.getClipPath(), editor.selectedElement);
+		editor.replaceImagePhoto(path, editor.selectedElement.getClipPath(), editor.selectedElement);
 		return null;
 	}
 

@@ -14,6 +14,6 @@ class FlowerClickListener implements View.OnClickListener {
     */
    @Override
    public void onClick(View v) {
-      owner.stickerAdapter.select(StickerData.flowerStickers);
+      owner.stickerAdapter.setStickers(StickerData.flowerStickers);
    }
 }

@@ -57,12 +57,12 @@ public class FontAdapter extends BaseAdapter {
 	{
 		View convertView1 = LayoutInflater.from(context).inflate(R.layout.c9526, parent, false);
 		TextView txtFont =(TextView) convertView1.findViewById(R.id.textViewFontItem);		
-		// The tag keeps the asset path on the view that FontClickListener receives.
+		// The tag keeps the asset path on the view that FontCellClickListener receives.
 		txtFont.setTag(fontNames[position]);
 		// A new Typeface is created from the asset on every call; a missing asset path makes
 		// createFromAsset throw.
 		txtFont.setTypeface(Typeface.createFromAsset(context.getAssets(), fontNames[position]));
-		txtFont.setOnClickListener(new FontClickListener(this,txtFont));
+		txtFont.setOnClickListener(new FontCellClickListener(this,txtFont));
 		return convertView1;
 	}
 }

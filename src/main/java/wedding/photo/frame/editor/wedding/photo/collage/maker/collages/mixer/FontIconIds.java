@@ -3,8 +3,8 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.app.Application;
 
 /**
- * Holds drawable id tables and shared editor state. getSize and getShape map a trans drawable id
- * to its table entries.
+ * Holds drawable id tables and shared editor state, and the one lookup of every frame's slots:
+ * getPositions and getFramePaths map a frame's drawable id to its table entries.
  */
 public class FontIconIds extends Application {
 
@@ -18,6 +18,11 @@ public class FontIconIds extends Application {
     public static String fontName="";
 
     /**
+     * The wedding editor's textures; text_font_12 stands for a colour of the user's choice.
+     */
+    public static int[] iconIds = {R.drawable.texture1, R.drawable.texture2, R.drawable.texture3, R.drawable.texture4, R.drawable.weddingtexture1, R.drawable.text_font_12};
+
+    /**
      * 25 ids. Position i lines up with sizes[i] and the shapes slot of the same index, so the
      * three tables must stay the same length and order.
      */
@@ -29,10 +34,9 @@ public class FontIconIds extends Application {
     public static int[] transparentIcons = {R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image, R.drawable.transpertant_image};
 
     /**
-     * Unlike the tables above, this is an instance field, so getSize needs an instance. Each entry
-     * wraps one {width, height} pair; for example trans3 maps to 203 by 214.
+     * Each entry wraps one {x, y} pair, the slot's anchor; for example trans3 maps to 203, 214.
      */
-    public final float[][][] sizes = {{{300, 300}}, {{300, 300}}, {{203, 214}}, {{300, 392}}, {{291, 381}}, {{300, 200}}, {{302, 209}}, {{300, 300}}, {{300, 300}}, {{297, 254}}, {{300, 300}}, {{249, 335}}, {{308, 273}}, {{300, 300}}, {{324, 305}}, {{300, 300}}, {{344, 312}}, {{300, 300}}, {{300, 261}}, {{241, 247}}, {{306, 383}}, {{294, 231}}, {{283, 236}}, {{300, 300}}, {{300, 300}}};
+    public static final float[][][] sizes = {{{300, 300}}, {{300, 300}}, {{203, 214}}, {{300, 392}}, {{291, 381}}, {{300, 200}}, {{302, 209}}, {{300, 300}}, {{300, 300}}, {{297, 254}}, {{300, 300}}, {{249, 335}}, {{308, 273}}, {{300, 300}}, {{324, 305}}, {{300, 300}}, {{344, 312}}, {{300, 300}}, {{300, 261}}, {{241, 247}}, {{306, 383}}, {{294, 231}}, {{283, 236}}, {{300, 300}}, {{300, 300}}};
 
     // Only the first shape is defined; the remaining slots stay null.
     public static final float[][][][] shapes = new float[25][][][];
@@ -47,7 +51,7 @@ public class FontIconIds extends Application {
      * Returns the shared inner array, not a copy, so writing into it changes the table for every
      * caller. Any id other than trans1 to trans25 gives null.
      */
-    public final float[][] getSize(int id) {
+    public static float[][] getPositions(int id) {
         switch (id) {
 
             case R.drawable.trans1:
@@ -106,7 +110,7 @@ public class FontIconIds extends Application {
     /**
      * Every trans id maps to shapes[0]. Any other id gives null.
      */
-    public static float[][][] getShape(int id) {
+    public static float[][][] getFramePaths(int id) {
         switch (id) {
             case R.drawable.trans1:
                 return shapes[0];

@@ -14,6 +14,6 @@ class FoodClickListener implements View.OnClickListener {
     */
    @Override
    public void onClick(View v) {
-      owner.stickerAdapter.select(StickerData.foodStickers);
+      owner.stickerAdapter.setStickers(StickerData.foodStickers);
    }
 }

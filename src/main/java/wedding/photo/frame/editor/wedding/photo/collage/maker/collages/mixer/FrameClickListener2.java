@@ -15,20 +15,20 @@ import android.widget.Toast;
 	
 	@Override
 	public void onClick(View view) {
-		// The tag's hash code is the position in images and types, so it must be a valid index; an
+		// The tag's hash code is the position in imageUrls and transIcons, so it must be a valid index; an
 		// Integer tag hashes to its own value.
 		FrameStoreMain.selectedIndex = view.getTag().hashCode();
 		FrameStoreMain.selectedImageUrl =  ((String) FrameStoreMain.imageUrls.get(FrameStoreMain.selectedIndex)).toString();
-		int[] type = FontIconIds.types;
+		int[] type = FontIconIds.transIcons;
 		Intent intent = new Intent();
-		intent.putExtra("type", FontIconIds.types);
+		intent.putExtra("type", FontIconIds.transIcons);
 		intent.putExtra("frame", type[FrameStoreMain.selectedIndex]);
 		intent.setClass(host.activity, WeddingCollageActivity.class);
 		// The intent is built first, but the editor opens and onFrameOpened runs only when a
 		// network is available.
-		if(AppUtil.isNetworkAvailable(host.activity.getApplicationContext())){		 
+		if(MixerApplication.isNetworkAvailable(host.activity.getApplicationContext())){		 
 			host.activity.startActivity(intent);
-			host.onFrameOpened();			
+			host.activity.onScreenOpened();			
 		}
 		
 		else{

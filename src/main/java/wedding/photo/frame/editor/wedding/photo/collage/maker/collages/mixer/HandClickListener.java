@@ -14,6 +14,6 @@ class HandClickListener implements View.OnClickListener {
     */
    @Override
    public void onClick(View v) {
-      owner.stickerAdapter.select(StickerData.handStickers);
+      owner.stickerAdapter.setStickers(StickerData.handStickers);
    }
 }

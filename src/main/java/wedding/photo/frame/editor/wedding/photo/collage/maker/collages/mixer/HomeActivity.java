@@ -24,6 +24,7 @@ public class HomeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_home);
 		findViewById(R.id.makeCollage).setOnClickListener(new HomeMakeCollageClickListener(this));
+		findViewById(R.id.frameSet36).setOnClickListener(new EditorStartClickListener(this));
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));

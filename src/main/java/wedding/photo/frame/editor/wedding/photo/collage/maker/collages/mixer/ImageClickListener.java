@@ -24,9 +24,9 @@ class ImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The view id doubles as the index into ids.
-        FontIconIds.selectedId = imageView.getId();
+        FontIconIds.selectedIndex = imageView.getId();
         // selectedId is stored before the callback, so the listener already sees the new
         // selection.
-        listener.onFrameSelected(ids[FontIconIds.selectedId]);
+        listener.onFrameSelected(ids[FontIconIds.selectedIndex]);
     }
 }

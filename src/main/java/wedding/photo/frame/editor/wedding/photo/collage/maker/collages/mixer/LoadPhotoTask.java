@@ -15,7 +15,7 @@ class LoadPhotoTask extends AsyncTask {
 	protected Bitmap loadInBackground(String params[]) {
 		// selectedElement must be non-null when this runs; params are ignored in favor of the
 		// constructor path.
-		editor.placePhotoInPath(path, editor.selectedElement.getClipPath(), editor.selectedElement);
+		editor.replaceImagePhoto(path, editor.selectedElement.getClipPath(), editor.selectedElement);
 		return null;
 	}
 

@@ -19,7 +19,7 @@ class LoadPictureFromPathTask extends AsyncTask {
 	protected Bitmap loadPictureInBackground(String params[]) {
 		String s = params[0];
 		// All loading happens inside the editor; this task returns nothing.
-		editor.loadPictureFromPath(s);
+		editor.addImagePhoto(s);
 		return null;
 
 	}

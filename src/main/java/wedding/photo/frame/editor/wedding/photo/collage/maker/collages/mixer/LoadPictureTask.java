@@ -13,7 +13,7 @@ class LoadPictureTask extends AsyncTask {
 
 	protected Bitmap loadPictureInBackground(String params[]) {
 		// selectedElement must be non-null here; the path comes from the constructor, not params.
-		editor.placePhotoInPath(path, editor.selectedElement.getClipPath(), editor.selectedElement);
+		editor.replaceImagePhoto(path, editor.selectedElement.getClipPath(), editor.selectedElement);
 		return null;
 	}
 

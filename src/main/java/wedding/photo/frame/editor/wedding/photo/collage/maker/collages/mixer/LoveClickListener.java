@@ -14,6 +14,6 @@ class LoveClickListener implements View.OnClickListener {
     */
    @Override
    public void onClick(View v) {
-      owner.stickerAdapter.select(StickerData.loveStickers);
+      owner.stickerAdapter.setStickers(StickerData.loveStickers);
    }
 }

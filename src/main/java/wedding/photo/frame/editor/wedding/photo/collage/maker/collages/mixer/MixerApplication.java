@@ -36,6 +36,7 @@ public class MixerApplication extends Application
 	public void onCreate() {
 		super.onCreate();
 		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+		ServerConfig.baseUrl = getString(R.string.frame_server_root) + WeddingCollageActivity.framePhpUrl;
 	}
 
 	//Check for Internet Availability

@@ -4,5 +4,5 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
  * Callback for an effect picked for a photo item at a position.
  */
 public interface OnEffectPickedListener {
-	void onEffectPicked(Object data, PhotoItem photoItem, int position);
+	void onEffectPicked(Object data, TouchInfo photoItem, int position);
 }

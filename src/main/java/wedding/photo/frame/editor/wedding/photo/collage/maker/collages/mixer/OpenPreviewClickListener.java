@@ -20,7 +20,7 @@ class OpenPreviewClickListener implements android.view.View.OnClickListener {
 		dialog.dismiss();
 		Intent intent = new Intent(editor, PreviewActivity2.class);
 		// item must be a CollageElement; its path goes to the preview under the key inputpath.
-		intent.putExtra("inputpath", ((CollageElement) item).getPath());
+		intent.putExtra("inputpath", ((CollageElement) item).getImagePath());
 		// Request code 101 identifies this result when the preview returns.
 		editor.startActivityForResult(intent, 101);
 		editor.showInterstitialAd();

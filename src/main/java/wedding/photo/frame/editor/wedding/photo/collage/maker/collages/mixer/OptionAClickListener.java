@@ -16,6 +16,6 @@ class OptionAClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.stickerPicker.select(StickerResources.firstStickers);
+        this.activity.stickerPicker.setStickers(StickerResources.firstStickers);
     }
 }

@@ -16,6 +16,6 @@ class OptionFClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.stickerPicker.select(StickerResources.sixthStickers);
+        this.activity.stickerPicker.setStickers(StickerResources.sixthStickers);
     }
 }

@@ -16,6 +16,6 @@ class OptionJClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.stickerPicker.select(StickerResources.tenthStickers);
+        this.activity.stickerPicker.setStickers(StickerResources.tenthStickers);
     }
 }

@@ -14,6 +14,6 @@ class SnapClickListener implements View.OnClickListener {
     */
    @Override
    public void onClick(View v) {
-      owner.stickerAdapter.select(StickerData.snapStickers);
+      owner.stickerAdapter.setStickers(StickerData.snapStickers);
    }
 }

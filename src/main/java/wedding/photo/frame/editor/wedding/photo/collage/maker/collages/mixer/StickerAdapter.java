@@ -38,7 +38,7 @@ public class StickerAdapter extends BaseAdapter {
 	 * Swapping the array refreshes the grid at once; the new array must not be null, or getCount
 	 * fails.
 	 */
-	public void setStickerIds(int[] stickerIds2) 
+	public void setStickers(int[] stickerIds2) 
 	{
 		this.stickerIds=stickerIds2;
 		this.notifyDataSetChanged();

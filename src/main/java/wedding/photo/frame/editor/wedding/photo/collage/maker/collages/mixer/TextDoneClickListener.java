@@ -30,18 +30,18 @@ class TextDoneClickListener implements View.OnClickListener {
          owner.imgAlignment.setBackgroundResource(R.drawable.text_font);
          owner.imgTextDone.setBackgroundResource(R.color.color_text2);
          WeddingCollageActivity.hideKeyboard(owner, owner.customEditText);
-         owner.collageView.setEditable(false);
+         owner.collageView.setDrawingEnabled(false);
          Bitmap bitmap = WeddingCollageActivity.captureView(owner.customEditText);
          CollageElement collageElement = new CollageElement(bitmap, owner.getResources());
          owner.collageView.addElement(collageElement);
-         // The new text element starts selected, with its border hidden.
-         collageElement.setBorderVisible(false);
-         collageElement.setSelected(true);
+         // The new text element is a sticker, not selected.
+         collageElement.setSelected(false);
+         collageElement.setSticker(true);
          // Holds the collage image width at [0] and height at [1] for setCanvasSize.
          final int[] screenPosition = new int[2];
          screenPosition[0] = owner.collageView.getImage().getWidth();
          screenPosition[1] = owner.collageView.getImage().getHeight();
-         owner.collageView.setCanvasSize(owner, true, screenPosition);
+         owner.collageView.placeSticker(owner, true, screenPosition);
          owner.collageView.invalidate();
          owner.textDialog.dismiss();
       }

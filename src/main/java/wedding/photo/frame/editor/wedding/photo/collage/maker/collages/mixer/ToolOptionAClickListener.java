@@ -15,7 +15,7 @@ class ToolOptionAClickListener
     {
        
          // Selects sticker1; the other ToolOption listeners differ only in the sticker constant.
-         editor.stickerAdapter.selectSticker(StickerData.sticker1);
+         editor.stickerAdapter.setStickers(StickerData.sticker1);
     }
 
     final CollageEditorActivity3 editor;

@@ -15,7 +15,7 @@ class ToolOptionEClickListener
     {
         
          // Selects sticker5 in the editor's sticker adapter.
-         editor.stickerAdapter.selectSticker(StickerData.sticker5);
+         editor.stickerAdapter.setStickers(StickerData.sticker5);
     }
 
     final CollageEditorActivity3 editor;

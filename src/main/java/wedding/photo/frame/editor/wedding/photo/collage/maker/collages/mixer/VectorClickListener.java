@@ -14,6 +14,6 @@ class VectorClickListener implements View.OnClickListener {
     */
    @Override
    public void onClick(View v) {
-      owner.stickerAdapter.select(StickerData.vectorStickers);
+      owner.stickerAdapter.setStickers(StickerData.vectorStickers);
    }
 }

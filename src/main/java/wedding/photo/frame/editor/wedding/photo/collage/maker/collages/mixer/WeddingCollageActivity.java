@@ -62,7 +62,7 @@ import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class WeddingCollageActivity extends Activity implements OnClickListener, FrameSelectListener, OnSpanChangedListener, OnPhotoSelectedListener {
+public class WeddingCollageActivity extends Activity implements OnClickListener, FrameSelectListener, OnGridChangedListener, OnItemActionListener {
 
     private static File outputDir;
     public static String framePhpUrl = "tFrameImg.php?wallpaper_app";
@@ -107,7 +107,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     private TouchInfo touchInfo;
     private int frameType;
     private Bitmap addPhotoBitmap;
-    CollageView4 collageView;
+    CollageView collageView;
     private AdView bannerAd;
     private InterstitialAd interstitialAd;
     ImageView imgKeyboard;
@@ -238,7 +238,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                 .getWindowToken(), 0);
     }
 
-    private void addImagePhoto(String str) {
+    void addImagePhoto(String str) {
         float[][] positions = this.fontIcons.getPositions(this.frameId);
         float[][][] clipShapes = FontIconIds.getFramePaths(this.frameId);
         Path path = new Path();
@@ -249,7 +249,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         // The rectangle has zero size at the slot's anchor point, and placeInPath receives the
         // clip path separately.
         RectF rectF = new RectF(f - 0.0f, f2 - 0.0f, f + 0.0f, f2 + 0.0f);
-        Bitmap compose = BitmapComposer.compose(this, this.screenSize.x, this.screenSize.y, true, null, str);
+        Bitmap compose = BitmapComposer.decodeScaledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, str);
         // This call also refreshes scaleX and scaleY, which the clip-path loop below depends on,
         // so it has to come before the loop.
         RectF mapToCanvas = mapToCanvas(this.screenSize, rectF);
@@ -264,21 +264,21 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                     z = true;
                 }
                 path.moveTo(
-                        (this.scaleX * fArr[i][0]) + this.collageView.imageBounds.left,
-                        (this.scaleY * fArr[i][1]) + this.collageView.imageBounds.top);
+                        (this.scaleX * fArr[i][0]) + this.collageView.bounds.left,
+                        (this.scaleY * fArr[i][1]) + this.collageView.bounds.top);
             } else {
                 path.lineTo(
-                        (this.scaleX * fArr[i][0]) + this.collageView.imageBounds.left,
-                        (this.scaleY * fArr[i][1]) + this.collageView.imageBounds.top);
+                        (this.scaleX * fArr[i][0]) + this.collageView.bounds.left,
+                        (this.scaleY * fArr[i][1]) + this.collageView.bounds.top);
             }
         }
         CollageElement sparrowResource = new CollageElement(compose, getResources());
         sparrowResource.setBounds(rectF);
-        sparrowResource.setFixed(false);
+        sparrowResource.setSticker(false);
         sparrowResource.setImagePath(str);
-        sparrowResource.setSelectable(false);
+        sparrowResource.setSelected(false);
         this.collageView.addElement(sparrowResource);
-        this.collageView.placeInPath(getBaseContext(), mapToCanvas, path);
+        this.collageView.placeElement(getBaseContext(), mapToCanvas, path);
         this.collageView.markPlaced(this.selectedPosition - 1);
         // The view receives the count from before the increment. For example, if photoCount is 1,
         // the view gets 1 and the field becomes 2.
@@ -288,12 +288,12 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         this.photoCount = this.photoCount++;
     }
 
-    private void replaceImagePhoto(String str, Path path, Object obj) {
+    void replaceImagePhoto(String str, Path path, Object obj) {
         float[][] positions = this.fontIcons.getPositions(this.frameId);
         float f = positions[this.selectedPosition - 1][0];
         float f2 = positions[this.selectedPosition - 1][1];
         RectF rectF = new RectF(f - 0.0f, f2 - 0.0f, f + 0.0f, f2 + 0.0f);
-        Bitmap compose = BitmapComposer.compose(this, this.screenSize.x, this.screenSize.y, true, null, str);
+        Bitmap compose = BitmapComposer.decodeScaledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, str);
         RectF mapToCanvas = mapToCanvas(this.screenSize, rectF);
         // The region is the slot's clip path, limited to the path's own bounds (truncated to
         // ints), and is used to test whether the last touch fell inside this slot.
@@ -311,16 +311,16 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                 // is removed, so the new photo keeps the same border.
                 ElementBorder border = ((CollageElement) obj).getBorder();
                 if (border == null) {
-                    border = this.collageView.createBorder(obj);
+                    border = this.collageView.getBorderFor(obj);
                 }
                 // The old element is removed from the photo list before the replacement is added,
                 // so the slot never holds both photos.
                 this.collageView.getPhoto().remove(obj);
                 sparrowResource.setImagePath(str);
-                sparrowResource.setFixed(false);
-                sparrowResource.setSelectable(false);
+                sparrowResource.setSticker(false);
+                sparrowResource.setSelected(false);
                 this.collageView.addElement(sparrowResource);
-                this.collageView.placeInPath(getBaseContext(), mapToCanvas, path);
+                this.collageView.placeElement(getBaseContext(), mapToCanvas, path);
                 if (border != null) {
                     sparrowResource.setBorder(border);
                 }
@@ -355,7 +355,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                     R.layout.c9516, null);
             // Each row's id equals its index in FontIconIds.iconIds.
             relativeLayout.setId(i);
-            relativeLayout.setOnClickListener(new TextureClickListener2(WeddingCollageActivity.this));
+            relativeLayout.setOnClickListener(new ColorFontClickListener(WeddingCollageActivity.this));
             ((ImageView) relativeLayout.findViewById(R.id.imageView9))
                     .setImageResource(FontIconIds.iconIds[i]);
             this.textureContainer.addView(relativeLayout);
@@ -395,7 +395,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                 // Only movable photos are moved into the new frame, in list order. Fixed elements,
                 // anything that is not a CollageElement, and photos beyond the new frame's slot
                 // count are not added back.
-                if (!collageElement.isFixed() && i < clipShapes.length) {
+                if (!collageElement.isSticker() && i < clipShapes.length) {
                     float f = positions[i][0];
                     float f2 = positions[i][1];
                     // mapToCanvas runs before the path loop so that the scale factors match the
@@ -414,18 +414,18 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                                 z = true;
                             }
                             path.moveTo(
-                                    (this.scaleX * fArr[i2][0]) + this.collageView.imageBounds.left,
-                                    (this.scaleY * fArr[i2][1]) + this.collageView.imageBounds.top);
+                                    (this.scaleX * fArr[i2][0]) + this.collageView.bounds.left,
+                                    (this.scaleY * fArr[i2][1]) + this.collageView.bounds.top);
                         } else {
                             path.lineTo(
-                                    (this.scaleX * fArr[i2][0]) + this.collageView.imageBounds.left,
-                                    (this.scaleY * fArr[i2][1]) + this.collageView.imageBounds.top);
+                                    (this.scaleX * fArr[i2][0]) + this.collageView.bounds.left,
+                                    (this.scaleY * fArr[i2][1]) + this.collageView.bounds.top);
                         }
                     }
                     collageElement.setBounds(mapToCanvas);
-                    collageElement.setSelectable(false);
+                    collageElement.setSelected(false);
                     this.collageView.addElement(collageElement);
-                    this.collageView.placeInPath(getBaseContext(), mapToCanvas, path);
+                    this.collageView.placeElement(getBaseContext(), mapToCanvas, path);
                     this.collageView.markPlaced(i);
                     this.collageView.invalidate();
                     i++;
@@ -448,8 +448,8 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
      * when no panel is open. Draw mode is switched off in every case.
      */
     private void hideOpenPanel() {
-        collageView.setDrawMode(false);
-        collageView.setDrawMode(false);
+        collageView.setDrawingEnabled(false);
+        collageView.setDrawingEnabled(false);
         if (this.textLayout.isShown()) {
             this.textLayout.setVisibility(View.GONE);
         } else if (this.drawLayout.isShown()) {
@@ -521,7 +521,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         this.stickerDialog.setCancelable(true);
         this.stickerDialog.setCanceledOnTouchOutside(true);
         this.stickerGridView = (GridView) this.stickerDialog.findViewById(R.id.gridviewstickers);
-        this.stickerAdapter = new StickerAdapter(this, R.layout.c9529, StickerData.stickerIds,
+        this.stickerAdapter = new StickerAdapter(this, R.layout.c9529, StickerData.defaultStickers,
                 this);
         this.stickerGridView.setAdapter(this.stickerAdapter);
         this.imgStickerEmoji = (ImageView) this.stickerDialog.findViewById(R.id.imgstickeremoji);
@@ -606,17 +606,17 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         int width2 = image.getWidth() / 1;
         // The usable size is truncated to whole pixels before dividing, so fractional insets are
         // dropped.
-        int i = ((int) (height - ((this.collageView.imageBounds.top * 2.0f) / 1.0f))) / 1;
-        int i2 = ((int) (width - ((this.collageView.imageBounds.left * 2.0f) / 1.0f))) / 1;
+        int i = ((int) (height - ((this.collageView.bounds.top * 2.0f) / 1.0f))) / 1;
+        int i2 = ((int) (width - ((this.collageView.bounds.left * 2.0f) / 1.0f))) / 1;
         float f = ((float) i) * 1.0f / ((float) height2) * 1.0f;
         float f2 = ((float) i2) * 1.0f / ((float) width2) * 1.0f;
         // These fields are a side effect that the path-building loops in addImagePhoto and
         // applyFrameLayout read, so this method must run before those loops for the same frame.
         this.scaleX = f2;
         this.scaleY = f;
-        rectF2.set((rectF.left * f2) + this.collageView.imageBounds.left,
-                (rectF.top * f) + this.collageView.imageBounds.top, (rectF.right * f2) + this.collageView.imageBounds.right,
-                (rectF.bottom * f) + this.collageView.imageBounds.bottom);
+        rectF2.set((rectF.left * f2) + this.collageView.bounds.left,
+                (rectF.top * f) + this.collageView.bounds.top, (rectF.right * f2) + this.collageView.bounds.right,
+                (rectF.bottom * f) + this.collageView.bounds.bottom);
         return rectF2;
     }
 
@@ -642,9 +642,9 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
             // nothing. When offline, frameId and the panel are left unchanged.
             if (this.frameId != frame) {
                 this.frameId = frame;
-                // The download URL is looked up by FontIconIds.frameKey, not by the frame
+                // The download URL is looked up by FontIconIds.selectedIndex, not by the frame
                 // argument.
-                new DownloadAndApplyPictureTask(this).execute(new String[]{(String) FrameStoreMain.imageUrls.get(FontIconIds.frameKey)});
+                new DownloadAndApplyPictureTask(this).execute(new String[]{(String) FrameStoreMain.imageUrls.get(FontIconIds.selectedIndex)});
             }
             this.styleLayout.setVisibility(View.GONE);
         } else {
@@ -653,18 +653,18 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     }
 
     @Override
-    public void onSpanChanged(int photoIndex, int span) {
+    public void onGridChanged(int photoIndex, int span) {
         // span is the 1-based slot number that addImagePhoto later uses as selectedPosition.
         // photoIndex is not read.
         this.selectedPosition = span;
         this.textLayout.setVisibility(View.GONE);
         this.drawLayout.setVisibility(View.GONE);
-        this.collageView.setDrawMode(false);
+        this.collageView.setDrawingEnabled(false);
         openImagePicker();
     }
 
     @Override
-    public void onFontChanged(Object obj) {
+    public void onFontSelected(Object obj) {
         // obj.toString() is treated as an asset path. Typeface.createFromAsset throws if the asset
         // is not found, and asset names are case-sensitive.
         this.customEditText
@@ -672,11 +672,11 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     }
 
     @Override
-    public void onPhotoSelected(final Object obj, TouchInfo touchInfo2, int i) {
+    public void onItemAction(final Object obj, TouchInfo touchInfo2, int i) {
         if (obj != null) {
             // Movable photos open the edit dialog. Every other element, including fixed stickers
             // and non-photo elements, gets the delete confirmation. A null selection is ignored.
-            if ((obj instanceof CollageElement) && !((CollageElement) obj).isFixed()) {
+            if ((obj instanceof CollageElement) && !((CollageElement) obj).isSticker()) {
                 this.selectedElement = (CollageElement) obj;
                 this.touchInfo = touchInfo2;
                 final Dialog dialog = new Dialog(this);
@@ -689,7 +689,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                 LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.linear_effect);
                 LinearLayout linearLayout1 = (LinearLayout) dialog.findViewById(R.id.linear_changephoto);
                 ((LinearLayout) dialog.findViewById(R.id.layoutcancel))
-                        .setOnClickListener(new CancelDialogClickListener(this, dialog));
+                        .setOnClickListener(new DismissDialogOnClickListener(this, dialog));
                 ((LinearLayout) dialog.findViewById(R.id.linear_flip))
                         .setOnClickListener(new CreateCollageClickListener(this, dialog, obj));
                 linearLayout.setOnClickListener(new OpenPreviewClickListener(this, dialog, obj));
@@ -710,7 +710,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     }
 
     public void applyTextElement() {
-        collageView.setDrawMode(false);
+        collageView.setDrawingEnabled(false);
         String text = this.textEdit.getText().toString();
         // Empty or null text adds nothing and shows only a toast.
         if (TextUtils.isEmpty(text)) {
@@ -725,13 +725,13 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         float f = (float) ((int) (35.0f * this.density));
         this.textElement = new TextSticker(text, this.fontPath, (int) f, i3, toHexColor(i3), resources,
                 getBaseContext());
-        this.textElement.setSelectable(true);
-        this.textElement.setRotatable(true);
+        this.textElement.setSelected(true);
+        this.textElement.setSticker(true);
         this.collageView.addElement(this.textElement);
         // The text box extends from twice the text size left of the centre to 100 px right of it,
         // and from 50 px above the centre down to it. On a 1080x1920 screen at density 3, that is
         // (330, 910, 640, 960).
-        this.collageView.placeInPath(this, new RectF((float) i - f * 2.0f, (float) (i2 - 50), (float) (i + 100),
+        this.collageView.placeElement(this, new RectF((float) i - f * 2.0f, (float) (i2 - 50), (float) (i + 100),
                 (float) i2), null);
         this.collageView.invalidate();
     }
@@ -740,16 +740,16 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     public void onStickerSelected(int i) {
         // In draw mode, the chosen resource becomes the brush. Otherwise it is added as a sticker.
         if (this.isDrawMode) {
-            this.collageView.setDrawResource(i);
+            this.collageView.setTexture(i);
         } else {
             CollageElement sparrowResource = new CollageElement(BitmapFactory.decodeResource(getResources(), i),
                     getResources());
             this.collageView.addElement(sparrowResource);
-            sparrowResource.setRotatable(false);
+            sparrowResource.setSelected(false);
             // Fixed stickers are routed to the delete dialog in onPhotoSelected, and
             // applyFrameLayout does not add them back.
-            sparrowResource.setFixed(true);
-            this.collageView.placeOnCanvas(this, true, new int[]{this.collageView.getImage().getWidth(),
+            sparrowResource.setSticker(true);
+            this.collageView.placeSticker(this, true, new int[]{this.collageView.getImage().getWidth(),
                     this.collageView.getImage().getHeight()});
             // stickerDialog is created only by showStickerDialog, so this path expects that dialog
             // to have been opened earlier.
@@ -913,10 +913,10 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         // open at a time.
         if (view.getId() == R.id.imgdrawclick) {
             if (this.drawLayout.isShown()) {
-                this.collageView.setDrawMode(false);
+                this.collageView.setDrawingEnabled(false);
                 this.drawLayout.setVisibility(View.GONE);
             } else {
-                this.collageView.setDrawMode(true);
+                this.collageView.setDrawingEnabled(true);
                 this.textLayout.setVisibility(View.GONE);
                 this.textureLayout.setVisibility(View.GONE);
                 this.stickerLayout.setVisibility(View.GONE);
@@ -927,7 +927,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                         .startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.end_top));
             }
         } else if (view.getId() == R.id.imgstickerclick) {
-            this.collageView.setDrawMode(false);
+            this.collageView.setDrawingEnabled(false);
             if (this.stickerLayout.getVisibility() == View.VISIBLE) {
                 this.stickerLayout.setVisibility(View.GONE);
                 return;
@@ -941,7 +941,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         } else if (view.getId() == R.id.imageViewDoneEmoji) {
             this.stickerLayout.setVisibility(View.GONE);
         } else if (view.getId() == R.id.imgclgclick) {
-            this.collageView.setDrawMode(false);
+            this.collageView.setDrawingEnabled(false);
             if (this.styleLayout.getVisibility() == View.VISIBLE) {
                 this.styleLayout.setVisibility(View.GONE);
                 return;
@@ -955,7 +955,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
             this.styleLayout
                     .startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.end_top));
         } else if (view.getId() == R.id.imgtextureclick) {
-            this.collageView.setDrawMode(false);
+            this.collageView.setDrawingEnabled(false);
             if (this.textureLayout.getVisibility() == View.VISIBLE) {
                 this.textureLayout.setVisibility(View.GONE);
                 return;
@@ -971,7 +971,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         } else if (view.getId() == R.id.ingtexuredone) {
             this.textureLayout.setVisibility(View.GONE);
         } else if (view.getId() == R.id.imgtextclick) {
-            this.collageView.setDrawMode(false);
+            this.collageView.setDrawingEnabled(false);
             if (this.textLayout.getVisibility() == View.VISIBLE) {
                 this.textLayout.setVisibility(View.GONE);
                 return;
@@ -983,18 +983,18 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
             this.drawLayout.setVisibility(View.GONE);
             showTextDialog();
         } else if (view.getId() == R.id.dummy8) {
-            this.collageView.setDrawMode(true);
+            this.collageView.setDrawingEnabled(true);
             this.collageView.undo();
         } else if (view.getId() == R.id.dummy10) {
-            this.collageView.setDrawMode(true);
+            this.collageView.setDrawingEnabled(true);
             this.collageView.redo();
         } else if (view.getId() == R.id.dummy12) {
-            this.collageView.setDrawMode(false);
+            this.collageView.setDrawingEnabled(false);
             if (this.drawLayout.isShown()) {
                 this.drawLayout.setVisibility(View.GONE);
             }
         } else if (view.getId() == R.id.dummy4) {
-            this.collageView.setDrawMode(true);
+            this.collageView.setDrawingEnabled(true);
             // INVISIBLE, unlike GONE, keeps the slider's layout space so the surrounding controls
             // do not shift.
             if (this.sizeSeekBar.isShown()) {
@@ -1003,7 +1003,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                 this.sizeSeekBar.setVisibility(View.VISIBLE);
             }
         } else if (view.getId() == R.id.dummy6) {
-            this.collageView.setDrawMode(true);
+            this.collageView.setDrawingEnabled(true);
             // false makes the colour picker work on "color_1", and colorText below sets true for
             // "color_2", as read in pickTextColor.
             this.useSecondaryColor = false;
@@ -1015,7 +1015,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                     .startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.top_end));
             this.stickerTextTypesLayout.setVisibility(View.VISIBLE);
         } else if (view.getId() == R.id.colorText) {
-            this.collageView.setDrawMode(false);
+            this.collageView.setDrawingEnabled(false);
             this.useSecondaryColor = true;
             pickTextColor();
         } else if (view.getId() == R.id.imgtextdoning) {
@@ -1024,7 +1024,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
             try {
                 // Saving is allowed only when photoCount is greater than the count the view
                 // reports, which tracks how many slots have been filled through addImagePhoto.
-                if (this.photoCount <= this.collageView.getPhotoCount()) {
+                if (this.photoCount <= this.collageView.getSlotCount()) {
                     Toast.makeText(this, "Please Add All photo and than Save Collage !!!", Toast.LENGTH_LONG)
                             .show();
                 } else if (captureCollage() != null) {
@@ -1087,11 +1087,11 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
             this.frameType = extras.getInt("type");
             this.frameId = extras.getInt("frame");
         }
-        this.collageView = (CollageView4) findViewById(R.id.clgmagicview);
+        this.collageView = (CollageView) findViewById(R.id.clgmagicview);
         this.collageView.setOnTapListener(WeddingCollageActivity.this);
         this.collageView.setOnButtonClickListener(WeddingCollageActivity.this);
         this.collageView
-                .setCanvasColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
+                .setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
         this.sizeSeekBar = (SeekBar) findViewById(R.id.dummy2);
         this.sizeSeekBar.setMax(50);
         this.sizeSeekBar.setProgress(10);
@@ -1119,7 +1119,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         this.photoItems.clear();
         this.textLayout = (LinearLayout) findViewById(R.id.incudetext);
         this.textLayout.setVisibility(View.INVISIBLE);
-        this.collageView.setupLayout(this.frameId, this.addPhotoBitmap, this.screenSize);
+        this.collageView.setupFrame(this.frameId, this.addPhotoBitmap, this.screenSize);
         this.density = getResources().getDisplayMetrics().density;
         // The random pick never keeps text_font_12, which is always swapped for weddingtexture1.
         this.defaultTexture = pickRandom(FontIconIds.iconIds);

@@ -1,0 +1,26 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.widget.ListAdapter;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * The list screen of frame set 36, whose frames open in WeddingCollageActivity.
+ */
+public class FrameSetActivity11 extends FrameListActivity {
+
+	@Override
+	void startLoading() {
+		new FrameLoadTask2(this).execute(new String[0]);
+	}
+
+	@Override
+	ListAdapter createAdapter() {
+		return new FrameGridAdapter11(this, FrameStoreMain.thumbUrls);
+	}
+
+	@Override
+	AdListener createAdListener() {
+		return new AdCloseListener11(this);
+	}
+}
