@@ -38,6 +38,7 @@ class DownloadPictureTask extends AsyncTask {
 		if (editor.frameId != 0) {
 			editor.frameBitmap = bitmap;
 			editor.collageView.setFrameBitmap(editor.frameBitmap);
+			editor.collageView.setImages(editor.addShadow(editor.maskWithDrawable(editor.defaultTexture)));
 			editor.collageView.invalidate();
 		}
 	}

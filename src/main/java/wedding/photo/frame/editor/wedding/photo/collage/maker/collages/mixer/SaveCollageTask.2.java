@@ -58,8 +58,8 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int width = maxX - minX;
-        int height = maxY - minY;
+        int width = maxX - minX + 1;
+        int height = maxY - minY + 1;
         // An extent of zero, such as opaque pixels in a single row or column, also returns the
         // whole bitmap.
         return (width <= 0 || height <= 0) ? bm : Bitmap.createBitmap(bm, minX, minY, width, height);

@@ -33,7 +33,7 @@ public class SaveCollageTask extends AsyncTask {
 	// Crops the bitmap to the bounds of its non-transparent pixels
 	private Bitmap cropToContent(Bitmap source) {
 		// min starts at the full size and max at 0, so an all-transparent 100x80 bitmap gives
-		// extents of -100 by -80 and is returned uncropped.
+		// extents of -99 by -79 and is returned uncropped.
 		int maxX = 0;
 		int maxY = 0;
 		int minX = source.getWidth();
@@ -56,8 +56,8 @@ public class SaveCollageTask extends AsyncTask {
 
 		}
 
-		int cropWidth = maxX - minX;
-		int cropHeight = maxY - minY;
+		int cropWidth = maxX - minX + 1;
+		int cropHeight = maxY - minY + 1;
 		if (cropWidth > 0 && cropHeight > 0)
 			source = Bitmap.createBitmap(source, minX, minY, cropWidth, cropHeight);
 		return source;

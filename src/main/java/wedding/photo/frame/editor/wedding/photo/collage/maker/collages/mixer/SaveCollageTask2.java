@@ -34,9 +34,9 @@ public class SaveCollageTask2 extends AsyncTask
 	 }
 
 	/**
-	 * Finds the bounding box of pixels whose ARGB value is non-zero. Width is maxX - minX, so
-	 * content at x 10..90 gives a crop 80 wide starting at 10. An all-transparent image, or
-	 * content one pixel wide or tall, returns the input unchanged.
+	 * Finds the bounding box of pixels whose ARGB value is non-zero. Width is maxX - minX + 1, so
+	 * content at x 10..90 gives a crop 81 wide starting at 10. An all-transparent image returns the
+	 * input unchanged.
 	 */
 	private Bitmap cropTransparentEdges(Bitmap bmap)
 	{
@@ -61,8 +61,8 @@ public class SaveCollageTask2 extends AsyncTask
 			}
 		}
 
-		int cropWidth=maxX - minX;
-		int cropHeight=maxY - minY;
+		int cropWidth=maxX - minX + 1;
+		int cropHeight=maxY - minY + 1;
 
 		return cropWidth > 0 && cropHeight > 0 ? Bitmap.createBitmap(bmap, minX, minY, cropWidth, cropHeight) : bmap;
 	}

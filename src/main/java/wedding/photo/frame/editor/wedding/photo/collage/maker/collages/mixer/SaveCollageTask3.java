@@ -60,10 +60,9 @@ public class SaveCollageTask3 extends AsyncTask {
                 }
             }
         }
-        int i = maxX - minX;
-        int i2 = maxY - minY;
-        // With no content, or a box one row or column thick, the bitmap is returned as is. For
-        // example, a single lone pixel gives i = 0.
+        int i = maxX - minX + 1;
+        int i2 = maxY - minY + 1;
+        // With no content the bitmap is returned as is. A single lone pixel gives i = 1.
         if (i <= 0 || i2 <= 0) {
             return bitmap2;
         }

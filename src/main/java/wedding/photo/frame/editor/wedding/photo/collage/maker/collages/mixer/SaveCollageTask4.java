@@ -76,8 +76,8 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        int width = maxX - minX;
-        int height = maxY - minY;
+        int width = maxX - minX + 1;
+        int height = maxY - minY + 1;
 
         if (width > 0 && height > 0) {
             return Bitmap.createBitmap(b, minX, minY, width, height);

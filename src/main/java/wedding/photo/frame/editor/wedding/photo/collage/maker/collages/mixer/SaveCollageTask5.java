@@ -36,8 +36,8 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
 
     /**
      * Finds the outermost columns and rows whose pixels differ from Color.TRANSPARENT, which is
-     * zero. Content in columns 10 to 90 gives imgWidth 90 - 10 = 80. An all-transparent bitmap
-     * returns the input, and so does content one pixel wide or tall. A mostly empty bitmap is read
+     * zero. Content in columns 10 to 90 gives imgWidth 90 - 10 + 1 = 81. An all-transparent bitmap
+     * returns the input. A mostly empty bitmap is read
      * pixel by pixel.
      */
     private Bitmap cropToContent(final Bitmap bmp) {
@@ -66,7 +66,7 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int imgWidth = largeX - smallX;
+        int imgWidth = largeX - smallX + 1;
 
         // vertical
         outerfor:
@@ -88,7 +88,7 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int imgHeight = largeY - smallY;
+        int imgHeight = largeY - smallY + 1;
 
         if (imgWidth > 0 && imgHeight > 0) {
             return Bitmap.createBitmap(bmp, smallX, smallY, imgWidth, imgHeight);

@@ -43,10 +43,9 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
 	 	    }
 	      }
 	   }
-	   int w=xmax-xmin;
-	   int h=ymax-ymin;
-	   // A fully transparent image makes w negative, so the uncropped bitmap is returned. So is
-	   // content one pixel wide or tall.
+	   int w=xmax-xmin + 1;
+	   int h=ymax-ymin + 1;
+	   // A fully transparent image makes w negative, so the uncropped bitmap is returned.
 	   if ((w>0) && (h>0))
    	       return Bitmap.createBitmap(b, xmin, ymin, w, h);
    	   else

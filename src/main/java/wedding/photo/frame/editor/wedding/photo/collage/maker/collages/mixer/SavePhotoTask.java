@@ -68,8 +68,8 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
             }
         }
 
-        int contentWidth = rightEdge - leftEdge;
-        int contentHeight = bottomEdge - topEdge;
+        int contentWidth = rightEdge - leftEdge + 1;
+        int contentHeight = bottomEdge - topEdge + 1;
 
         // If we found a valid bounding box, return a cropped bitmap, else return the original
         return (contentWidth > 0 && contentHeight > 0)

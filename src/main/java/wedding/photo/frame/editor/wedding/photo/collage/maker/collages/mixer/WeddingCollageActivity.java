@@ -856,7 +856,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                     if (i2 == -1 && intent != null) {
                         resolve = UriPathResolver.getPath(this, intent.getData());
                         if (resolve != null) {
-                            new LoadPictureFromPathTask(this).execute(resolve);
+                            new LoadPictureFromPathTask(this).execute(new String[]{resolve});
                             return;
                         }
                         return;
@@ -868,7 +868,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                     try {
                         resolve = intent.getExtras().getString("savepath");
                         if (resolve != null) {
-                            new LoadPhotoTask(this, resolve).execute(resolve);
+                            new LoadPhotoTask(this, resolve).execute(new String[]{resolve});
                             return;
                         }
                         return;
@@ -880,7 +880,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                     if (i2 == -1 && intent != null) {
                         resolve = UriPathResolver.getPath(this, intent.getData());
                         if (resolve != null) {
-                            new LoadPictureTask(this, resolve).execute(resolve);
+                            new LoadPictureTask(this, resolve).execute(new String[]{resolve});
                             return;
                         }
                         return;
