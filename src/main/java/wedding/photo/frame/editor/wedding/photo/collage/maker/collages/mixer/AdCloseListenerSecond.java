@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Closing the ad triggers nothing; the activity is left unchanged.
  */
 class AdCloseListenerSecond extends AdListener {
-    final CollageEditorActivity3 activity;
+    final FrameSetActivity7 activity;
 
-    AdCloseListenerSecond(CollageEditorActivity3 editorActivity) {
+    AdCloseListenerSecond(FrameSetActivity7 editorActivity) {
         this.activity = editorActivity;
     }
 

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Load failures are ignored here; the activity is left unchanged.
  */
 class AdFailListenerSecond extends AdListener {
-    final CollageEditorActivity3 activity;
+    final FrameSetActivity7 activity;
 
-    AdFailListenerSecond(CollageEditorActivity3 editorActivity) {
+    AdFailListenerSecond(FrameSetActivity7 editorActivity) {
         this.activity = editorActivity;
     }
 

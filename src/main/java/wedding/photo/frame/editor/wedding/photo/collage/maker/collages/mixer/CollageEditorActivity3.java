@@ -64,7 +64,7 @@ import java.util.Random;
  * callbacks.
  */
 public class CollageEditorActivity3 extends Activity implements View.OnClickListener, FrameSelectListener,
-        OnPairPickedListener, OnSlotSelectedListener{
+        OnGridChangedListener, OnItemActionListener{
 
 
     int drawCount = 1;
@@ -204,10 +204,10 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      * Puts a newly picked image into slot selectedIndex. selectedIndex is 1-based, so a value of 0
      * indexes -1 and throws.
      */
-    private void addPhotoToSlot(String imagePath) {
+    void addPhotoToSlot(String imagePath) {
 
-        float[][] pathPositions = frameLayoutProvider.getSlotPositions(frameId);
-        float[][][] originalPaths = FrameLayoutProvider.getSlotPaths(frameId);
+        float[][] pathPositions = FontIconIds.getPositions(frameId);
+        float[][][] originalPaths = FontIconIds.getFramePaths(frameId);
         Path clipPath = new Path();
         float positionX = pathPositions[selectedIndex - 1][0];
         float positionY = pathPositions[selectedIndex - 1][1];
@@ -217,7 +217,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         float middleY = positionY + 0;
         RectF boundBox = new RectF(positionX, positionY, middleX, middleY);
 
-        Bitmap selectedImage = BitmapComposer.decodeScaled(this, screenSize.x, screenSize.y, true, null, imagePath);
+        Bitmap selectedImage = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
         // Called before the path is built so that scaleX and scaleY match the current view size.
         RectF displayBox = mapToCanvas(screenSize, boundBox);
 
@@ -237,11 +237,11 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                 // Points are scaled and shifted into view coordinates the same way as in
                 // fillFrameWithPhotos. The first point starts the contour and each later point
                 // adds an edge.
-                clipPath.moveTo(pathPoints[index][0] * scaleX + collageView.frameRect.left, pathPoints[index][1] * scaleY + collageView.frameRect.top);
+                clipPath.moveTo(pathPoints[index][0] * scaleX + collageView.bounds.left, pathPoints[index][1] * scaleY + collageView.bounds.top);
             }
 
             else {
-                clipPath.lineTo(pathPoints[index][0] * scaleX + collageView.frameRect.left, pathPoints[index][1] * scaleY + collageView.frameRect.top);
+                clipPath.lineTo(pathPoints[index][0] * scaleX + collageView.bounds.left, pathPoints[index][1] * scaleY + collageView.bounds.top);
             }
 
         }
@@ -250,12 +250,12 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         collageElement.setSticker(false);
         collageElement.setImagePath(imagePath);
         collageElement.setSelected(false);
-        collageView.addItem(collageElement);
-        collageView.placeItem(getBaseContext(), displayBox, clipPath);
+        collageView.addElement(collageElement);
+        collageView.placeElement(getBaseContext(), displayBox, clipPath);
         // The view keeps the 0-based slot index, while the photo index comes from the 1-based
         // slotCounter.
-        collageView.setSlotIndex(selectedIndex - 1);
-        collageView.setPhotoIndex(slotCounter++);
+        collageView.markPlaced(selectedIndex - 1);
+        collageView.setPhotoCount(slotCounter++);
 
         slotCounter = slotCounter++;
     }
@@ -264,9 +264,9 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      * Swaps the photo under the last touch for a new image, but only if the touch falls inside
      * clipPath. The old element's border carries over to the new one.
      */
-    private void replacePhotoInRegion(String imagePath, Path clipPath, Object element) {
+    void replacePhotoInRegion(String imagePath, Path clipPath, Object element) {
 
-        float[][] pathPositions = frameLayoutProvider.getSlotPositions(frameId);
+        float[][] pathPositions = FontIconIds.getPositions(frameId);
         float positionX = pathPositions[selectedIndex - 1][0];
         float positionY = pathPositions[selectedIndex - 1][1];
         positionX += 0;
@@ -275,7 +275,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         float middleY = positionY + 0;
         RectF boundaryRect = new RectF(positionX, positionY, middleX, middleY);
 
-        Bitmap replacementImage = BitmapComposer.decodeScaled(this, screenSize.x, screenSize.y, true, null, imagePath);
+        Bitmap replacementImage = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
         RectF displayArea = mapToCanvas(screenSize, boundaryRect);
 
         Region regionSelector = new Region();
@@ -288,14 +288,14 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
         for (int i = 0; i < pathPositions.length; i++) {
 
-            if (regionSelector.contains((int) touchedTarget.getTouchX(), (int) touchedTarget.getTouchY())) {
+            if (regionSelector.contains((int) touchedTarget.getX(), (int) touchedTarget.getY())) {
                 CollageElement newElement = new CollageElement(replacementImage, getResources());
                 newElement.setBounds(boundaryRect);
                 // The border is read before the old element is removed, so the replacement keeps
                 // it. If the element holds none, the view is asked for one.
                 ElementBorder border = ((CollageElement) element).getBorder();
                 if (border == null) {
-                    border = collageView.findBorder(element);
+                    border = collageView.getBorderFor(element);
                 }
                 // The old element leaves the photo list before the new one is added, so the count
                 // of photos stays the same.
@@ -304,8 +304,8 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                 newElement.setImagePath(imagePath);
                 newElement.setSticker(false);
                 newElement.setSelected(false);
-                collageView.addItem(newElement);
-                collageView.placeItem(getBaseContext(), displayArea, clipPath);
+                collageView.addElement(newElement);
+                collageView.placeElement(getBaseContext(), displayArea, clipPath);
 
                 if (border != null) {
                     newElement.setBorder(border);
@@ -318,13 +318,13 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
     private void saveCollage(final Bitmap collagePhoto) {
 
-                        new SaveCollageTask(this, this, collagePhoto).execute();
+                        new SaveCollageTask7(this, this, collagePhoto).execute();
 
     }
 
     private void setupTextWatcher() {
 
-        textInput.addTextChangedListener(new TextChangeListener(this));
+        textInput.addTextChangedListener(new TextChangeWatcher(this));
         textInput.setOnFocusChangeListener(new TextFocusChangeListener(this));
     }
 
@@ -344,7 +344,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
         for (int i = 0; i < FrameLayoutProvider.textures.length; i++) {
             // Each item's view id is its index in FrameLayoutProvider.textures.
-            RelativeLayout itemLayout = (RelativeLayout) inflater.inflate(R.layout.texture_item, null);
+            RelativeLayout itemLayout = (RelativeLayout) inflater.inflate(R.layout.c9516, null);
             itemLayout.setId(i);
             itemLayout.setOnClickListener(new ImageOptionClickListener(this));
             ((ImageView) itemLayout.findViewById(R.id.imageView9)).setImageResource(FrameLayoutProvider.textures[i]);
@@ -362,7 +362,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
     /**
      * From API 19, ACTION_OPEN_DOCUMENT with an openable category is used. The result comes back
-     * under request code 100 and is handled by PickedImageTask.
+     * under request code 100 and is handled by AddPhotoTask.
      */
     private void pickImageFromGallery() {
         Intent intent;
@@ -384,14 +384,14 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      * added back. For example, 5 photos moved into a 3-slot frame keep only the first 3.
      */
     final void fillFrameWithPhotos(int framId) {
-        float[][] pathPositions = frameLayoutProvider.getSlotPositions(framId);
-        float[][][] originalPaths = FrameLayoutProvider.getSlotPaths(framId);
+        float[][] pathPositions = FontIconIds.getPositions(framId);
+        float[][][] originalPaths = FontIconIds.getFramePaths(framId);
 
         // The items are copied before clearItems, so the loop walks the previous items whatever
         // clearItems does to the live list.
         List<Object> elements = new ArrayList<Object>(collageView.getPhoto());
 
-        collageView.clearItems();
+        collageView.clearElements();
         int slotIndex = 0;
 
         for (Object element : elements) {
@@ -423,21 +423,21 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                                 // adding the frame's top-left corner turns them into view
                                 // coordinates.
                                 slotPath.moveTo(areaPoints[i][0] * scaleX +
-                                                collageView.frameRect.left,
+                                                collageView.bounds.left,
                                         areaPoints[i][1] * scaleY +
-                                                collageView.frameRect.top);
+                                                collageView.bounds.top);
                             } else {
                                 slotPath.lineTo(areaPoints[i][0] * scaleX +
-                                                collageView.frameRect.left,
+                                                collageView.bounds.left,
                                         areaPoints[i][1] * scaleY +
-                                                collageView.frameRect.top);
+                                                collageView.bounds.top);
                             }
                         }
                         collageElement.setBounds(targetArea);
                         collageElement.setSelected(false);
-                        collageView.addItem(collageElement);
-                        collageView.placeItem(getBaseContext(), targetArea, slotPath);
-                        collageView.setSlotIndex(slotIndex);
+                        collageView.addElement(collageElement);
+                        collageView.placeElement(getBaseContext(), targetArea, slotPath);
+                        collageView.markPlaced(slotIndex);
                         collageView.invalidate();
                         slotIndex++;
                     }
@@ -477,7 +477,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     Bitmap frameBitmap;
     int pendingFrame;
     String currentPath;
-    CollageMagicView collageView;
+    CollageView collageView;
     int backgroundColor;
     private String[] sampleTexts = { "Hello", "Hello", "Hello",
             "Hello", "Hello", "Hello", "Hello",
@@ -560,7 +560,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
         textDialog = new Dialog(CollageEditorActivity3.this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        textDialog.setContentView(R.layout.text_dialog);
+        textDialog.setContentView(R.layout.c9532);
         textDialog.setCancelable(true);
         textDialog.setCanceledOnTouchOutside(true);
         textDialog.show();
@@ -610,12 +610,12 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
         stickerDialog = new Dialog(CollageEditorActivity3.this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        stickerDialog.setContentView(R.layout.sticker_dialog);
+        stickerDialog.setContentView(R.layout.c9523);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
 
         stickerGrid = stickerDialog.findViewById(R.id.gridviewstickers);
-        stickerAdapter = new StickerAdapter(this, R.layout.sticker_editor, StickerData.defaultStickers, this);
+        stickerAdapter = new StickerAdapter(this, R.layout.c9529, StickerData.defaultStickers, this);
 
         stickerGrid.setAdapter(stickerAdapter);
         emojiButton = stickerDialog.findViewById(R.id.imgstickeremoji);
@@ -630,24 +630,24 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         stickerFlagView = stickerDialog.findViewById(R.id.imgstickerflag);
         stickerFestivalView = stickerDialog.findViewById(R.id.imgstickerfestival);
 
-        emojiButton.setOnClickListener(new StickerEmojiClickListener(this));
-        snapButton.setOnClickListener(new StickerSnapClickListener(this));
-        stickerLoveView.setOnClickListener(new StickerLoveClickListener(this));
-        stickerEmoticonView.setOnClickListener(new StickerEmoticonClickListener(this));
-        stickerFoodView.setOnClickListener(new StickerFoodClickListener(this));
-        stickerFlowerView.setOnClickListener(new StickerFlowerClickListener(this));
-        stickerHandView.setOnClickListener(new StickerHandClickListener(this));
-        stickerComicView.setOnClickListener(new StickerComicClickListener(this));
-        stickerVectorView.setOnClickListener(new StickerVectorClickListener(this));
-        stickerFlagView.setOnClickListener(new StickerFlagClickListener(this));
-        stickerFestivalView.setOnClickListener(new StickerFestivalClickListener(this));
+        emojiButton.setOnClickListener(new ToolOptionAClickListener(this));
+        snapButton.setOnClickListener(new ToolOptionBClickListener(this));
+        stickerLoveView.setOnClickListener(new ToolOptionCClickListener(this));
+        stickerEmoticonView.setOnClickListener(new ToolOptionDClickListener(this));
+        stickerFoodView.setOnClickListener(new ToolOptionEClickListener(this));
+        stickerFlowerView.setOnClickListener(new ToolOptionFClickListener(this));
+        stickerHandView.setOnClickListener(new ToolOptionGClickListener(this));
+        stickerComicView.setOnClickListener(new ToolOptionHClickListener(this));
+        stickerVectorView.setOnClickListener(new ToolOptionIClickListener(this));
+        stickerFlagView.setOnClickListener(new ToolOptionJClickListener(this));
+        stickerFestivalView.setOnClickListener(new ToolOptionKClickListener(this));
 
 
         stickerDialog.show();
     }
 
     ProgressDialog progressDialog;
-    Bitmap savedBitmap;
+    Bitmap pendingBitmap;
 
     private AdView adView;
     private InterstitialAd interstitialAd;
@@ -722,16 +722,16 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         float bitmapWidth = bitmap.getWidth() / 1;
         // The margin is subtracted twice, so the frame is taken to be inset by the same amount on
         // both sides.
-        int height = (int) (screenHeight - collageView.frameRect.top * 2);
-        int width = (int) (screenWidth - collageView.frameRect.left * 2);
+        int height = (int) (screenHeight - collageView.bounds.top * 2);
+        int width = (int) (screenWidth - collageView.bounds.left * 2);
         float scaleHeight = height * 1.f / bitmapHeight * 1.f;
         float scaleWidth = width * 1.f / bitmapWidth * 1.f;
         scaleX = scaleWidth;
         scaleY = scaleHeight;
-        float left = rectF.left * scaleWidth + collageView.frameRect.left;
-        float right = rectF.right * scaleWidth + collageView.frameRect.right;
-        float top = rectF.top * scaleHeight + collageView.frameRect.top;
-        float bottom = rectF.bottom * scaleHeight + collageView.frameRect.bottom;
+        float left = rectF.left * scaleWidth + collageView.bounds.left;
+        float right = rectF.right * scaleWidth + collageView.bounds.right;
+        float top = rectF.top * scaleHeight + collageView.bounds.top;
+        float bottom = rectF.bottom * scaleHeight + collageView.bounds.bottom;
         resizeRect.set(left, top, right, bottom);
         return resizeRect;
     }
@@ -761,15 +761,15 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
     /**
      * Offline, only a toast is shown and the frame stays as it is. The download starts only when
-     * the frame actually changes, and it looks up the URL by FrameLayoutProvider.frameName.
+     * the frame actually changes, and it looks up the URL by FrameLayoutProvider.selectedIndex.
      */
     @Override
-    public void onFrameChanged(int i) {
+    public void onFrameSelected(int i) {
         if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
             if (frameId != i) {
                 frameId = i;
-                FrameAssetTask frameTask = new FrameAssetTask(this);
-                frameTask.execute((String) AssetPaths.imageUrls.get(FrameLayoutProvider.frameName));
+                TextureDownloadTask frameTask = new TextureDownloadTask(this);
+                frameTask.execute((String) AssetPaths.imageUrls.get(FrameLayoutProvider.selectedIndex));
             }
             styleMenu.setVisibility(View.GONE);
         } else {
@@ -782,7 +782,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      * Only j is used. It becomes the 1-based slot that the next gallery pick fills.
      */
     @Override
-    public void onPairPicked(int i, int j) {
+    public void onGridChanged(int i, int j) {
         selectedIndex = j;
         textMenu.setVisibility(View.GONE);
         drawMenu.setVisibility(View.GONE);
@@ -791,7 +791,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onFontChanged(Object object) {
+    public void onFontSelected(Object object) {
 
         // createFromAsset throws if the asset path does not exist, so object must be an existing
         // font asset path.
@@ -806,7 +806,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      * a yes/no dialog instead.
      */
     @Override
-    public void onSlotSelected(Object object, TouchInfo touchInfo, int slotIndex) {
+    public void onItemAction(Object object, TouchInfo touchInfo, int slotIndex) {
 
         if (object != null) {
             if (object instanceof CollageElement && !((CollageElement) object).isSticker()) {
@@ -815,7 +815,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                 final Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                dialog.setContentView(R.layout.custom_dialog_layout1);
+                dialog.setContentView(R.layout.c9520);
                 // The dialog is not cancelable, so only its cancel entry closes it.
                 dialog.setCancelable(false);
                 dialog.show();
@@ -830,14 +830,14 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
                 LinearLayout flipLayout = dialog.findViewById(R.id.linear_flip);
 
-                flipLayout.setOnClickListener(new FlipClickListener(this, dialog, object));
+                flipLayout.setOnClickListener(new FlipPhotoListener(this, dialog, object));
 
                 effectLayout.setOnClickListener(new EffectClickListener(this, dialog, object));
                 changePhotoLayout.setOnClickListener(new ChangePhotoClickListener(this, dialog));
             } else {
                 final Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.setContentView(R.layout.yesno_dialog);
+                dialog.setContentView(R.layout.c958);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialog.setCanceledOnTouchOutside(false);
                 Button no = dialog.findViewById(R.id.imageviewNo);
@@ -874,9 +874,9 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             textItem = new TextSticker(text, fontPath, size, color,
                     formatColorHex(color), resources, getBaseContext());
             textItem.setSelected(true);
-            textItem.setMovable(true);
-            collageView.addItem(textItem);
-            collageView.placeItem(this, new RectF(x - (size * 2), y - 50, x + 100,
+            textItem.setSticker(true);
+            collageView.addElement(textItem);
+            collageView.placeElement(this, new RectF(x - (size * 2), y - 50, x + 100,
                     y), null);
             collageView.invalidate();
         }
@@ -887,19 +887,19 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      * on showStickerDialog having already run.
      */
     @Override
-    public void onTextureSelected(int i) {
+    public void onStickerSelected(int i) {
 
         if (useDirectDraw) {
 
-            collageView.addSticker(i);
+            collageView.setTexture(i);
         } else {
             CollageElement collageElement = new CollageElement(
                     BitmapFactory.decodeResource(this.getResources(), i),
                     this.getResources());
             // The element is added first and then marked as an unclipped sticker, before
             // placeSticker sizes it against the collage image.
-            collageView.addItem(collageElement);
-            collageElement.setClipped(false);
+            collageView.addElement(collageElement);
+            collageElement.setSelected(false);
             collageElement.setSticker(true);
             int[] sourceSize = new int[]{collageView.getImage().getWidth(), collageView.getImage().getHeight()};
             collageView.placeSticker(this, true, sourceSize);
@@ -911,7 +911,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onTextColorChanged(int i) {
+    public void onTextColorSelected(int i) {
 
         // The entry whose value equals #123123 opens the free colour picker instead of being
         // applied as a colour.
@@ -925,7 +925,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onBackgroundColorChanged(int i) {
+    public void onTextBackgroundSelected(int i) {
 
         // #f2f1f0 opens the picker and #123123 sets a transparent background; any other value is
         // used as it is. Either way, opacity goes back to fully opaque.
@@ -1060,7 +1060,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
                             if (photoPath != null) {
 
-                                PickedImageTask pickedImageTask = new PickedImageTask(this);
+                                AddPhotoTask pickedImageTask = new AddPhotoTask(this);
                                 pickedImageTask.execute(photoPath);
                             }
                         }
@@ -1074,7 +1074,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
                             if (photoPath != null) {
 
-                                ReplaceImageTask bgLoadTask = new ReplaceImageTask(this, photoPath);
+                                ReplacePictureTask bgLoadTask = new ReplacePictureTask(this, photoPath);
                                 bgLoadTask.execute(photoPath);
                             }
 
@@ -1092,7 +1092,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                         if (photoPath != null)
 
                         {
-                            ReloadSavedTask collageLoadTask = new ReloadSavedTask(this, photoPath);
+                            ReplacePhotoTask collageLoadTask = new ReplacePhotoTask(this, photoPath);
                             collageLoadTask.execute(photoPath);
                         }
                     } catch (Exception e) {
@@ -1268,7 +1268,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.editor_layout);
+        setContentView(R.layout.c858);
 
         backgroundColor = Color.TRANSPARENT;
         AppPaths.editorActive = true;
@@ -1348,7 +1348,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         if (frameId != 0) {
             frameBitmap =
                     this.loadBitmapResource(frameId, false);
-            collageView.setFrame(frameBitmap);
+            collageView.setFrameBitmap(frameBitmap);
             collageView.invalidate();
         }
 
@@ -1359,7 +1359,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         textMenu.setVisibility(View.INVISIBLE);
 
 
-        collageView.setup(frameId, addPhotoBitmap, screenSize);
+        collageView.setupFrame(frameId, addPhotoBitmap, screenSize);
         density = this.getResources().getDisplayMetrics().density;
         // A random texture is picked for the background, and text_font_12 is swapped for
         // weddingtexture1.
@@ -1376,7 +1376,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
         try {
             if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
-                LoadFramesTask task = new LoadFramesTask(this);
+                FrameDownloadTask task = new FrameDownloadTask(this);
                 task.execute(AssetPaths.selectedImageUrl);
             } else {
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast

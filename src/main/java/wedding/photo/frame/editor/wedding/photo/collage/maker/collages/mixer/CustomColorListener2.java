@@ -18,11 +18,11 @@ class CustomColorListener2
 
     /**
      * Reaches the editor through owner. The picked color fills the background, and the result
-     * passes through pickRandom before it is set.
+     * passes through blurBitmap before it is set.
      */
     public void onOk(AmbilWarnaDialog ambilwarnadialog, int j)
     {
-        owner.editor.collageView.setImages(owner.editor.pickRandom(owner.editor.fillBackgroundColor(j)));
+        owner.editor.collageView.setImages(owner.editor.blurBitmap(owner.editor.fillBackgroundColor(j)));
     }
  
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import com.collage.image.BitmapComposer;
+import com.collage.bitmap.BitmapComposer;
 
 // Loads the selected photo at screen size and hands a flipped copy to a background task
 class FlipPhotoListener implements View.OnClickListener {
@@ -25,13 +25,13 @@ class FlipPhotoListener implements View.OnClickListener {
         Point screenSize = activity.getScreenSize();
         // Loads at screen size into a field shared with the activity; the result may be null,
         // which the check below handles.
-        activity.pendingBitmap = BitmapComposer.loadBitmap(
+        activity.pendingBitmap = BitmapComposer.decodeScaledBitmap(
                 activity,
                 screenSize.x,
                 screenSize.y,
                 true,
                 null,
-                ((CollageElement) item).getPath().toString()
+                ((CollageElement) item).getImagePath().toString()
         );
         // Exceptions from flipping or starting the task are only printed.
         try {

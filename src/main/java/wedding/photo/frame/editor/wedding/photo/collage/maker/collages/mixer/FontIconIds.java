@@ -49,7 +49,7 @@ public class FontIconIds extends Application {
 
     /**
      * Returns the shared inner array, not a copy, so writing into it changes the table for every
-     * caller. Any id other than trans1 to trans25 gives null.
+     * caller. The other sets' frames give their slots' centres; any other id gives null.
      */
     public static float[][] getPositions(int id) {
         switch (id) {
@@ -105,10 +105,33 @@ public class FontIconIds extends Application {
             case R.drawable.trans25:
                 return sizes[24];
         }
+        float[][] rects = slotRects(id);
+        if (rects == null) {
+            return null;
+        }
+        float[][] anchors = new float[rects.length][];
+        for (int i = 0; i < rects.length; i++) {
+            anchors[i] = new float[]{(rects[i][0] + rects[i][2]) / 2, (rects[i][1] + rects[i][3]) / 2};
+        }
+        return anchors;
+    }
+
+    /**
+     * The slots of the other frame sets' frames, each {left, top, right, bottom} in the frame's pixels.
+     * Any other id gives null.
+     */
+    static float[][] slotRects(int id) {
+        switch (id) {
+            case R.drawable.frame8_1:
+                return new float[][]{{40, 40, 290, 560}, {310, 40, 560, 560}};
+            case R.drawable.frame8_2:
+                return new float[][]{{60, 60, 540, 540}};
+        }
         return null;
     }
     /**
-     * Every trans id maps to shapes[0]. Any other id gives null.
+     * Every trans id maps to shapes[0]; the other sets' frames map to their slot rectangles. Any other
+     * id gives null.
      */
     public static float[][][] getFramePaths(int id) {
         switch (id) {
@@ -163,7 +186,16 @@ public class FontIconIds extends Application {
             case R.drawable.trans25:
                 return shapes[0];
         }
-        return null;
+        float[][] rects = slotRects(id);
+        if (rects == null) {
+            return null;
+        }
+        float[][][] paths = new float[rects.length][][];
+        for (int k = 0; k < rects.length; k++) {
+            float[] r = rects[k];
+            paths[k] = new float[][]{{r[0], r[1]}, {r[2], r[1]}, {r[2], r[3]}, {r[0], r[3]}, {r[0], r[1]}};
+        }
+        return paths;
     }
 
 

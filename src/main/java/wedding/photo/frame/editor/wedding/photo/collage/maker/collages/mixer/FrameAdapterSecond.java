@@ -17,10 +17,10 @@ import java.util.ArrayList;
  * AssetPaths.thumbUrls by the same position.
  */
 public class FrameAdapterSecond extends BaseAdapter {
-    final CollageEditorActivity3 activity;
+    final FrameSetActivity7 activity;
     private ArrayList frames;
 
-    public FrameAdapterSecond(CollageEditorActivity3 collageEditorActivity3, ArrayList arrayList) {
+    public FrameAdapterSecond(FrameSetActivity7 collageEditorActivity3, ArrayList arrayList) {
         this.activity = collageEditorActivity3;
         this.frames = arrayList;
     }
@@ -55,7 +55,7 @@ public class FrameAdapterSecond extends BaseAdapter {
         try {
             ImageView imageView = view.findViewById(R.id.frameImages1);
             ProgressBar progressBar = view.findViewById(R.id.progressBar);
-            ImageLoader.getInstance().displayImage((String) AssetPaths.thumbUrls.get(i), imageView, this.activity.useDirectDraw, new ImageLoadListenerSecond(this, progressBar), new ImageProgressListenerSecond(this, progressBar));
+            ImageLoader.getInstance().displayImage((String) AssetPaths.thumbUrls.get(i), imageView, this.activity.displayOptions, new ImageLoadListenerSecond(this, progressBar), new ImageProgressListenerSecond(this, progressBar));
             // The position is kept as the tag for the click listener.
             view.setTag(Integer.valueOf(i));
             view.setOnClickListener(new FrameClickListenerSecond(this));

@@ -21,12 +21,12 @@ class FrameClickListenerSecond implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("type", FrameLayoutProvider.frames);
         intent.putExtra("frame", frames[AssetPaths.selectedIndex]);
-        intent.setClass(this.adapter.activity, FrameEditorActivitySecond.class);
+        intent.setClass(this.adapter.activity, CollageEditorActivity3.class);
         // The selection above is stored even offline; then only the activity start is skipped and
         // a short toast shown.
         if (MixerApplication.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
             this.adapter.activity.startActivity(intent);
-            this.adapter.activity.addTextElement();
+            this.adapter.activity.onScreenOpened();
             return;
         }
         Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();

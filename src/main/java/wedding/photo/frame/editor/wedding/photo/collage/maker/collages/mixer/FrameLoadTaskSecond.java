@@ -16,10 +16,10 @@ import org.json.JSONObject;
  * imageUrls in matching order, with a non-cancelable dialog shown meanwhile.
  */
 public class FrameLoadTaskSecond extends AsyncTask {
-    final CollageEditorActivity3 activity;
+    final FrameSetActivity7 activity;
     JSONArray frameImageList = null;
 
-    public FrameLoadTaskSecond(CollageEditorActivity3 collageEditorActivity3) {
+    public FrameLoadTaskSecond(FrameSetActivity7 collageEditorActivity3) {
         this.activity = collageEditorActivity3;
     }
 
@@ -51,9 +51,9 @@ public class FrameLoadTaskSecond extends AsyncTask {
      */
     protected void finishLoading(String str) {
         try {
-            this.activity.openColorPicker();
-            this.activity.fontButton.setVisibility(8);
-            this.activity.textureButton.dismiss();
+            this.activity.refreshFrames();
+            this.activity.loadingView.setVisibility(8);
+            this.activity.progressDialog.dismiss();
         } catch (Exception e) {
         }
     }
@@ -71,12 +71,12 @@ public class FrameLoadTaskSecond extends AsyncTask {
     @Override
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
-        activity.textureButton = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
-        activity.textureButton.setTitle("Please Wait");
-        activity.textureButton.setMessage("Loading...");
-        activity.textureButton.setIndeterminate(false);
-        activity.textureButton.setCancelable(false);
-        activity.textureButton.show();
-        activity.fontButton.setVisibility(ProgressBar.VISIBLE);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+        activity.loadingView.setVisibility(ProgressBar.VISIBLE);
     }
 }

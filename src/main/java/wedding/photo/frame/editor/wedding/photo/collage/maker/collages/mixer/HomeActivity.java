@@ -25,6 +25,7 @@ public class HomeActivity extends Activity {
 		setContentView(R.layout.activity_home);
 		findViewById(R.id.makeCollage).setOnClickListener(new HomeMakeCollageClickListener(this));
 		findViewById(R.id.frameSet36).setOnClickListener(new EditorStartClickListener(this));
+		findViewById(R.id.frameSet8).setOnClickListener(new HomeActivity5ClickListener(this));
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));

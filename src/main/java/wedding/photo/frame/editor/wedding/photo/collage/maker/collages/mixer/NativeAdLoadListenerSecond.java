@@ -11,9 +11,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * kept.
  */
 class NativeAdLoadListenerSecond implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    final CollageEditorActivity3 activity;
+    final FrameSetActivity7 activity;
 
-    NativeAdLoadListenerSecond(CollageEditorActivity3 editorActivity) {
+    NativeAdLoadListenerSecond(FrameSetActivity7 editorActivity) {
         this.activity = editorActivity;
     }
 
@@ -21,10 +21,10 @@ class NativeAdLoadListenerSecond implements UnifiedNativeAd.OnUnifiedNativeAdLoa
     @SuppressLint("InflateParams")
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // Destroy the previous ad before its reference is overwritten.
-        if (this.activity.autoSave != null) {
-            this.activity.autoSave.destroy();
+        if (this.activity.nativeAd != null) {
+            this.activity.nativeAd.destroy();
         }
-        this.activity.autoSave = unifiedNativeAd;
+        this.activity.nativeAd = unifiedNativeAd;
         FrameLayout frameLayout = this.activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified_188, null);
         this.activity.populateNativeAdView(unifiedNativeAd, unifiedNativeAdView);

@@ -33,7 +33,7 @@ class PreferenceColorListener
             android.content.SharedPreferences.Editor editor2 = prefs.edit();
             editor2.putInt("color_1", j);
             editor2.commit();
-            editor.collageView.setBorderColor(j);
+            editor.collageView.setDrawColor(j);
         }
     }
    

@@ -22,7 +22,7 @@ class ReplacePhotoTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap replaceInBackground(String... strs) {
         // The execute arguments are ignored; the path comes from the constructor.
-        activity.replacePhotoInRegion(path, activity.selectedItem.getRegion(), activity.selectedItem);
+        activity.replacePhotoInRegion(path, activity.selectedItem.getClipPath(), activity.selectedItem);
         return null;
     }
 

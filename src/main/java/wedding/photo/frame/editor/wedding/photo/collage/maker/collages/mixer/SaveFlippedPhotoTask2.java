@@ -69,12 +69,12 @@ class SaveFlippedPhotoTask2 extends AsyncTask<String, Boolean, Bitmap>
     @SuppressLint("InlinedApi")
     @Override
     protected void onPreExecute(){
-        editor.saveProgress = new ProgressDialog(editor , ProgressDialog.THEME_HOLO_DARK);
-        editor.saveProgress.setTitle("Please Wait");
-        editor.saveProgress.setMessage("Fliping Photo...");
-        editor.saveProgress.setIndeterminate(false);
-        editor.saveProgress.setCancelable(false);
-        editor.saveProgress.show();
+        editor.progressDialog = new ProgressDialog(editor , ProgressDialog.THEME_HOLO_DARK);
+        editor.progressDialog.setTitle("Please Wait");
+        editor.progressDialog.setMessage("Fliping Photo...");
+        editor.progressDialog.setIndeterminate(false);
+        editor.progressDialog.setCancelable(false);
+        editor.progressDialog.show();
     }
     
     SaveFlippedPhotoTask2(CollageEditorActivity3 collageview, Bitmap bitmap1)

@@ -18,7 +18,7 @@ class SizeSeekBarListener
         	i = 10;
         }
         editor.pendingFrame = i;
-        editor.collageView.setBorderWidth(editor.pendingFrame);
+        editor.collageView.setBrushSize(editor.pendingFrame);
     }
 
     public void onStartTrackingTouch(SeekBar seekbar)

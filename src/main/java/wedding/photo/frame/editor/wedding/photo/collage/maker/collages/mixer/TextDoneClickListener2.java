@@ -36,18 +36,18 @@ class TextDoneClickListener2
             
             CollageEditorActivity3.hideKeyboard(editor ,editor.customEditText );
             
-            editor.collageView.setSelectable(false);
+            editor.collageView.setDrawingEnabled(false);
             CollageElement collageElement = new CollageElement(CollageEditorActivity3.captureView(editor.customEditText),editor.getResources());
             editor.collageView.addElement(collageElement);
-            collageElement.setLocked(false);
-            collageElement.setSelected(true);
+            collageElement.setSelected(false);
+            collageElement.setSticker(true);
             // Width then height of the current background image, used as the layout bounds for the
             // new element.
             int[] arrayOfInt ={editor.collageView.getImage().getWidth(),editor.collageView.getImage().getHeight()};
             
             
-            // The element must be added before layout so that layoutElement can see it.
-            editor.collageView.layoutElement(editor,true,arrayOfInt);
+            // The element must be added before layout so that placeSticker can see it.
+            editor.collageView.placeSticker(editor,true,arrayOfInt);
              editor.collageView.invalidate();
            editor.textDialog.dismiss();
             

@@ -31,7 +31,7 @@ class TextFontClickListener
          editor.freeColorGrid.setVisibility(View.GONE);
         editor.textColorLayout.setVisibility(View.GONE);
         // Each click builds a new ColorAdapter over stickerIds with layout c9529.
-        editor.textColorAdapter    = new ColorAdapter(editor , R.layout.c9529 ,StickerData.stickerIds,editor);
+        editor.textColorAdapter    = new ColorAdapter(editor , R.layout.c9529 ,StickerData.colors,editor);
         editor.colorGrid.setAdapter(editor.textColorAdapter);
     }
 

@@ -31,7 +31,7 @@ class TextLayoutClickListener
          editor.freeColorGrid.setVisibility(View.GONE);
         editor.textColorLayout.setVisibility(View.GONE);
         // Each click builds a new FontAdapter over fontNames with layout c9526.
-        editor.fontAdapter    = new FontAdapter(editor,R.layout.c9526 ,editor.fontNames,editor);
+        editor.fontAdapter    = new FontAdapter(editor,R.layout.c9526 ,editor.fontAssets,editor);
         editor.fontGrid.setAdapter(editor.fontAdapter);
     }
 

@@ -30,7 +30,7 @@ class TextStyleClickListener
         editor.freeColorGrid.setVisibility(View.VISIBLE);
         editor.textColorLayout.setVisibility(View.VISIBLE);
         // Each click builds a new adapter over stickerIds with layout c9529.
-        editor.freeColorAdapter = new BackgroundAdapter(editor , R.layout.c9529 ,StickerData.stickerIds,editor);
+        editor.freeColorAdapter = new BackgroundAdapter(editor , R.layout.c9529 ,StickerData.colors,editor);
         editor.freeColorGrid.setAdapter(editor.freeColorAdapter);
     }
 

@@ -15,7 +15,7 @@ class ToolOptionAClickListener
     {
        
          // Selects sticker1; the other ToolOption listeners differ only in the sticker constant.
-         editor.stickerAdapter.setStickers(StickerData.sticker1);
+         editor.stickerAdapter.setStickers(StickerData.emojiStickers);
     }
 
     final CollageEditorActivity3 editor;

@@ -15,7 +15,7 @@ class ToolOptionBClickListener
     {
         
          // Selects sticker2 in the editor's sticker adapter.
-         editor.stickerAdapter.setStickers(StickerData.sticker2);
+         editor.stickerAdapter.setStickers(StickerData.snapStickers);
     }
 
     final CollageEditorActivity3 editor;

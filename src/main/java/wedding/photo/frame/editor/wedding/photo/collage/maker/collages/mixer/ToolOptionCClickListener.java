@@ -16,7 +16,7 @@ class ToolOptionCClickListener
     {
         
          // Selects sticker3 in the editor's sticker adapter.
-         editor.stickerAdapter.setStickers(StickerData.sticker3);
+         editor.stickerAdapter.setStickers(StickerData.loveStickers);
     }
 
     final CollageEditorActivity3 editor;

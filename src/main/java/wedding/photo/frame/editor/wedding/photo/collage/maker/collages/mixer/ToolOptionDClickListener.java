@@ -15,7 +15,7 @@ class ToolOptionDClickListener
     {
         
          // Selects sticker4 in the editor's sticker adapter.
-         editor.stickerAdapter.setStickers(StickerData.sticker4);
+         editor.stickerAdapter.setStickers(StickerData.emoticonStickers);
     }
 
     final CollageEditorActivity3 editor;

@@ -15,7 +15,7 @@ class ToolOptionEClickListener
     {
         
          // Selects sticker5 in the editor's sticker adapter.
-         editor.stickerAdapter.setStickers(StickerData.sticker5);
+         editor.stickerAdapter.setStickers(StickerData.foodStickers);
     }
 
     final CollageEditorActivity3 editor;

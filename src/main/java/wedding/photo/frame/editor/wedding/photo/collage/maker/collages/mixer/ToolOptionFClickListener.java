@@ -16,7 +16,7 @@ class ToolOptionFClickListener
     {
         
         // Selects sticker6 in the editor's sticker adapter.
-        editor.stickerAdapter.setStickers(StickerData.sticker6);
+        editor.stickerAdapter.setStickers(StickerData.flowerStickers);
     }
 
     final CollageEditorActivity3 editor;

@@ -16,7 +16,7 @@ class ToolOptionGClickListener
     {
         
          // Selects sticker7 in the editor's sticker adapter.
-         editor.stickerAdapter.setStickers(StickerData.sticker7);
+         editor.stickerAdapter.setStickers(StickerData.handStickers);
     }
 
     final CollageEditorActivity3 editor;

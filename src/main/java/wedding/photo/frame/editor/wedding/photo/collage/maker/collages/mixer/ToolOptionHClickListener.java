@@ -16,7 +16,7 @@ class ToolOptionHClickListener
     {
        
          // Selects sticker8 in the editor's sticker adapter.
-         editor.stickerAdapter.setStickers(StickerData.sticker8);
+         editor.stickerAdapter.setStickers(StickerData.comicStickers);
     }
 
     final CollageEditorActivity3 editor;

@@ -16,7 +16,7 @@ class ToolOptionIClickListener
     {
         
         // Selects sticker9 in the editor's sticker adapter.
-        editor.stickerAdapter.setStickers(StickerData.sticker9);
+        editor.stickerAdapter.setStickers(StickerData.vectorStickers);
     }
 
     final CollageEditorActivity3 editor;

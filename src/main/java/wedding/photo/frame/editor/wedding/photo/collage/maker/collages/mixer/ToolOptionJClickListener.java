@@ -16,7 +16,7 @@ class ToolOptionJClickListener
     {
        
          // Selects sticker10 in the editor's sticker adapter.
-         editor.stickerAdapter.setStickers(StickerData.sticker10);
+         editor.stickerAdapter.setStickers(StickerData.flagStickers);
     }
 
     final CollageEditorActivity3 editor;

@@ -16,7 +16,7 @@ class ToolOptionKClickListener
     {
        
          // Selects sticker11 in the editor's sticker adapter.
-         editor.stickerAdapter.setStickers(StickerData.sticker11);
+         editor.stickerAdapter.setStickers(StickerData.festivalStickers);
     }
 
     final CollageEditorActivity3 editor;

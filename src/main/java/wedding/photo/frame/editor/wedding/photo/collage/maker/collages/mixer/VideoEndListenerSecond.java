@@ -6,9 +6,9 @@ import com.google.android.gms.ads.VideoController;
  * Video-end events get only the superclass behaviour; the activity is untouched.
  */
 class VideoEndListenerSecond extends VideoController.VideoLifecycleCallbacks {
-    final CollageEditorActivity3 activity;
+    final FrameSetActivity7 activity;
 
-    VideoEndListenerSecond(CollageEditorActivity3 editorActivity) {
+    VideoEndListenerSecond(FrameSetActivity7 editorActivity) {
         this.activity = editorActivity;
     }
 

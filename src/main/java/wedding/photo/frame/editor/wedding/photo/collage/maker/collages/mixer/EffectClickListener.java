@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.view.View;
 
 // Opens preview for selected image
-class OpenPreviewListener implements View.OnClickListener {
+class EffectClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
     final CollageEditorActivity3 activity;
 
-    OpenPreviewListener(CollageEditorActivity3 activity, Dialog dialog, Object item) {
+    EffectClickListener(CollageEditorActivity3 activity, Dialog dialog, Object item) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = item;
@@ -21,9 +21,9 @@ class OpenPreviewListener implements View.OnClickListener {
         dialog.dismiss();
         Intent intent = new Intent(activity, wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer.PreviewActivity2.class);
         // Assumes item is a CollageElement; any other type throws ClassCastException here.
-        intent.putExtra("inputpath", ((CollageElement) item).getPath());
+        intent.putExtra("inputpath", ((CollageElement) item).getImagePath());
         // Request code 101 tags this preview's result for the activity.
         activity.startActivityForResult(intent, 101);
-        activity.onLeaveEditor();
+        activity.showAd();
     }
 }

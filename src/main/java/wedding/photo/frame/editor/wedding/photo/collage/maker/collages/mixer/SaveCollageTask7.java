@@ -14,7 +14,7 @@ import java.util.Calendar;
  * Trims transparent borders from the collage bitmap, saves it under a timestamped name, and opens
  * the creations screen on success.
  */
-public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
+public class SaveCollageTask7 extends AsyncTask<Void, Void, Void> {
     private Context context;
     private Bitmap bitmap;
     private boolean saved;
@@ -22,7 +22,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
     private int height;
     final CollageEditorActivity3 activity;
 
-    public SaveCollageTask(CollageEditorActivity3 activity, Context context, Bitmap bitmap) {
+    public SaveCollageTask7(CollageEditorActivity3 activity, Context context, Bitmap bitmap) {
         this.activity = activity;
         this.context = context;
         // The untrimmed size is captured here and is what gets passed to CollageSaver.save, not
@@ -85,7 +85,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             StorageConfig.launchMode = 2;
             Intent intent = new Intent(context, CreationsActivity.class);
             context.startActivity(intent);
-            activity.onLeaveEditor();
+            activity.showAd();
         } else {
             Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 // Closes the dialog
-class DismissDialogListener implements View.OnClickListener {
+class CancelClickListener implements View.OnClickListener {
     /**
      * Dismisses only the dialog passed in; the activity is not touched.
      */
     private final Dialog dialog;
     final CollageEditorActivity3 activity;
 
-    DismissDialogListener(CollageEditorActivity3 activity, Dialog dialog) {
+    CancelClickListener(CollageEditorActivity3 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -8,11 +8,11 @@ import android.widget.Toast;
  * Background task that replaces the selected item's photo with the file at path, then confirms
  * with a toast.
  */
-class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
+class MediaScanTask extends AsyncTask<String, Void, Bitmap> {
     private final String path;
     final CollageEditorActivity3 activity;
 
-    FlipPhotoTask(CollageEditorActivity3 activity, String path) {
+    MediaScanTask(CollageEditorActivity3 activity, String path) {
         this.activity = activity;
         this.path = path;
     }
@@ -20,7 +20,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap replaceInBackground(String... strs) {
         // Reads selectedItem off the main thread, so it must stay unchanged until the task
         // finishes.
-        activity.replacePhotoInRegion(path, activity.selectedItem.getRegion(), activity.selectedItem);
+        activity.replacePhotoInRegion(path, activity.selectedItem.getClipPath(), activity.selectedItem);
         return null;
     }
 

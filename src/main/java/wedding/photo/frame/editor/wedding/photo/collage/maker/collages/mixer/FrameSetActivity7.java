@@ -1,0 +1,26 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.widget.ListAdapter;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * The list screen of frame set 8, whose frames open in CollageEditorActivity3.
+ */
+public class FrameSetActivity7 extends FrameListActivity {
+
+	@Override
+	void startLoading() {
+		new FrameLoadTaskSecond(this).execute(new String[0]);
+	}
+
+	@Override
+	ListAdapter createAdapter() {
+		return new FrameAdapterSecond(this, AssetPaths.thumbUrls);
+	}
+
+	@Override
+	AdListener createAdListener() {
+		return new AdCloseListenerSecond(this);
+	}
+}
