@@ -19,7 +19,7 @@ class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Color.argb takes each component in 0–255, so the bar's range maps straight to alpha.
         // Only the preview changes; selectedColor is left as it is.
-        activity.colorPreview.setBackgroundColor(Color.argb(progress, Color.red(activity.selectedColor), Color.green(activity.selectedColor), Color.blue(activity.selectedColor)));
+        activity.textEditor.setBackgroundColor(Color.argb(progress, Color.red(activity.textBgColor), Color.green(activity.textBgColor), Color.blue(activity.textBgColor)));
     }
 
     @Override

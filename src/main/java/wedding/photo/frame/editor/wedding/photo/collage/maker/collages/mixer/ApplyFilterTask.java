@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * Runs setBitmapToImage for the current element on a worker thread behind a progress dialog the
+ * Runs replacePhoto for the selected photo on a worker thread behind a progress dialog the
  * user cannot cancel, then redraws the collage.
  */
 class ApplyFilterTask extends AsyncTask<String, String, Bitmap>{
@@ -21,7 +21,7 @@ class ApplyFilterTask extends AsyncTask<String, String, Bitmap>{
 
     protected Bitmap applyFilter(String... uri) {
 
-        outer.setBitmapToImage(filePath, outer.currentElement.getBitmap(), outer.currentElement);
+        outer.replacePhoto(filePath, outer.selectedPhoto.getClipPath(), outer.selectedPhoto);
         // Always null; the change shows up through currentElement, and onPostExecute ignores the
         // result.
         return null;

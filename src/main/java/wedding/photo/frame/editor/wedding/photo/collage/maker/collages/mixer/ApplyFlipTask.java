@@ -16,7 +16,7 @@ class ApplyFlipTask extends AsyncTask<String, Bitmap, Bitmap> {
     protected Bitmap runFlip(String... strings) {
         // Swaps the selected photo for the flipped file in the background, keeping its current
         // transform.
-        this.owner.replacePhoto(this.path, this.owner.selectedPhoto.getTransform(), this.owner.selectedPhoto);
+        this.owner.replacePhoto(this.path, this.owner.selectedPhoto.getClipPath(), this.owner.selectedPhoto);
         return null;
     }
 

@@ -48,7 +48,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import com.collage.util.BitmapComposer;
+import com.collage.bitmap.BitmapComposer;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -63,7 +63,7 @@ import java.util.Random;
 
 public class CollageEditorActivity4 extends Activity
 		implements View.OnClickListener, FrameSelectListener,
-		OnOffsetChangedListener, OnFilterSelectedListener {
+		OnGridChangedListener, OnItemActionListener {
 
 	private View stylePanel;
 	private View texturePanel;
@@ -85,7 +85,7 @@ public class CollageEditorActivity4 extends Activity
 	int textureId;
 	private static File collageDir;
 
-	private FrameEditorConstants frameTemplates;
+	private FrameEditorConstants9 frameTemplates;
 	private Bitmap addPhotoBitmap;
 	CollageView collageView;
 
@@ -132,7 +132,7 @@ public class CollageEditorActivity4 extends Activity
 
 	boolean hasChanges;
 
-	String imagePath;
+	String lastPath;
 	
 	boolean isEnabled = true;
 	
@@ -224,9 +224,9 @@ public class CollageEditorActivity4 extends Activity
 		inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
-	private void addPhotoElement(String gridPhotoPath) {
-		float[][] quads = frameTemplates.getSlotRects(frameIndex);
-		float[][][] paths = FrameEditorConstants.getSlotPaths(frameIndex);
+	void addPhotoElement(String gridPhotoPath) {
+		float[][] quads = FontIconIds.getPositions(frameIndex);
+		float[][][] paths = FontIconIds.getFramePaths(frameIndex);
 		Path holedPath = new Path();
 		// selectedSlot is 1-based, as set by onOffsetChanged, so slot 1 reads row 0. A value of 0
 		// or above the template's slot count throws ArrayIndexOutOfBoundsException.
@@ -240,7 +240,7 @@ public class CollageEditorActivity4 extends Activity
 		// With the +0 and -0 offsets this rect collapses to the single point (x, y) from the
 		// template.
 		RectF targetRect = new RectF(x1, y1, x2, y2);
-		Bitmap rawBitmap = BitmapComposer.decodeFile(this, screenSize.x, screenSize.y, true,
+		Bitmap rawBitmap = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true,
 				null, gridPhotoPath);
 		// This must stay ahead of the outline loop below, because it refreshes scaleX and scaleY
 		// for the current image and screen.
@@ -256,25 +256,25 @@ public class CollageEditorActivity4 extends Activity
 					moveDirection = true;
 				}
 				holedPath.moveTo(boundaries[p][0] * scaleX
-						+ collageView.frameBounds.left, boundaries[p][1]
-						* scaleY + collageView.frameBounds.top);
+						+ collageView.bounds.left, boundaries[p][1]
+						* scaleY + collageView.bounds.top);
 			} else {
 				holedPath.lineTo(boundaries[p][0] * scaleX
-						+ collageView.frameBounds.left, boundaries[p][1]
-						* scaleY + collageView.frameBounds.top);
+						+ collageView.bounds.left, boundaries[p][1]
+						* scaleY + collageView.bounds.top);
 			}
 		}
 		CollageElement element = new CollageElement(rawBitmap, getResources());
 		element.setBounds(targetRect);
 		element.setSticker(false);
 		element.setImagePath(gridPhotoPath);
-		element.setActive(false);
+		element.setSelected(false);
 		collageView.addElement(element);
 		collageView.placeElement(getBaseContext(),
 				targetScaledRect, holedPath);
 		// The view gets the 0-based slot index, one less than selectedSlot.
-		collageView.setSlotIndex(selectedSlot - 1);
-		collageView.setAddedCount(nextLayer++);
+		collageView.markPlaced(selectedSlot - 1);
+		collageView.setPhotoCount(nextLayer++);
 		nextLayer = nextLayer++;
 	}
 
@@ -283,8 +283,8 @@ public class CollageEditorActivity4 extends Activity
 	 * touch stored by onFilterSelected falls inside holedPath. Otherwise nothing changes and the
 	 * decoded bitmap is dropped.
 	 */
-	private void replacePhoto(String fullSavePath, Path holedPath, Object toDelete) {
-		float[][] quads = frameTemplates.getSlotRects(frameIndex);
+	void replacePhoto(String fullSavePath, Path holedPath, Object toDelete) {
+		float[][] quads = FontIconIds.getPositions(frameIndex);
 		float[] parts = quads[selectedSlot - 1];
 		float x = parts[0];
 		float y = parts[1];
@@ -293,7 +293,7 @@ public class CollageEditorActivity4 extends Activity
 		float y2 = y + 0;
 		float y1 = y - 0;
 		RectF rect = new RectF(x1, y1, x2, y2);
-		Bitmap rawBitmap = BitmapComposer.decodeFile(this, screenSize.x, screenSize.y,
+		Bitmap rawBitmap = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y,
 				true, null, fullSavePath);
 		RectF targetRect = scaleRectToScreen(screenSize, rect);
 		
@@ -316,12 +316,12 @@ public class CollageEditorActivity4 extends Activity
 				// the new element. findBorder is the fallback when the element holds none.
 				ElementBorder border = ((CollageElement) toDelete).getBorder();
 				if (border == null) {
-					border = collageView.findBorder(toDelete);
+					border = collageView.getBorderFor(toDelete);
 				}
 				collageView.getPhoto().remove(toDelete);
 				element.setImagePath(fullSavePath);
 				element.setSticker(false);
-				element.setActive(false);
+				element.setSelected(false);
 				collageView.addElement(element);
 				collageView.placeElement(getBaseContext(),
 						targetRect, holedPath);
@@ -340,7 +340,7 @@ public class CollageEditorActivity4 extends Activity
 	}
 
 	private void setTextListeners() {
-		textInput.addTextChangedListener(new TextChangeListener(this));
+		textInput.addTextChangedListener(new TextChangeWatcher(this));
 		textInput.setOnFocusChangeListener(new TextFocusChangeListener2(this));
 	}
 
@@ -352,19 +352,19 @@ public class CollageEditorActivity4 extends Activity
 	@SuppressLint("InflateParams")
 	private void populateTextures() {
 		// Existing items are cleared first, so repeated calls do not duplicate textures. Each
-		// item's view id is its index in FrameEditorConstants.textures.
+		// item's view id is its index in FrameEditorConstants9.textures.
 		if (textureContainer != null) {
 			textureContainer.removeAllViews();
 		}
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < FrameEditorConstants.textures.length; i++) {
+		for (int i = 0; i < FrameEditorConstants9.textures.length; i++) {
 			RelativeLayout layout = (RelativeLayout) inflater.inflate(
 					R.layout.c9516, null);
 			layout.setId(i);
-			layout.setOnClickListener(new TextureItemClickListener(this));
+			layout.setOnClickListener(new FontChoiceClickListener(this));
 			ImageView image = (ImageView) layout
 					.findViewById(R.id.imageView9);
-			image.setImageResource(FrameEditorConstants.textures[i]);
+			image.setImageResource(FrameEditorConstants9.textures[i]);
 			textureContainer.addView(layout);
 		}
 	}
@@ -396,8 +396,8 @@ public class CollageEditorActivity4 extends Activity
 
 	// SET FRAME
 	final void applyFrame(int frameIndex) {
-		float[][] templateMatrix = frameTemplates.getSlotRects(frameIndex);
-		float[][][] templateClipPaths = FrameEditorConstants.getSlotPaths(frameIndex);
+		float[][] templateMatrix = FontIconIds.getPositions(frameIndex);
+		float[][][] templateClipPaths = FontIconIds.getFramePaths(frameIndex);
 		// The snapshot is taken before clearElements so the old elements can still be walked and
 		// re-added.
 		List<Object> elements = new ArrayList<Object>(collageView.getPhoto());
@@ -433,22 +433,22 @@ public class CollageEditorActivity4 extends Activity
 									moveDirection = true;
 								}
 								clipPath.moveTo(pathMatrix[p][0]
-										* scaleX + collageView.frameBounds.left,
+										* scaleX + collageView.bounds.left,
 										pathMatrix[p][1] * scaleY
-												+ collageView.frameBounds.top);
+												+ collageView.bounds.top);
 							} else {
 								clipPath.lineTo(pathMatrix[p][0]
-										* scaleX + collageView.frameBounds.left,
+										* scaleX + collageView.bounds.left,
 										pathMatrix[p][1] * scaleY
-												+ collageView.frameBounds.top);
+												+ collageView.bounds.top);
 							}
 						}
 						cropper.setBounds(targetScaledRect);
-						cropper.setActive(false);
+						cropper.setSelected(false);
 						collageView.addElement(cropper);
 						collageView.placeElement(getBaseContext(),
 								targetScaledRect, clipPath);
-						collageView.setSlotIndex(templateIndex);
+						collageView.markPlaced(templateIndex);
 						collageView.invalidate();
 						templateIndex = templateIndex + 1;
 					}
@@ -470,8 +470,8 @@ public class CollageEditorActivity4 extends Activity
 	 * goes back only when none is visible.
 	 */
 	private void closePanels() {
-		collageView.setDrawMode(false);
-		collageView.setDrawMode(false);
+		collageView.setDrawingEnabled(false);
+		collageView.setDrawingEnabled(false);
 		if (textPanel.isShown()) {
 			textPanel.setVisibility(View.GONE);
 		} else if (drawPanel.isShown()) {
@@ -565,7 +565,7 @@ public class CollageEditorActivity4 extends Activity
 				.findViewById(R.id.gridviewstickers);
     	
 		stickerAdapter = new StickerAdapter(this,
-				R.layout.c9529, StickerData.stickers, this);
+				R.layout.c9529, StickerData.defaultStickers, this);
 		stickerGrid.setAdapter(stickerAdapter);
 
 		stickerEmoji = (ImageView) stickerDialog
@@ -677,16 +677,16 @@ public class CollageEditorActivity4 extends Activity
 		int bitmapWidth = outputImage.getWidth() / 1;
 		// The frame inset is taken off both sides. The (int) cast drops any fraction before the
 		// division.
-		int edgeDiffY =  (int)(scaleHeight - 2 * collageView.frameBounds.top);
-		int edgeDiffX =  (int)(scaleWidth  - 2 * collageView.frameBounds.left);
+		int edgeDiffY =  (int)(scaleHeight - 2 * collageView.bounds.top);
+		int edgeDiffX =  (int)(scaleWidth  - 2 * collageView.bounds.left);
 		float scaleX = edgeDiffX * 1f / bitmapWidth  * 1f;
 		float scaleY = edgeDiffY * 1f / bitmapHeight * 1f;
 		this.scaleX = scaleX ;
 		this.scaleY = scaleY ;
-		float nL = p1.left   * scaleX + collageView.frameBounds.left;
-		float nR = p1.right  * scaleX + collageView.frameBounds.right; 
-		float nT = p1.top    * scaleY + collageView.frameBounds.top;
-		float nB = p1.bottom * scaleY + collageView.frameBounds.bottom;
+		float nL = p1.left   * scaleX + collageView.bounds.left;
+		float nR = p1.right  * scaleX + collageView.bounds.right; 
+		float nT = p1.top    * scaleY + collageView.bounds.top;
+		float nB = p1.bottom * scaleY + collageView.bounds.bottom;
 		dstFrame.set(nL, nT, nR, nB);
 		return dstFrame;
 	}
@@ -722,7 +722,7 @@ public class CollageEditorActivity4 extends Activity
 			if (frameIndex != position) {
 				frameIndex = position;
 				new UrlImageRefreshTask(this).execute(new String[] { (String) FrameStore10.imageUrls
-						.get(FrameEditorConstants.selectedFrame) });
+						.get(FrameEditorConstants9.selectedFrame) });
 			}
 			stylePanel.setVisibility(View.GONE);
 		} else {
@@ -731,16 +731,16 @@ public class CollageEditorActivity4 extends Activity
 	}
 
 	@Override
-	public void onOffsetChanged(int oldSlot, int currentSlot) {
+	public void onGridChanged(int oldSlot, int currentSlot) {
 		selectedSlot = currentSlot;
 		textPanel.setVisibility(View.GONE);
 		drawPanel.setVisibility(View.GONE);
-		collageView.setDrawMode(false);
+		collageView.setDrawingEnabled(false);
 		pickImage();
 	}
 
 	@Override
-	public void applyFont(Object path) {
+	public void onFontSelected(Object path) {
 		Typeface typeface = Typeface.createFromAsset(getAssets(), path.toString());
 		textEditor.setTypeface(typeface);
 	}
@@ -751,7 +751,7 @@ public class CollageEditorActivity4 extends Activity
 	 * delete confirmation.
 	 */
 	@Override
-	public void onFilterSelected(Object arg, TouchInfo touchInfo, int clickorlongClick) {
+	public void onItemAction(Object arg, TouchInfo touchInfo, int clickorlongClick) {
 		if (arg != null) {
 			if ((arg instanceof CollageElement && !((CollageElement) arg).isSticker())) {  
 			this.selectedPhoto = (CollageElement) arg;
@@ -790,7 +790,7 @@ public class CollageEditorActivity4 extends Activity
 			Button imgCancel = (Button) dialog
 					.findViewById(R.id.imageviewNo);
 
-			imgDone.setOnClickListener(new DeleteElementClickListener(this, arg, dialog));
+			imgDone.setOnClickListener(new RemoveItemClickListener3(this, arg, dialog));
 			imgCancel.setOnClickListener(new DismissDialogClickListener4(this, dialog));
 			dialog.show();
 		}
@@ -806,7 +806,7 @@ public class CollageEditorActivity4 extends Activity
 	 * 960).
 	 */
 	public void addTextSticker() {
-		collageView.setDrawMode(false);
+		collageView.setDrawingEnabled(false);
 		String inputedText = textInput.getText().toString();
 		if (TextUtils.isEmpty(inputedText)) {
 			Toast.makeText(this, "Please Add Text",
@@ -827,8 +827,8 @@ public class CollageEditorActivity4 extends Activity
 				textColor,
 				 toHexColor(textColor),
 				resources, getBaseContext());
-		textSticker.setActive(true);
-		textSticker.setEditable(true);
+		textSticker.setSelected(true);
+		textSticker.setSticker(true);
 		collageView.addElement(textSticker);
 		collageView.placeElement(this,
 				new RectF((float) rectX - textSize * 2, rectY - 50, rectX + 100, rectY),
@@ -865,15 +865,15 @@ public class CollageEditorActivity4 extends Activity
 	 * that slot replacement does not touch, and the sticker dialog closes.
 	 */
 	@Override
-	public void onImageResourceChosen(int resource) {
+	public void onStickerSelected(int resource) {
 		if (useTemplate) {
-			collageView.setTemplateResource(resource);
+			collageView.setTexture(resource);
 		} else {
 			CollageElement element = new CollageElement(
 					BitmapFactory.decodeResource(getResources(), resource),
 					getResources());
 			collageView.addElement(element);
-			element.setReplaceable(false);
+			element.setSelected(false);
 			element.setSticker(true);
 			int[] bitmapSize = new int[] { collageView.getImage().getWidth(),
 					collageView.getImage().getHeight() };
@@ -885,7 +885,7 @@ public class CollageEditorActivity4 extends Activity
 	}
 
 	@Override
-	public void onTextColorChosen(int color) {
+	public void onTextColorSelected(int color) {
 		// #123123 is a sentinel from the colour grid that opens the free colour picker instead of
 		// applying a colour.
 		if (Color.parseColor("#123123") == color) {
@@ -897,7 +897,7 @@ public class CollageEditorActivity4 extends Activity
 	}
 
 	@Override
-	public void onTextBackgroundChosen(int color) {
+	public void onTextBackgroundSelected(int color) {
 		// #f2f1f0 opens the picker, and #123123 means no background (transparent, stored as 0).
 		// Either way the opacity resets to full, 255.
 		if (Color.parseColor("#f2f1f0") == color) {
@@ -1089,10 +1089,10 @@ public class CollageEditorActivity4 extends Activity
 	public void onClick(View v) {
 		if (v.getId() == R.id.imgdrawclick) {
 			if (drawPanel.isShown()) {
-				collageView.setDrawMode(false);
+				collageView.setDrawingEnabled(false);
 				drawPanel.setVisibility(View.GONE);
 			} else {
-				collageView.setDrawMode(true);
+				collageView.setDrawingEnabled(true);
 				textPanel.setVisibility(View.GONE);
 				texturePanel.setVisibility(View.GONE);
 				stickerPanel.setVisibility(View.GONE);
@@ -1106,7 +1106,7 @@ public class CollageEditorActivity4 extends Activity
 								R.anim.end_top));
 			}
 		} else if (v.getId() == R.id.imgstickerclick) {
-			collageView.setDrawMode(false);
+			collageView.setDrawingEnabled(false);
 			if (stickerPanel.getVisibility() == View.VISIBLE) {
 				stickerPanel.setVisibility(View.GONE);
 			} else {
@@ -1121,7 +1121,7 @@ public class CollageEditorActivity4 extends Activity
 		} else if (v.getId() == R.id.imageViewDoneEmoji) {
 			stickerPanel.setVisibility(View.GONE);
 		} else if (v.getId() == R.id.imgclgclick) {
-			collageView.setDrawMode(false);
+			collageView.setDrawingEnabled(false);
 			if (stylePanel.getVisibility() == View.VISIBLE) {
 				stylePanel.setVisibility(View.GONE);
 			} else {
@@ -1137,7 +1137,7 @@ public class CollageEditorActivity4 extends Activity
 								R.anim.end_top));
 			}
 		} else if (v.getId() == R.id.imgtextureclick) {
-			collageView.setDrawMode(false);
+			collageView.setDrawingEnabled(false);
 			if (texturePanel.getVisibility() == View.VISIBLE) {
 				texturePanel.setVisibility(View.GONE);
 			} else {
@@ -1152,7 +1152,7 @@ public class CollageEditorActivity4 extends Activity
 		} else if (v.getId() == R.id.ingtexuredone) {
 			texturePanel.setVisibility(View.GONE);
 		} else if (v.getId() == R.id.imgtextclick) {
-			collageView.setDrawMode(false);
+			collageView.setDrawingEnabled(false);
 			if (textPanel.getVisibility() == View.VISIBLE) {
 				textPanel.setVisibility(View.GONE);
 			} else {
@@ -1165,27 +1165,27 @@ public class CollageEditorActivity4 extends Activity
 
 			}
 		} else if (v.getId() == R.id.dummy8) {
-			collageView.setDrawMode(true);
-			collageView.undoDrawing();
+			collageView.setDrawingEnabled(true);
+			collageView.undo();
 		} else if (v.getId() == R.id.dummy10) {
-			collageView.setDrawMode(true);
-			collageView.redoDrawing();
+			collageView.setDrawingEnabled(true);
+			collageView.redo();
 		} 
 		else if (v.getId() == R.id.dummy12) {
-			collageView.setDrawMode(false);
+			collageView.setDrawingEnabled(false);
 			if (drawPanel.isShown()) {
 				drawPanel.setVisibility(View.GONE);
 			}
 		} 
 		else if (v.getId() == R.id.dummy4) {
-			collageView.setDrawMode(true);
+			collageView.setDrawingEnabled(true);
 			if (opacitySeek.isShown()) {
 				opacitySeek.setVisibility(View.INVISIBLE);
 			} else {
 				opacitySeek.setVisibility(View.VISIBLE);
 			}
 		} else if (v.getId() == R.id.dummy6) {
-			collageView.setDrawMode(true);
+			collageView.setDrawingEnabled(true);
 			useSecondColor = false;
 			openColorPicker();
 		} else if (v.getId() == R.id.imageViewDone) {
@@ -1199,7 +1199,7 @@ public class CollageEditorActivity4 extends Activity
 
 		} 
 		else if (v.getId() == R.id.colorText) {
-			collageView.setDrawMode(false);
+			collageView.setDrawingEnabled(false);
 			useSecondColor = true;
 			openColorPicker();
 
@@ -1304,7 +1304,7 @@ public class CollageEditorActivity4 extends Activity
 		interstitialAd.setAdListener(new AdClosedListener4(this));
 		loadAd();
 
-		frameTemplates = new FrameEditorConstants();
+		frameTemplates = new FrameEditorConstants9();
 		collageDir = new File(AppPaths.outputDir);
 		if (!collageDir.exists()) {
 			collageDir.mkdirs();
@@ -1378,7 +1378,7 @@ public class CollageEditorActivity4 extends Activity
 
 		// One texture is picked at random, with text_font_12 swapped for weddingtexture1.
 		// maskTexture reads collageView.getImage(), so this step stays after setupFrame.
-		textureId = pickRandom(FrameEditorConstants.textures);
+		textureId = pickRandom(FrameEditorConstants9.textures);
 		if(textureId==R.drawable.text_font_12) {
 			textureId = R.drawable.weddingtexture1;
 		}

@@ -47,7 +47,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import com.collage.imaging.BitmapComposer;
+import com.collage.bitmap.BitmapComposer;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -67,7 +67,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 public class CollageEditorActivity5
   extends Activity
-  implements View.OnClickListener, FrameSelectListener, OnRatioChangedListener, OnLayerChangedListener
+  implements View.OnClickListener, FrameSelectListener, OnGridChangedListener, OnItemActionListener
 {
   ProgressDialog progressDialog;
   CollageView collageView;
@@ -78,14 +78,14 @@ public class CollageEditorActivity5
   private View drawPanel;
   private View stickerPanel;
   Bitmap frameBitmap;
-  private EditText textEditor;
+  private EditText textInput;
   private Bitmap addPhotoBitmap;
   private int frameType;
   private static File outputDir;
-  int spareCounter = 1;
-  Bitmap pendingBitmap;
-  String pendingPath;
-  boolean hasPendingChange;
+  int alignmentMode = 1;
+  Bitmap workingBitmap;
+  String tempImagePath;
+  boolean tempImageSaved;
   private float scaleX;
   private float scaleY;
   private float density;
@@ -94,7 +94,7 @@ public class CollageEditorActivity5
   @SuppressWarnings("rawtypes")
   private ArrayList pendingItems = new ArrayList();
   boolean ready = true;
-  int spareIndex;
+  int brushSize;
   private Point screenSize;
   Dialog textDialog;
   ImageView keyboardButton;
@@ -102,8 +102,8 @@ public class CollageEditorActivity5
   ImageView colorButton;
   ImageView textureButton;
   ImageView alignButton;
-  ImageView doneButton;
-  CustomEditText textInput;
+  ImageView textDoneButton;
+  CustomEditText textEditor;
   private TextSticker textSticker;
   private AdView bannerAdView;
   private InterstitialAd interstitialAd;
@@ -127,11 +127,11 @@ public class CollageEditorActivity5
   FontAdapter fontAdapter;
   ColorAdapter colorAdapter;
   GridView colorGrid;
-  BackgroundAdapter backgroundAdapter;
-  GridView freeColorGrid;
-  LinearLayout textColorRow;
+  BackgroundAdapter textureAdapter;
+  GridView textureGrid;
+  LinearLayout textureLabel;
   private SeekBar opacitySeek;
-  int textBackgroundColor;
+  int textBgColor;
   /**
    * Picks a random element. An empty array throws, because Random.nextInt(0) rejects a bound of 0.
    */
@@ -236,15 +236,15 @@ public class CollageEditorActivity5
    * at the slot position. Example: point (100, 50) with scaleX 2, scaleY 2 and bounds at (10, 20)
    * becomes (210, 120).
    */
-  private void addStickerLayer(String paramString)
+  void loadPicture(String paramString)
   {
-    float[][] arrayOfFloat1 = frameTemplates.getSlotPositions(frameId);
-    float[][][] arrayOfFloat = FrameEditorConstants10.getSlotPolygons(frameId);
+    float[][] arrayOfFloat1 = FontIconIds.getPositions(frameId);
+    float[][][] arrayOfFloat = FontIconIds.getFramePaths(frameId);
     Path localPath = new Path();
     float f1 = arrayOfFloat1[(slotIndex - 1)][0];
     float f2 = arrayOfFloat1[(slotIndex - 1)][1];
     RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
-    Bitmap localBitmap = BitmapComposer.decodeBitmap(this, screenSize.x, screenSize.y, true, null, paramString);
+    Bitmap localBitmap = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, paramString);
     
     // mapRect must run before the path loop below, because the loop reads the scaleX and scaleY
     // values that mapRect has just set.
@@ -268,19 +268,19 @@ public class CollageEditorActivity5
       }
 
     CollageElement localCollageElement = new CollageElement(localBitmap, getResources());
-    localCollageElement.setBaseRect(localRectF1);
+    localCollageElement.setBounds(localRectF1);
     
     localCollageElement.setSticker(false);
     localCollageElement.setImagePath(paramString);
     localCollageElement.setSelected(false);
     collageView.addElement(localCollageElement);
     collageView.placeElement(getBaseContext(), localRectF2, localPath);
-    collageView.setSlot(slotIndex - 1);
+    collageView.markPlaced(slotIndex - 1);
 
     
     // Each photo placed raises layerOrder by one, and the save button compares this counter with
     // collageView.getSlotCount().
-    collageView.setLayerOrder(layerOrder++);
+    collageView.setPhotoCount(layerOrder++);
     layerOrder = layerOrder++;
   }
   
@@ -288,15 +288,15 @@ public class CollageEditorActivity5
    * Replaces the photo element paramObject with a new one decoded from paramString, but only if
    * the stored touch point lies inside paramPath. The replacement keeps the old element's border.
    */
-  private void addStickerToRegion(String paramString, Path paramPath, Object paramObject)
+  void replacePicture(String paramString, Path paramPath, Object paramObject)
   {
-    float[][] arrayOfFloat = frameTemplates.getSlotPositions(frameId);
+    float[][] arrayOfFloat = FontIconIds.getPositions(frameId);
     float f1 = arrayOfFloat[(slotIndex - 1)][0];
     float f2 = arrayOfFloat[(slotIndex - 1)][1];
     
     RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
 
-    Bitmap localBitmap = BitmapComposer.decodeBitmap(this, screenSize.x, screenSize.y, true, null, paramString);
+    Bitmap localBitmap = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, paramString);
 
     RectF localRectF2 = mapRect(screenSize, localRectF1);
     Region localRegion = new Region();
@@ -307,16 +307,16 @@ public class CollageEditorActivity5
     Region localRegion2 = new Region((int)localRectF3.left, (int)localRectF3.top, (int)localRectF3.right, (int)localRectF3.bottom);
     localRegion.setPath(paramPath, localRegion2);
     for (int i = 0; i < arrayOfFloat.length; i++)
-      if (localRegion.contains((int)this.touchInfo.getTouchX(), (int)this.touchInfo.getTouchY()))
+      if (localRegion.contains((int)this.touchInfo.getX(), (int)this.touchInfo.getY()))
       {
     	  CollageElement localCollageElement = new CollageElement(localBitmap, getResources());
-        localCollageElement.setBaseRect(localRectF1);
+        localCollageElement.setBounds(localRectF1);
 
         // The border is read before the old element leaves the photo list, then set on the new
         // element after it is added.
         ElementBorder localElementBorder = ((CollageElement)paramObject).getBorder();
         if (localElementBorder == null)
-          localElementBorder = collageView.findBorder(paramObject);
+          localElementBorder = collageView.getBorderFor(paramObject);
         this.collageView.getPhoto().remove(paramObject);
         localCollageElement.setImagePath(paramString);
         localCollageElement.setSticker(false);
@@ -339,13 +339,13 @@ public class CollageEditorActivity5
   
   private void bindTextListeners()
   {
-    this.textEditor.addTextChangedListener(new TextChangeListener(this));
-    this.textEditor.setOnFocusChangeListener(new TextFocusChangeListener3(this));
+    this.textInput.addTextChangedListener(new TextChangeWatcher(this));
+    this.textInput.setOnFocusChangeListener(new TextFocusChangeListener3(this));
   }
   
-  final void hideTextKeyboard()
+  final void dismissKeyboard()
   {
-	  ((InputMethodManager)getSystemService("input_method")).hideSoftInputFromWindow(this.textEditor.getWindowToken(), 0);
+	  ((InputMethodManager)getSystemService("input_method")).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
   }
   
   private LinearLayout textureContainer;
@@ -400,12 +400,12 @@ private void populateTextures()
    */
   final void applyFrameLayout(int paramInt)
   {
-    float[][] arrayOfFloat1 = frameTemplates.getSlotPositions(paramInt);
-    float[][][] arrayOfFloat = FrameEditorConstants10.getSlotPolygons(paramInt);
+    float[][] arrayOfFloat1 = FontIconIds.getPositions(paramInt);
+    float[][][] arrayOfFloat = FontIconIds.getFramePaths(paramInt);
     // The list is copied before clearPhotos, so the loop works on a snapshot that the clear does
     // not affect.
     ArrayList<Object> localArrayList = new ArrayList(this.collageView.getPhoto());
-    this.collageView.clearPhotos();
+    this.collageView.clearElements();
     int j = 0;
     Iterator localIterator = localArrayList.iterator();
     while (localIterator.hasNext())
@@ -442,12 +442,12 @@ private void populateTextures()
           } else {
             localPath.lineTo(arrayOfFloat2[i][0] * scaleX + this.collageView.bounds.left, arrayOfFloat2[i][1] * scaleY + this.collageView.bounds.top);
           }
-        localCollageElement.setBaseRect(localRectF2);
+        localCollageElement.setBounds(localRectF2);
         localCollageElement.setSelected(false);
                   
         this.collageView.addElement(localCollageElement);
         this.collageView.placeElement(getBaseContext(), localRectF2, localPath);
-         this.collageView.setSlot(j);
+         this.collageView.markPlaced(j);
         
         
         this.collageView.invalidate();
@@ -516,21 +516,21 @@ private void openTextDialog()
     colorButton = (ImageView)this.textDialog.findViewById(R.id.imgcolor);
     textureButton = (ImageView)this.textDialog.findViewById(R.id.imgtexture);
     alignButton = (ImageView)this.textDialog.findViewById(R.id.imgalighment);
-    doneButton = (ImageView)this.textDialog.findViewById(R.id.imgtextdones);
-    textInput = (CustomEditText)this.textDialog.findViewById(R.id.customedittext);
+    textDoneButton = (ImageView)this.textDialog.findViewById(R.id.imgtextdones);
+    textEditor = (CustomEditText)this.textDialog.findViewById(R.id.customedittext);
     fontGrid = (GridView)this.textDialog.findViewById(R.id.gridviewfont);
     colorGrid = (GridView)this.textDialog.findViewById(R.id.gridviewcolor);
-    freeColorGrid = (GridView)this.textDialog.findViewById(R.id.girdviewfreecolor);
-    textColorRow = (LinearLayout)this.textDialog.findViewById(R.id.lintextcolor);
+    textureGrid = (GridView)this.textDialog.findViewById(R.id.girdviewfreecolor);
+    textureLabel = (LinearLayout)this.textDialog.findViewById(R.id.lintextcolor);
     opacitySeek = (SeekBar)textDialog.findViewById(R.id.seektextopocity);
-    textInput.setGravity(Gravity.CENTER);
+    textEditor.setGravity(Gravity.CENTER);
     opacitySeek.setOnSeekBarChangeListener(new AlphaSeekListener(this));
-    doneButton.setOnClickListener(new TextDoneClickListener4(this));
+    textDoneButton.setOnClickListener(new TextDoneClickListener4(this));
     textureButton.setOnClickListener(new FontTabClickListener4(this));
     alignButton.setOnClickListener(new AlignmentClickListener2(this));
     colorButton.setOnClickListener(new StyleTabClickListener2(this));
     fontButton.setOnClickListener(new ColorTabClickListener(this));
-    keyboardButton.setOnClickListener(new KeyboardToggleListener(this));
+    keyboardButton.setOnClickListener(new KeyboardToggleClickListener5(this));
     InputMethodManager inputMethodManager = (InputMethodManager)getSystemService("input_method");
     inputMethodManager.toggleSoftInput(2, 1);
   }
@@ -572,17 +572,17 @@ private void openStickerDialog()
     flagView = (ImageView)stickerDialog.findViewById(R.id.imgstickerflag);
     festivalView = (ImageView)stickerDialog.findViewById(R.id.imgstickerfestival);
     
-    emojiView.setOnClickListener(new StickerEmojiClickListener(this));
-    snapView.setOnClickListener(new StickerSnapClickListener(this));
-    loveView.setOnClickListener(new StickerLoveClickListener(this));
-    emoticonView.setOnClickListener(new StickerEmoticonClickListener(this));
-    foodView.setOnClickListener(new StickerFoodClickListener(this));
-    flowerView.setOnClickListener(new StickerFlowerClickListener(this));
-    handView.setOnClickListener(new StickerHandClickListener(this));
-    comicView.setOnClickListener(new StickerComicClickListener(this));
-    vectorView.setOnClickListener(new StickerVectorClickListener(this));
-    flagView.setOnClickListener(new StickerFlagClickListener(this));
-    festivalView.setOnClickListener(new StickerFestivalClickListener(this));
+    emojiView.setOnClickListener(new OptionAClickListener2(this));
+    snapView.setOnClickListener(new OptionBClickListener2(this));
+    loveView.setOnClickListener(new OptionCClickListener2(this));
+    emoticonView.setOnClickListener(new OptionDClickListener2(this));
+    foodView.setOnClickListener(new OptionEClickListener2(this));
+    flowerView.setOnClickListener(new OptionFClickListener2(this));
+    handView.setOnClickListener(new OptionGClickListener2(this));
+    comicView.setOnClickListener(new OptionHClickListener2(this));
+    vectorView.setOnClickListener(new OptionIClickListener2(this));
+    flagView.setOnClickListener(new OptionJClickListener2(this));
+    festivalView.setOnClickListener(new OptionKClickListener2(this));
     
     stickerDialog.show(); 
   }
@@ -692,7 +692,7 @@ private void openStickerDialog()
 		  if (this.frameId != frameId)
 		  {
 			  this.frameId = frameId;
-			  new DownloadBitmapTask3(this).execute(new String[]{(String)FrameStore11.imageUrls.get(FrameEditorConstants10.frameIndex)});
+			  new DownloadBitmapTask3(this).execute(new String[]{(String)FrameStore11.imageUrls.get(FrameEditorConstants10.selectedFrame)});
 		  }
 		  collagePanel.setVisibility(8);
 	  }
@@ -702,7 +702,7 @@ private void openStickerDialog()
   }
   
   @Override
-  public void onRatioChanged(int paramInt1, int paramInt2)
+  public void onGridChanged(int paramInt1, int paramInt2)
   {
     this.slotIndex = paramInt2;
     this.textPanel.setVisibility(8);
@@ -715,20 +715,20 @@ private void openStickerDialog()
   public void onFontSelected(Object paramObject)
   {
     Typeface localTypeface = Typeface.createFromAsset(getAssets(), paramObject.toString());
-    textInput.setTypeface(localTypeface);
+    textEditor.setTypeface(localTypeface);
   }
   
-  CollageElement selectedLayer;
+  CollageElement selectedElement;
   private TouchInfo touchInfo;
   @SuppressWarnings("deprecation")
   @Override
-  public void onLayerChanged(Object paramObject, TouchInfo paramTouchInfo, int paramInt)
+  public void onItemAction(Object paramObject, TouchInfo paramTouchInfo, int paramInt)
   {
     if (paramObject != null)
     {
       if ((paramObject instanceof CollageElement) && !((CollageElement)paramObject).isSticker())
       {
-          this.selectedLayer = ((CollageElement)paramObject);
+          this.selectedElement = ((CollageElement)paramObject);
           this.touchInfo = paramTouchInfo;
           final Dialog dialog = new Dialog(this);
           dialog.requestWindowFeature(1);
@@ -776,7 +776,7 @@ private void openStickerDialog()
   public void addTextSticker()
   {
     collageView.setDrawingEnabled(false);
-    String str = textEditor.getText().toString();
+    String str = textInput.getText().toString();
     if (TextUtils.isEmpty(str))
     {
       Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
@@ -791,7 +791,7 @@ private void openStickerDialog()
       int textSizePixels = (int)(35.0F * this.density);
       this.textSticker = new TextSticker(str, this.fontName, textSizePixels, k, toHexColor(k), localResources, getBaseContext());
       this.textSticker.setSelected(true);
-      this.textSticker.setEditable(true);
+      this.textSticker.setSticker(true);
       this.collageView.addElement(this.textSticker);
       this.collageView.placeElement(this, new RectF(i - 2 * textSizePixels, j - 50, i + 100, j), null);
       this.collageView.invalidate();
@@ -803,12 +803,12 @@ private void openStickerDialog()
   {
     if (this.directMode) {
     	
-      this.collageView.applyResource(paramInt);
+      this.collageView.setTexture(paramInt);
     }
     else {
       CollageElement localCollageElement = new CollageElement(BitmapFactory.decodeResource(getResources(), paramInt),getResources());
       this.collageView.addElement(localCollageElement);
-      localCollageElement.setClipped(false);
+      localCollageElement.setSelected(false);
       localCollageElement.setSticker(true);
       int[] arrayOfInt = new int[2];
       arrayOfInt[0] = this.collageView.getImage().getWidth();
@@ -830,7 +830,7 @@ private void openStickerDialog()
     }
     else
     {
-      textInput.setTextColor(paramInt);
+      textEditor.setTextColor(paramInt);
     }
   }
   
@@ -843,13 +843,13 @@ private void openStickerDialog()
     }
     else if (Color.parseColor("#123123") == paramInt)
     {
-      textBackgroundColor = 0;
-      textInput.setBackgroundColor(0);
+      textBgColor = 0;
+      textEditor.setBackgroundColor(0);
     }
     else
     {
-      textBackgroundColor = paramInt;
-      textInput.setBackgroundColor(paramInt);
+      textBgColor = paramInt;
+      textEditor.setBackgroundColor(paramInt);
     }
     opacitySeek.setProgress(255);
   }
@@ -860,7 +860,7 @@ private void openStickerDialog()
    * Partly transparent pixels keep the texture. Two int arrays of width * height are held at once;
    * a 1000 x 1000 image needs about 4 MB each.
    */
-  protected Bitmap createTexture(int paramInt)
+  protected Bitmap maskTexture(int paramInt)
   {
     Bitmap localBitmap1 = collageView.getImage();
     Rect r = new Rect(0, 0, localBitmap1.getWidth(), localBitmap1.getHeight());
@@ -882,7 +882,7 @@ private void openStickerDialog()
   }
 
   /**
-   * Same masking as createTexture, but fills the shape with one solid colour instead of a
+   * Same masking as maskTexture, but fills the shape with one solid colour instead of a
    * drawable.
    */
   protected Bitmap createColorTexture(int paramInt)
@@ -1081,12 +1081,12 @@ private void openStickerDialog()
     else if (paramView.getId() == R.id.dummy8)
     {
       this.collageView.setDrawingEnabled(true);
-      this.collageView.undoDrawing();
+      this.collageView.undo();
     }
     else if (paramView.getId() == R.id.dummy10)
     {
       this.collageView.setDrawingEnabled(true);
-      this.collageView.redoDrawing();
+      this.collageView.redo();
     }
     else if (paramView.getId() == R.id.dummy12)
     {
@@ -1168,8 +1168,8 @@ private void openStickerDialog()
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    setContentView(R.layout.c857);
-    textBackgroundColor = 0;
+    setContentView(R.layout.c858);
+    textBgColor = 0;
     AppPaths.editorActive = true;
     // Ad setup is wrapped in try so an ad failure does not stop the editor from opening.
     try {
@@ -1204,7 +1204,7 @@ private void openStickerDialog()
       frameType = localBundle.getInt("type");
       frameId = localBundle.getInt("frame");
     }
-    textEditor = ((EditText)findViewById(R.id.textEdit));
+    textInput = ((EditText)findViewById(R.id.textEdit));
     bindTextListeners();
   
     collageView = ((CollageView)findViewById(R.id.clgmagicview));
@@ -1254,8 +1254,8 @@ private void openStickerDialog()
     if (textureId == R.drawable.text_font_12) {
       textureId = R.drawable.weddingtexture1;
     }
-    // This runs after setupFrame. createTexture sizes its output from collageView.getImage().
-    this.collageView.setImages(addShadow(createTexture(textureId)));
+    // This runs after setupFrame. maskTexture sizes its output from collageView.getImage().
+    this.collageView.setImages(addShadow(maskTexture(textureId)));
     this.collageView.invalidate();
     
     ThumbnailGallery.addThumbnails(this, (LinearLayout)findViewById(R.id.linear_frame), this, frameType);

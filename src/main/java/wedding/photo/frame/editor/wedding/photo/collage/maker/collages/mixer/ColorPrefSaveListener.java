@@ -31,6 +31,6 @@ class ColorPrefSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         editor = this.preferences.edit();
         editor.putInt("color_1", color);
         editor.commit();
-        this.owner.collageView.setColor(color);
+        this.owner.collageView.setDrawColor(color);
     }
 }

@@ -3,7 +3,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.content.SharedPreferences;
 
 /**
- * Stores the picked colour under "color_1" or "color_2" depending on activity.isSecondColor.
+ * Stores the picked colour under "color_1" or "color_2" depending on activity.useSecondColor.
  */
 class ColorSaveListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     
@@ -22,7 +22,7 @@ class ColorSaveListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarna
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog amBILWRA, int i) {
         // A second colour is only stored. A first colour is also applied to the collage at once.
-        if(activity.isSecondColor){
+        if(activity.useSecondColor){
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("color_2", i);
             // commit() writes synchronously, so the value is stored before the view changes.
@@ -31,7 +31,7 @@ class ColorSaveListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarna
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("color_1", i);
             editor.commit();
-            activity.collageView.applyColor(i);
+            activity.collageView.setDrawColor(i);
         }
     }
 

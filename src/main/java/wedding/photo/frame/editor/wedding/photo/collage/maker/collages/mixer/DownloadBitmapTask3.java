@@ -40,10 +40,10 @@ class DownloadBitmapTask3 extends AsyncTask<String, Bitmap, Bitmap> {
        activity.progressDialog.dismiss();
 
             // The result is applied to selectedSlot as is, for any slot value and even when null.
-            activity.collageView.setImageAt(result,activity.selectedSlot);
-            activity.collageView.setImages(activity.toImages(activity.patternAt(activity.patternIndex)));
+            activity.collageView.setFrame(result,activity.frameId);
+            activity.collageView.setImages(activity.addShadow(activity.maskTexture(activity.textureId)));
             
-            activity.updateSlot(activity.selectedSlot);
+            activity.applyFrameLayout(activity.frameId);
             activity.collageView.invalidate();
     }
 

@@ -40,13 +40,13 @@ class DownloadImageTask extends AsyncTask<String, Bitmap, Bitmap>{
         activity.progressDialog.dismiss();
         // Slot 0 applies nothing. Otherwise the bitmap, null or not, is kept and set into that
         // slot.
-        if(activity.selectedSlot != 0){
-            activity.downloadedBitmap = result;
-            activity.collageView.setImageAt(result,activity.selectedSlot);
+        if(activity.frameId != 0){
+            activity.frameBitmap = result;
+            activity.collageView.setFrame(result,activity.frameId);
             // Rebuilds the images from the current pattern index after the slot is set.
-            activity.collageView.setImages(activity.toImages(activity.patternAt(activity.patternIndex)));
+            activity.collageView.setImages(activity.addShadow(activity.maskTexture(activity.textureId)));
             
-            activity.updateSlot(activity.selectedSlot);
+            activity.applyFrameLayout(activity.frameId);
             activity.collageView.invalidate();
         }
     }

@@ -28,7 +28,7 @@ class FlipImageClickListener implements  View.OnClickListener {
         Point point = new Point();
         point = activity.getDisplaySize();
         // item must be a CollageElement.
-        activity.workingBitmap = BitmapComposer.loadScaledBitmap(activity, point.x, point.y, true, null,
+        activity.workingBitmap = BitmapComposer.decodeScaledBitmap(activity, point.x, point.y, true, null,
                 ((CollageElement) item).getImagePath().toString());
         try {
             // If loading returns null, nothing is flipped or saved.

@@ -24,7 +24,7 @@ class FlipPhotoClickListener2 implements View.OnClickListener {
         Point screenSize = this.owner.getScreenSize();
         // The photo is decoded at screen size into pendingBitmap, which SaveFlippedBitmapTask2
         // recycles after writing.
-        this.owner.pendingBitmap = BitmapComposer.decodeBitmap(this.owner, screenSize.x, screenSize.y, true, null, ((CollageElement) this.item).getImageUri().toString());
+        this.owner.pendingBitmap = BitmapComposer.decodeScaledBitmap(this.owner, screenSize.x, screenSize.y, true, null, ((CollageElement) this.item).getImagePath().toString());
         try {
             // If decoding returns null, nothing happens after the dialog closes.
             if (this.owner.pendingBitmap != null) {

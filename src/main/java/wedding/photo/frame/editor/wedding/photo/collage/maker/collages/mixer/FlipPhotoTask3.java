@@ -22,7 +22,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Bitmap, Bitmap>{
     protected Bitmap flipPhoto(String... path1) {
     	// selectedElement must be non-null here. The constructor path is used, not the execute
     	// arguments.
-    	activity.replacePicture(path, activity.selectedElement.getIndex(), activity.selectedElement);
+    	activity.replacePicture(path, activity.selectedElement.getClipPath(), activity.selectedElement);
         return null;
     }
 

@@ -17,6 +17,6 @@ class FontColorPickCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The chosen color fills the mask in place of a texture. The owner's textureId is not
         // updated.
-        this.owner.owner.collageView.setImages(this.owner.owner.applyTexture(this.owner.owner.fillColorMask(color)));
+        this.owner.owner.collageView.setImages(this.owner.owner.addShadow(this.owner.owner.fillColorMask(color)));
     }
 }

@@ -27,8 +27,8 @@ class FontTabClickListener3 implements View.OnClickListener {
         this.owner.freeColorGrid.setVisibility(0);
         this.owner.textColorPanel.setVisibility(0);
         // Each click builds a fresh adapter over the pattern items, which replaces the previous
-        // colorAdapter.
-        this.owner.colorAdapter = new BackgroundAdapter(this.owner, R.layout.c9529, StickerData.patternItems, this.owner);
-        this.owner.freeColorGrid.setAdapter(this.owner.colorAdapter);
+        // textureAdapter.
+        this.owner.textureAdapter = new BackgroundAdapter(this.owner, R.layout.c9529, StickerData.colors, this.owner);
+        this.owner.freeColorGrid.setAdapter(this.owner.textureAdapter);
     }
 }

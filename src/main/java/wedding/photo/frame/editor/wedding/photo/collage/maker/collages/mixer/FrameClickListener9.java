@@ -26,7 +26,7 @@ class FrameClickListener9 implements View.OnClickListener {
         // The selection is stored even when offline; only the launch is skipped.
         if (MixerApplication.isNetworkAvailable(adapter.activity.getApplicationContext())) {
             adapter.activity.startActivity(intent);
-            adapter.activity.showTemplates();
+            adapter.activity.onScreenOpened();
         } else {
             Toast.makeText(adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
         }

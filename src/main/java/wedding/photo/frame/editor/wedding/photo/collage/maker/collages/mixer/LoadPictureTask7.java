@@ -21,7 +21,7 @@ class LoadPictureTask7 extends AsyncTask<String, String, Bitmap>{
 
     protected Bitmap loadPicture(String... uri) {
 
-        outer.setBitmapToImage(filePath, outer.currentElement.getBitmap(), outer.currentElement);
+        outer.replacePhoto(filePath, outer.selectedPhoto.getClipPath(), outer.selectedPhoto);
         // Always null; the result is unused and only the dialog and redraw follow.
         return null;
     }

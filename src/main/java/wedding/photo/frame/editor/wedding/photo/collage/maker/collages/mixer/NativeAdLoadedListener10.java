@@ -23,7 +23,7 @@ class NativeAdLoadedListener10 implements UnifiedNativeAd.OnUnifiedNativeAdLoade
         this.activity.nativeAd = unifiedNativeAd;
         FrameLayout adContainer = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified_188, null);
-        this.activity.populateAdView(unifiedNativeAd, adView);
+        this.activity.populateNativeAdView(unifiedNativeAd, adView);
         // Clearing the placeholder first keeps exactly one ad view in it when ads load more than
         // once.
         adContainer.removeAllViews();

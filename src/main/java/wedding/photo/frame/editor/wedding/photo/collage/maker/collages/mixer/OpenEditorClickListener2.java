@@ -21,7 +21,7 @@ class OpenEditorClickListener2 implements View.OnClickListener {
         Intent myIntent = new Intent(this.owner, PreviewActivity2.class);
         // The item must be a CollageElement. Its image uri is passed as "inputpath", and request
         // code 101 identifies the result.
-        myIntent.putExtra("inputpath", ((CollageElement) this.item).getImageUri());
+        myIntent.putExtra("inputpath", ((CollageElement) this.item).getImagePath());
         this.owner.startActivityForResult(myIntent, 101);
         // The ad is shown after the preview activity is started.
         this.owner.showAd();

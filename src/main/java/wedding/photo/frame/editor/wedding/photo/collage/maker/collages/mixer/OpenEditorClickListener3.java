@@ -27,7 +27,7 @@ class OpenEditorClickListener3 implements  View.OnClickListener {
         start.putExtra("inputpath", ((CollageElement)item).getImagePath());
         // The result comes back to the activity under request code 101.
         activity.startActivityForResult(start, 101);
-        activity.onNavigateAway();
+        activity.showAd();
     }
 
 }

@@ -11,6 +11,6 @@ class OptionAClickListener2 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Shows sticker group A in the shared adapter, replacing whichever group was shown.
-        outer.stickerAdapter.setStickers(StickerData.stickerGroupA);
+        outer.stickerAdapter.setStickers(StickerData.emojiStickers);
     }
 }

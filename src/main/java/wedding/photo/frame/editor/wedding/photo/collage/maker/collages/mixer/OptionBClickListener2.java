@@ -11,6 +11,6 @@ class OptionBClickListener2 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Shows sticker group B in the shared adapter, replacing whichever group was shown.
-        outer.stickerAdapter.setStickers(StickerData.stickerGroupB);
+        outer.stickerAdapter.setStickers(StickerData.snapStickers);
     }
 }

@@ -11,6 +11,6 @@ class OptionCClickListener2 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Shows sticker group C in the shared adapter, replacing whichever group was shown.
-        outer.stickerAdapter.setStickers(StickerData.stickerGroupC);
+        outer.stickerAdapter.setStickers(StickerData.loveStickers);
     }
 }

@@ -11,6 +11,6 @@ class OptionDClickListener2 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Shows sticker group D in the shared adapter, replacing whichever group was shown.
-        outer.stickerAdapter.setStickers(StickerData.stickerGroupD);
+        outer.stickerAdapter.setStickers(StickerData.emoticonStickers);
     }
 }

@@ -11,6 +11,6 @@ class OptionEClickListener2 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Shows sticker group E in the shared adapter, replacing whichever group was shown.
-        outer.stickerAdapter.setStickers(StickerData.stickerGroupE);
+        outer.stickerAdapter.setStickers(StickerData.foodStickers);
     }
 }

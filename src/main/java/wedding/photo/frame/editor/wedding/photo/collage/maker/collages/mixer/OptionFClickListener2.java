@@ -11,6 +11,6 @@ class OptionFClickListener2 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Shows sticker group F in the shared adapter, replacing whichever group was shown.
-        outer.stickerAdapter.setStickers(StickerData.stickerGroupF);
+        outer.stickerAdapter.setStickers(StickerData.flowerStickers);
     }
 }

@@ -11,6 +11,6 @@ class OptionGClickListener2 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Shows sticker group G in the shared adapter, replacing whichever group was shown.
-        outer.stickerAdapter.setStickers(StickerData.stickerGroupG);
+        outer.stickerAdapter.setStickers(StickerData.handStickers);
     }
 }

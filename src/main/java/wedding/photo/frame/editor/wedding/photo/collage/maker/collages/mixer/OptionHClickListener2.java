@@ -11,6 +11,6 @@ class OptionHClickListener2 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Shows sticker group H in the shared adapter, replacing whichever group was shown.
-        outer.stickerAdapter.setStickers(StickerData.stickerGroupH);
+        outer.stickerAdapter.setStickers(StickerData.comicStickers);
     }
 }

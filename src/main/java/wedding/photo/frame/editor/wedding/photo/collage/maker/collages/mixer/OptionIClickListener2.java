@@ -10,6 +10,6 @@ class OptionIClickListener2 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        outer.stickerAdapter.setStickers(StickerData.stickerGroupI);
+        outer.stickerAdapter.setStickers(StickerData.vectorStickers);
     }
 }

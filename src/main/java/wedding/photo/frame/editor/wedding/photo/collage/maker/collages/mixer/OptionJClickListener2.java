@@ -11,6 +11,6 @@ class OptionJClickListener2 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Shows sticker group J in the shared adapter, replacing whichever group was shown.
-        outer.stickerAdapter.setStickers(StickerData.stickerGroupJ);
+        outer.stickerAdapter.setStickers(StickerData.flagStickers);
     }
 }

@@ -11,6 +11,6 @@ class OptionKClickListener2 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Shows sticker group K in the shared adapter, replacing whichever group was shown.
-        outer.stickerAdapter.setStickers(StickerData.stickerGroupK);
+        outer.stickerAdapter.setStickers(StickerData.festivalStickers);
     }
 }

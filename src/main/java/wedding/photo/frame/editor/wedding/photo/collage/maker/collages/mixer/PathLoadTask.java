@@ -18,7 +18,7 @@ class PathLoadTask extends AsyncTask<String, String, Bitmap>{
 
     protected Bitmap loadFromPath(String... uri) {
         // The path comes from the execute arguments, not from a constructor field.
-        outer.setBitmapToImage(uri[0]);
+        outer.addPhotoElement(uri[0]);
         // Always null; the result is ignored.
         return null;
     }

@@ -26,8 +26,8 @@ class PatternTabClickListener2 implements View.OnClickListener {
         this.owner.colorGrid.setVisibility(0);
         this.owner.freeColorGrid.setVisibility(8);
         this.owner.textColorPanel.setVisibility(8);
-        // A new ColorAdapter over the pattern items replaces textureAdapter on every click.
-        this.owner.textureAdapter = new ColorAdapter(this.owner, R.layout.c9529, StickerData.patternItems, this.owner);
-        this.owner.colorGrid.setAdapter(this.owner.textureAdapter);
+        // A new ColorAdapter over the pattern items replaces colorAdapter on every click.
+        this.owner.colorAdapter = new ColorAdapter(this.owner, R.layout.c9529, StickerData.colors, this.owner);
+        this.owner.colorGrid.setAdapter(this.owner.colorAdapter);
     }
 }

@@ -23,7 +23,7 @@ class ProcessPhotoTask2 extends AsyncTask<String, Bitmap, Bitmap>{
     protected Bitmap processPhoto(String... path1) {
     	// Uses the constructor path; the execute arguments are ignored. selectedElement must be
     	// set.
-    	activity.replacePicture(path, activity.selectedElement.getIndex(), activity.selectedElement);
+    	activity.replacePicture(path, activity.selectedElement.getClipPath(), activity.selectedElement);
         return null;
     }
 

@@ -21,7 +21,7 @@ class RemoveItemClickListener4 implements  View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        activity.collageView.removeItem(item);
+        activity.collageView.removeElement(item);
         // Without invalidate the removed item would stay on screen until the next redraw.
         activity.collageView.invalidate();
         dialog.dismiss();

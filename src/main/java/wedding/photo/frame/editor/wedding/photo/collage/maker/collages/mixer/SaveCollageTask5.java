@@ -123,7 +123,7 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
             StorageConfig.launchMode = 2;
             Intent intent = new Intent(context, CreationsActivity.class);
             context.startActivity(intent);
-            outer.finishActivity();
+            outer.showAd();
         } else {
             Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }

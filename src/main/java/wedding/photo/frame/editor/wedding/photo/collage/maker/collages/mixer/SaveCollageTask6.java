@@ -82,7 +82,7 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
             StorageConfig.launchMode = 2;
 			Intent start = new Intent(context, CreationsActivity.class);
 			context.startActivity(start);
-			activity.onNavigateAway();
+			activity.showAd();
 			
         } else {
             Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();

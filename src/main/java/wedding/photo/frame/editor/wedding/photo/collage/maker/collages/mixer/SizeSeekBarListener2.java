@@ -18,7 +18,7 @@ class SizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
             leterlength = 10;
         }
         this.owner.tempIndex = leterlength;
-        this.owner.collageView.setSize(this.owner.tempIndex);
+        this.owner.collageView.setBrushSize(this.owner.tempIndex);
     }
 
     @Override

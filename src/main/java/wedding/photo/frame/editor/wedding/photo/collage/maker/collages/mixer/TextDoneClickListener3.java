@@ -32,15 +32,15 @@ class TextDoneClickListener3 implements View.OnClickListener {
         this.owner.alignButton.setBackgroundResource(R.drawable.text_font);
         this.owner.textDoneButton.setBackgroundResource(R.color.color_text2);
         CollageEditorActivity4.hideKeyboard(this.owner, this.owner.textEditor);
-        this.owner.collageView.setEditable(false);
+        this.owner.collageView.setDrawingEnabled(false);
         // The element is built from the editor after applyFont and is flagged as text, not photo.
-        CollageElement textElement = new CollageElement(CollageEditorActivity4.applyFont(this.owner.textEditor), this.owner.getResources());
+        CollageElement textElement = new CollageElement(CollageEditorActivity4.captureView(this.owner.textEditor), this.owner.getResources());
         this.owner.collageView.addElement(textElement);
-        textElement.setPhotoElement(false);
-        textElement.setTextElement(true);
+        textElement.setSelected(false);
+        textElement.setSticker(true);
         // The layer passed to loadElements is the current collage image's width and height.
         int[] layer = {this.owner.collageView.getImage().getWidth(), this.owner.collageView.getImage().getHeight()};
-        this.owner.collageView.loadElements(this.owner, true, layer);
+        this.owner.collageView.placeSticker(this.owner, true, layer);
         this.owner.collageView.invalidate();
         this.owner.textDialog.dismiss();
     }

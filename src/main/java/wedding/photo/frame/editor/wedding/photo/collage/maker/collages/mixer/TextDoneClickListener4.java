@@ -27,16 +27,16 @@ class TextDoneClickListener4 implements View.OnClickListener {
             outer.alignButton.setBackgroundResource(R.drawable.text_font);
             outer.textDoneButton.setBackgroundResource(R.color.color_text2);
             CollageEditorActivity5.hideKeyboard(outer, outer.textEditor);
-            outer.collageView.setEditing(false);
+            outer.collageView.setDrawingEnabled(false);
 
             CollageElement ele = new CollageElement(CollageEditorActivity5.captureView(outer.textEditor), outer.getResources());
             outer.collageView.addElement(ele);
             // The flags are set after addElement, on the same object the view now holds.
             ele.setSelected(false);
-            ele.setTextElement(true);
+            ele.setSticker(true);
             // Placement is sized from the collage image, which must be non-null here.
             int[] imageSize = {outer.collageView.getImage().getWidth(), outer.collageView.getImage().getHeight()};
-            outer.collageView.placeElements(outer, true, imageSize);
+            outer.collageView.placeSticker(outer, true, imageSize);
             outer.collageView.invalidate();
             outer.textDialog.dismiss();
         }

@@ -38,7 +38,7 @@ public class ThumbnailLoader {
             layout.removeAllViewsInLayout();
         }
 
-        int[] textures = FrameEditorConstants9.textureIds;
+        int[] textures = FrameEditorConstants9.frameIds;
         for (int k = 0; k < textures.length; k++) {
             LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams(
                     textureSize, textureSize);
@@ -50,7 +50,7 @@ public class ThumbnailLoader {
             // FrameStore10.thumbUrls needs at least as many entries as textureIds.
             ImageLoader.getInstance().displayImage(
                     (String) FrameStore10.thumbUrls.get(k),
-                    iv, displayOptions, new ThumbnailLoadingListener(),
+                    iv, displayOptions, new NoOpLoadListener(),
                     new NoOpImageProgressListener());
 
             // Each view's id is its index k.

@@ -3,7 +3,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.view.View;
 
 /**
- * Replaces the sticker adapter's contents with StickerData.eighthStickers; nothing else changes.
+ * Replaces the sticker adapter's contents with StickerData.comicStickers; nothing else changes.
  */
 class ToolActionHClickListener2 implements View.OnClickListener {
     final CollageEditorActivity4 owner;
@@ -14,6 +14,6 @@ class ToolActionHClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.owner.stickerAdapter.setStickers(StickerData.eighthStickers);
+        this.owner.stickerAdapter.setStickers(StickerData.comicStickers);
     }
 }

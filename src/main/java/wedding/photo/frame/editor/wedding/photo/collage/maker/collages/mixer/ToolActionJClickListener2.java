@@ -3,7 +3,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.view.View;
 
 /**
- * Replaces the sticker adapter's contents with StickerData.tenthStickers; nothing else changes.
+ * Replaces the sticker adapter's contents with StickerData.flagStickers; nothing else changes.
  */
 class ToolActionJClickListener2 implements View.OnClickListener {
     final CollageEditorActivity4 owner;
@@ -14,6 +14,6 @@ class ToolActionJClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.owner.stickerAdapter.setStickers(StickerData.tenthStickers);
+        this.owner.stickerAdapter.setStickers(StickerData.flagStickers);
     }
 }

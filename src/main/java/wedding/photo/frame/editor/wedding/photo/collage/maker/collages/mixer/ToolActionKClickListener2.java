@@ -3,7 +3,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.view.View;
 
 /**
- * Replaces the sticker adapter's contents with StickerData.eleventhStickers; nothing else changes.
+ * Replaces the sticker adapter's contents with StickerData.festivalStickers; nothing else changes.
  */
 class ToolActionKClickListener2 implements View.OnClickListener {
     final CollageEditorActivity4 owner;
@@ -14,6 +14,6 @@ class ToolActionKClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.owner.stickerAdapter.setStickers(StickerData.eleventhStickers);
+        this.owner.stickerAdapter.setStickers(StickerData.festivalStickers);
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class KeyboardToggleListener implements View.OnClickListener {
+class KeyboardToggleClickListener5 implements View.OnClickListener {
     final CollageEditorActivity5 outer;
 
-    KeyboardToggleListener(CollageEditorActivity5 collageEditorActivity5) {
+    KeyboardToggleClickListener5(CollageEditorActivity5 collageEditorActivity5) {
         outer = collageEditorActivity5;
     }
 

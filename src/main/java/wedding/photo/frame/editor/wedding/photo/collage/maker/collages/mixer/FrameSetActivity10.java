@@ -1,0 +1,26 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.widget.ListAdapter;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * The list screen of frame set 11, whose frames open in CollageEditorActivity5.
+ */
+public class FrameSetActivity10 extends FrameListActivity {
+
+	@Override
+	void startLoading() {
+		new FrameLoadTask11(this).execute();
+	}
+
+	@Override
+	ListAdapter createAdapter() {
+		return new FrameGridAdapter10(this, FrameStore11.thumbUrls);
+	}
+
+	@Override
+	AdListener createAdListener() {
+		return new AdCloseListener10(this);
+	}
+}
