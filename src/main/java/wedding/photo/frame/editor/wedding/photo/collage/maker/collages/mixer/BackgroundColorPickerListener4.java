@@ -15,8 +15,8 @@ class BackgroundColorPickerListener4 implements yuku.ambilwarna.AmbilWarnaDialog
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
         // Stored so the opacity slider can rebuild this color with its own alpha.
-        editor.textBgColor = color;
+        editor.backgroundColor = color;
         // Applied with the picked color's own alpha, which replaces any opacity set by the slider.
-        editor.textEditor.setBackgroundColor(color);
+        editor.textInput.setBackgroundColor(color);
     }
 }

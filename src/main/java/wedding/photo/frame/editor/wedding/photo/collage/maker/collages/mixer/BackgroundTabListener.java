@@ -15,19 +15,19 @@ class BackgroundTabListener implements View.OnClickListener {
         activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
         activity.fontButton.setBackgroundResource(R.drawable.text_font);
         activity.colorButton.setBackgroundResource(R.drawable.text_font);
-        activity.backgroundButton.setBackgroundResource(R.color.color_text2);
+        activity.textureButton.setBackgroundResource(R.color.color_text2);
         activity.alignButton.setBackgroundResource(R.drawable.text_font);
         activity.doneButton.setBackgroundResource(R.drawable.text_font);
-        TextEditor.hideKeyboard(activity, activity.editText);
-        activity.fontList.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.GONE);
+        TextEditor.hideKeyboard(activity, activity.textInput);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
         // Both the background list and its panel are shown, while the font and color lists are
         // hidden.
-        activity.backgroundList.setVisibility(View.VISIBLE);
-        activity.backgroundPanel.setVisibility(View.VISIBLE);
+        activity.freeColorGrid.setVisibility(View.VISIBLE);
+        activity.textColorLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every tap over StickerData.colors, the same array the color
         // tab uses.
         activity.backgroundAdapter = new BackgroundAdapter(activity, R.layout.c9529, StickerData.colors, activity);
-        activity.backgroundList.setAdapter(activity.backgroundAdapter);
+        activity.freeColorGrid.setAdapter(activity.backgroundAdapter);
     }
 }

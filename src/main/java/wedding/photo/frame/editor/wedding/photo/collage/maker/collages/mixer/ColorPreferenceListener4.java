@@ -20,7 +20,7 @@ class ColorPreferenceListener4 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmb
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
         // useSecondColor decides which preference key receives the color.
-        if (editor.useSecondColor) {
+        if (editor.pickingTextColor) {
             SharedPreferences.Editor editor2 = preferences.edit();
             editor2.putInt("color_2", color);
             // commit writes synchronously on the UI thread before returning.
@@ -30,7 +30,7 @@ class ColorPreferenceListener4 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmb
             editor2.putInt("color_1", color);
             editor2.commit();
             // Only the first color reaches the collage right away.
-            editor.collageView.setFillColor(color);
+            editor.collageView.setDrawColor(color);
         }
     }
 }

@@ -16,6 +16,6 @@ class ColorSelectedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilW
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
         // The fill goes through the same font step as a texture, but textureId keeps its old
         // value, so a later frame download re-masks with that texture, not this color.
-        owner.editor.collageView.setImages(owner.editor.applyFont(owner.editor.fillColorMask(color)));
+        owner.editor.collageView.setImages(owner.editor.addShadow(owner.editor.createColorBitmap(color)));
     }
 }

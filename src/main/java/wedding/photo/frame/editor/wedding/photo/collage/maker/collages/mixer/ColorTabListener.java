@@ -15,18 +15,18 @@ class ColorTabListener implements View.OnClickListener {
         activity.fontButton.setBackgroundResource(R.drawable.text_font);
         // Highlights only the color button; the other tab buttons are reset.
         activity.colorButton.setBackgroundResource(R.color.color_text2);
-        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
+        activity.textureButton.setBackgroundResource(R.drawable.text_font);
         activity.alignButton.setBackgroundResource(R.drawable.text_font);
         activity.doneButton.setBackgroundResource(R.drawable.text_font);
-        TextEditor.hideKeyboard(activity, activity.editText);
-        activity.fontList.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.VISIBLE);
-        activity.backgroundList.setVisibility(View.GONE);
+        TextEditor.hideKeyboard(activity, activity.textInput);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
+        activity.freeColorGrid.setVisibility(View.GONE);
         // The background panel is hidden here because only the background tab shows it.
-        activity.backgroundPanel.setVisibility(View.GONE);
+        activity.textColorLayout.setVisibility(View.GONE);
         // The adapter is rebuilt on each tap, with the same layout and color array as the
         // background tab.
         activity.colorAdapter = new ColorAdapter(activity, R.layout.c9529, StickerData.colors, activity);
-        activity.colorList.setAdapter(activity.colorAdapter);
+        activity.colorGrid.setAdapter(activity.colorAdapter);
     }
 }

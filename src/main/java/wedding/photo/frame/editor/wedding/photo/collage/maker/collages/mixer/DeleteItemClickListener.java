@@ -17,7 +17,7 @@ class DeleteItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.collageView.removeItem(tag);
+        editor.collageView.removeElement(tag);
         // Redraws so the removed item disappears; the dialog closes afterwards.
         editor.collageView.invalidate();
         dialog.dismiss();

@@ -46,8 +46,8 @@ class DownloadAndApplyTask extends AsyncTask {
 		// Applied even when frameIndex is 0 or the result is null, and frameBitmap is not stored,
 		// unlike DownloadBitmapTask2.
 		editor.collageView.setFrame(result, editor.frameIndex);
-		editor.collageView.setImages(editor.applyFont(editor.maskTexture(editor.textureId)));
-		editor.applyFrame(editor.frameIndex);
+		editor.collageView.setImages(editor.addShadow(editor.createTextureBitmap(editor.textureId)));
+		editor.relayoutPhotos(editor.frameIndex);
 		editor.collageView.invalidate();
 	}
 

@@ -50,8 +50,8 @@ class DownloadBitmapTask2 extends AsyncTask {
 			editor.frameBitmap = result;
 			editor.collageView.setFrame(result, editor.frameIndex);
 			// After the frame changes, the images are masked again with the current textureId.
-			editor.collageView.setImages(editor.applyFont(editor.maskTexture(editor.textureId)));
-			editor.applyFrame(editor.frameIndex);
+			editor.collageView.setImages(editor.addShadow(editor.createTextureBitmap(editor.textureId)));
+			editor.relayoutPhotos(editor.frameIndex);
 			editor.collageView.invalidate();
 		}
 	}

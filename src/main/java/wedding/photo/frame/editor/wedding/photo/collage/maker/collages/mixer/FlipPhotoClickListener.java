@@ -21,9 +21,9 @@ class FlipPhotoClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		Point size = new Point();
-		size = editor.getScreenSize();
+		size = editor.getDisplaySize();
 		// Decodes with the screen width and height as the target size.
-		editor.pendingBitmap = com.collage.imaging.BitmapComposer.decodeScaledBitmap(
+		editor.pendingBitmap = com.collage.bitmap.BitmapComposer.decodeScaledBitmap(
 				editor,
 				size.x,
 				size.y,

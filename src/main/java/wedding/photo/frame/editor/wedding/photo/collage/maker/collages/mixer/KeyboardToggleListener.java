@@ -17,7 +17,7 @@ class KeyboardToggleListener implements View.OnClickListener {
         activity.keyboardButton.setBackgroundResource(R.color.color_text2);
         activity.fontButton.setBackgroundResource(R.drawable.text_font);
         activity.colorButton.setBackgroundResource(R.drawable.text_font);
-        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
+        activity.textureButton.setBackgroundResource(R.drawable.text_font);
         activity.alignButton.setBackgroundResource(R.drawable.text_font);
         activity.doneButton.setBackgroundResource(R.drawable.text_font);
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

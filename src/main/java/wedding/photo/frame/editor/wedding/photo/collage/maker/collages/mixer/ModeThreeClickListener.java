@@ -13,6 +13,6 @@ class ModeThreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The clicked view is ignored; only the adapter's mode changes.
-        editor.stickerAdapter.setStickers(StickerData.MODE_THREE);
+        editor.stickerAdapter.setStickers(StickerData.festivalStickers);
     }
 }

@@ -13,6 +13,6 @@ class ModeTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The clicked view is ignored; only the adapter's mode changes.
-        editor.stickerAdapter.setStickers(StickerData.MODE_TWO);
+        editor.stickerAdapter.setStickers(StickerData.flagStickers);
     }
 }

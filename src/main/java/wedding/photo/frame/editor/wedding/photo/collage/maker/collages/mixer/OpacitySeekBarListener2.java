@@ -16,10 +16,10 @@ class OpacitySeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
         // The progress becomes the alpha and the RGB comes from textBgColor, so the seek bar range
         // should be 0 to 255. Example: progress 128 over 0xFF00FF00 gives 0x8000FF00,
         // half-transparent green.
-        editor.textEditor.setBackgroundColor(Color.argb(progress,
-                Color.red(editor.textBgColor),
-                Color.green(editor.textBgColor),
-                Color.blue(editor.textBgColor)));
+        editor.textInput.setBackgroundColor(Color.argb(progress,
+                Color.red(editor.backgroundColor),
+                Color.green(editor.backgroundColor),
+                Color.blue(editor.backgroundColor)));
     }
 
     @Override

@@ -25,6 +25,6 @@ class OpenEditorClickListener implements View.OnClickListener {
         intent.putExtra("inputpath", ((CollageElement) item).getImagePath());
         // Request code 101 marks this result when the editor receives it back.
         editor.startActivityForResult(intent, 101);
-        editor.showAd();
+        editor.showInterstitial();
     }
 }

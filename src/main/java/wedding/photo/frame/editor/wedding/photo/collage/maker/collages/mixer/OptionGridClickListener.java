@@ -22,7 +22,7 @@ class OptionGridClickListener implements View.OnClickListener {
             // Stored so later frame downloads re-mask with the same texture.
             editor.textureId = ResourceArrays.textureIds[view.getId()];
             
-            editor.collageView.setImages(editor.applyFont(editor.maskTexture(ResourceArrays.textureIds[view.getId()])));
+            editor.collageView.setImages(editor.addShadow(editor.createTextureBitmap(ResourceArrays.textureIds[view.getId()])));
         }
     }
 }

@@ -103,7 +103,7 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
 
             Intent intent = new Intent(context, CreationsActivity.class);
             context.startActivity(intent);
-            editor.showAd();
+            editor.showInterstitial();
 
         } else {
             Toast.makeText(context, "Saving Failed",

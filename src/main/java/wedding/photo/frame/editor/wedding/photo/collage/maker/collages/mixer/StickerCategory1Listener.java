@@ -11,7 +11,7 @@ class StickerCategory1Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Each tap replaces the sticker adapter's contents with StickerData.category1.
-        activity.stickerAdapter.setStickers(StickerData.category1);
+        // Each tap replaces the sticker adapter's contents with StickerData.emojiStickers.
+        activity.stickerAdapter.setStickers(StickerData.emojiStickers);
     }
 }

@@ -11,7 +11,7 @@ class StickerCategory2Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Each tap replaces the sticker adapter's contents with StickerData.category2.
-        activity.stickerAdapter.setStickers(StickerData.category2);
+        // Each tap replaces the sticker adapter's contents with StickerData.snapStickers.
+        activity.stickerAdapter.setStickers(StickerData.snapStickers);
     }
 }

@@ -11,7 +11,7 @@ class StickerCategory3Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Each tap replaces the sticker adapter's contents with StickerData.category3.
-        activity.stickerAdapter.setStickers(StickerData.category3);
+        // Each tap replaces the sticker adapter's contents with StickerData.loveStickers.
+        activity.stickerAdapter.setStickers(StickerData.loveStickers);
     }
 }

@@ -11,7 +11,7 @@ class StickerCategory4Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Each tap replaces the sticker adapter's contents with StickerData.category4.
-        activity.stickerAdapter.setStickers(StickerData.category4);
+        // Each tap replaces the sticker adapter's contents with StickerData.emoticonStickers.
+        activity.stickerAdapter.setStickers(StickerData.emoticonStickers);
     }
 }

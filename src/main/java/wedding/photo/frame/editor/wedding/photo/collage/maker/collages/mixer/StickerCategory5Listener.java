@@ -11,7 +11,7 @@ class StickerCategory5Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Each tap replaces the sticker adapter's contents with StickerData.category5.
-        activity.stickerAdapter.setStickers(StickerData.category5);
+        // Each tap replaces the sticker adapter's contents with StickerData.foodStickers.
+        activity.stickerAdapter.setStickers(StickerData.foodStickers);
     }
 }

@@ -11,7 +11,7 @@ class StickerCategory6Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Each tap replaces the sticker adapter's contents with StickerData.category6.
-        activity.stickerAdapter.setStickers(StickerData.category6);
+        // Each tap replaces the sticker adapter's contents with StickerData.flowerStickers.
+        activity.stickerAdapter.setStickers(StickerData.flowerStickers);
     }
 }

@@ -11,7 +11,7 @@ class StickerCategory7Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Each tap replaces the sticker adapter's contents with StickerData.category7.
-        activity.stickerAdapter.setStickers(StickerData.category7);
+        // Each tap replaces the sticker adapter's contents with StickerData.handStickers.
+        activity.stickerAdapter.setStickers(StickerData.handStickers);
     }
 }

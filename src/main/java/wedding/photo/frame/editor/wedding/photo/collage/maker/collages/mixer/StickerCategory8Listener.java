@@ -11,7 +11,7 @@ class StickerCategory8Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Each tap replaces the sticker adapter's contents with StickerData.category8.
-        activity.stickerAdapter.setStickers(StickerData.category8);
+        // Each tap replaces the sticker adapter's contents with StickerData.comicStickers.
+        activity.stickerAdapter.setStickers(StickerData.comicStickers);
     }
 }

@@ -15,6 +15,6 @@ class TextColorPickerListener4 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmb
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
         // Only the text color changes; textBgColor and the background are left as they were.
-        editor.textEditor.setTextColor(color);
+        editor.textInput.setTextColor(color);
     }
 }

@@ -47,7 +47,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import com.collage.image.BitmapComposer;
+import com.collage.bitmap.BitmapComposer;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -59,7 +59,7 @@ import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class TextEditor extends Activity implements View.OnClickListener, FrameSelectListener, OnGridChangedListener, OnStickerChangedListener {
+public class TextEditor extends Activity implements View.OnClickListener, FrameSelectListener, OnGridChangedListener, OnItemActionListener {
 	private static File saveDir;
 	private EditText textEdit;
 	private LinearLayout textPanel;
@@ -84,7 +84,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	int frameIndex;
 	private Point screenSize;
 	Bitmap frameBitmap;
-	Bitmap photoBitmap;
+	Bitmap pendingBitmap;
 	private Bitmap addPhotoBitmap;
 	private float scaleX;
 	private float scaleY;
@@ -335,8 +335,8 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		float screenH = screen.y;
 		int imageH = image.getHeight() / 1;
 		int imageW = image.getWidth() / 1;
-		int canvasH = (int) (screenH - collageView.imageRect.top * 2);
-		int canvasW = (int) (screenW - collageView.imageRect.left * 2);
+		int canvasH = (int) (screenH - collageView.bounds.top * 2);
+		int canvasW = (int) (screenW - collageView.bounds.left * 2);
 		// Float division, so a zero-height or zero-width image gives an infinite or NaN ratio
 		// instead of throwing.
 		float ratio1 = (((float) canvasH * 1.0f) / ((float)imageH * 1.0f));
@@ -349,7 +349,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		float right = bounds.right * ratio2;
 		float top = bounds.top * ratio1;
 		float bottom = bounds.bottom * ratio1;
-		scaledRect.set(left + collageView.imageRect.left, top + collageView.imageRect.top, right + collageView.imageRect.right, bottom + collageView.imageRect.bottom);
+		scaledRect.set(left + collageView.bounds.left, top + collageView.bounds.top, right + collageView.bounds.right, bottom + collageView.bounds.bottom);
 
 		return scaledRect;
 	}
@@ -359,14 +359,14 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	 * last touch recorded by onStickerChanged falls inside path; otherwise nothing changes. item
 	 * must be a CollageElement or the cast throws.
 	 */
-	private void addSticker(String label, Path path, Object item) {
-		float[][] basePoints = frameLayouts.getPoints(frameIndex);
+	void addSticker(String label, Path path, Object item) {
+		float[][] basePoints = FontIconIds.getPositions(frameIndex);
 		float x = basePoints[selectedIndex - 1][0];
 		float y = basePoints[selectedIndex - 1][1];
 		float w = 0;
 		float h = 0;
 		RectF crop = new RectF(x - w, y - h, x + w, y + h);
-		Bitmap rsc = BitmapComposer.compose(this, screenSize.x, screenSize.y, true, null, label);
+		Bitmap rsc = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, label);
 		RectF scaledRect = scaleToCanvas(screenSize, crop);
 		Region region = new Region();
 		RectF r2 = new RectF();
@@ -375,23 +375,23 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		// just its bounding box.
 		region.setPath(path, new Region((int) r2.left, (int) r2.top, (int) r2.right, (int) r2.bottom));
 		for (int i = 0; i < basePoints.length; i++) {
-			if (region.contains((int) touchInfo.getTouchX(), (int) touchInfo.getTouchY())) {
+			if (region.contains((int) touchInfo.getX(), (int) touchInfo.getY())) {
 				CollageElement ce = new CollageElement(rsc, getResources());
 				ce.setBounds(crop);
 				// Border settings are read before item is removed, then reapplied after the new
 				// element is placed, so the replacement keeps the old border.
-				ElementBorder border = ((CollageElement) item).getSettings();
+				ElementBorder border = ((CollageElement) item).getBorder();
 				if (border == null) {
-					border = collageView.getSettingsFor(item);
+					border = collageView.getBorderFor(item);
 				}
 				collageView.getPhoto().remove(item);
-				ce.setLabel(label);
-				ce.setLocked(false);
-				ce.setMovable(false);
+				ce.setImagePath(label);
+				ce.setSticker(false);
+				ce.setSelected(false);
 				collageView.addElement(ce);
 				collageView.placeElement(getBaseContext(), scaledRect, path);
 				if (border != null) {
-					ce.applySettings(border);
+					ce.setBorder(border);
 				}
 				break;
 			}
@@ -400,9 +400,9 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	
 	
 	private int stickerCount = 1;
-	private void addSticker(String label) {
-		float[][] basePoints = frameLayouts.getPoints(frameIndex);
-		float[][][] basePaths = FrameLayouts.getPaths(frameIndex);
+	void addSticker(String label) {
+		float[][] basePoints = FontIconIds.getPositions(frameIndex);
+		float[][][] basePaths = FontIconIds.getFramePaths(frameIndex);
 		Path path = new Path();
 		// selectedIndex is 1-based, as delivered by onGridChanged, so slot 1 reads row 0. A value
 		// of 0 or one past the slot count throws ArrayIndexOutOfBoundsException.
@@ -413,7 +413,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		// With w and h both 0, crop is a zero-size rect at the slot's anchor point, not a real
 		// area.
 		RectF crop = new RectF(x - w, y - h, x + w, y + h);
-		Bitmap rsc = BitmapComposer.compose(this, screenSize.x, screenSize.y, true, null, label);
+		Bitmap rsc = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, label);
 		Point screen = screenSize;
 		// Besides returning the rect, this call stores scaleX and scaleY, which the path built
 		// below depends on. Moving it after the loop would scale points by the previous frame's
@@ -432,22 +432,22 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 				// previous one, so each slot becomes one open polyline that the path's fill or
 				// clip closes. Points are scaled by scaleX/scaleY, which scaleToCanvas sets just
 				// above, so this must stay after that call.
-				path.moveTo(pts[i][0] * scaleX + collageView.imageRect.left, pts[i][1] * scaleY + collageView.imageRect.top);
+				path.moveTo(pts[i][0] * scaleX + collageView.bounds.left, pts[i][1] * scaleY + collageView.bounds.top);
 			} else {
-				path.lineTo(pts[i][0] * scaleX + collageView.imageRect.left, pts[i][1] * scaleY + collageView.imageRect.top);
+				path.lineTo(pts[i][0] * scaleX + collageView.bounds.left, pts[i][1] * scaleY + collageView.bounds.top);
 			}
 		}
 		CollageElement ce = new CollageElement(rsc, getResources());
 		ce.setBounds(crop);
-		ce.setLocked(false);
-		ce.setLabel(label);
-		ce.setMovable(false);
+		ce.setSticker(false);
+		ce.setImagePath(label);
+		ce.setSelected(false);
 		collageView.addElement(ce);
 		collageView.placeElement(getBaseContext(), scaledRect, path);
-		collageView.selectIndex(selectedIndex - 1);
+		collageView.markPlaced(selectedIndex - 1);
 		// The current count becomes the element id and the count ends one higher per call. The
 		// save button compares this count with collageView's element count.
-		collageView.setElementId(stickerCount++);
+		collageView.setPhotoCount(stickerCount++);
         stickerCount = stickerCount++;
 	}
 	
@@ -493,12 +493,12 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 			textureLayout.removeAllViews();
 		}
 		LayoutInflater li = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < FrameLayouts.textureIds.length; i++) {
+		for (int i = 0; i < ResourceArrays.textureIds.length; i++) {
 			RelativeLayout item = (RelativeLayout) li.inflate(R.layout.c9516, null);
 			item.setId(i);
 			item.setOnClickListener(new OptionGridClickListener(this));
 			ImageView button = (ImageView) item.findViewById(R.id.imageView9);
-			button.setImageResource(FrameLayouts.textureIds[i]);
+			button.setImageResource(ResourceArrays.textureIds[i]);
 			textureLayout.addView(item);
 		}
 	}
@@ -531,12 +531,12 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		
 		textInput.setGravity(Gravity.CENTER);
 		opacitySeek.setOnSeekBarChangeListener(new OpacitySeekBarListener2(this));
-		doneButton.setOnClickListener(new DoneTextClickListener(this));
-		textureButton.setOnClickListener(new TextureClickListener(this));
-		alignButton.setOnClickListener(new AlignClickListener(this));
-		colorButton.setOnClickListener(new TextColorClickListener(this));
-		fontButton.setOnClickListener(new FontClickListener(this));
-		keyboardButton.setOnClickListener(new KeyboardClickListener(this));
+		doneButton.setOnClickListener(new ConfirmTextListener(this));
+		textureButton.setOnClickListener(new BackgroundTabListener(this));
+		alignButton.setOnClickListener(new TextAlignToggleListener(this));
+		colorButton.setOnClickListener(new ColorTabListener(this));
+		fontButton.setOnClickListener(new TextFontTabListener(this));
+		keyboardButton.setOnClickListener(new KeyboardToggleListener(this));
 		
 		final InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE); 
 		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,1);
@@ -565,7 +565,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
     	stickerDialog.setCanceledOnTouchOutside(true);
     	
     	stickerGrid = (GridView)stickerDialog.findViewById(R.id.gridviewstickers);
-    	stickerAdapter = new StickerAdapter(this, R.layout.c9529, StickerData.stickerIds, this);
+    	stickerAdapter = new StickerAdapter(this, R.layout.c9529, StickerData.defaultStickers, this);
    		stickerGrid.setAdapter(stickerAdapter);
    		
    		stickerEmoji = (ImageView)stickerDialog.findViewById(R.id.imgstickeremoji);
@@ -581,17 +581,17 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
         stickerFestival = (ImageView)stickerDialog.findViewById(R.id.imgstickerfestival);
         
         
-        stickerEmoji.setOnClickListener(new EmojiClickListener(this));
-        stickerSnap.setOnClickListener(new SnapClickListener(this));
-        stickerLove.setOnClickListener(new LoveClickListener(this));
-        stickerEmoticon.setOnClickListener(new EmoticonClickListener(this));
-        stickerFood.setOnClickListener(new FoodClickListener(this));
-        stickerFlower.setOnClickListener(new FlowerClickListener(this));
-        stickerHand.setOnClickListener(new HandClickListener(this));
-        stickerComic.setOnClickListener(new ComicClickListener(this));
-        stickerVector.setOnClickListener(new VectorClickListener(this));
-        stickerFlag.setOnClickListener(new FlagClickListener(this));
-        stickerFestival.setOnClickListener(new FestivalClickListener(this));
+        stickerEmoji.setOnClickListener(new StickerCategory1Listener(this));
+        stickerSnap.setOnClickListener(new StickerCategory2Listener(this));
+        stickerLove.setOnClickListener(new StickerCategory3Listener(this));
+        stickerEmoticon.setOnClickListener(new StickerCategory4Listener(this));
+        stickerFood.setOnClickListener(new StickerCategory5Listener(this));
+        stickerFlower.setOnClickListener(new StickerCategory6Listener(this));
+        stickerHand.setOnClickListener(new StickerCategory7Listener(this));
+        stickerComic.setOnClickListener(new StickerCategory8Listener(this));
+        stickerVector.setOnClickListener(new ModeOneClickListener(this));
+        stickerFlag.setOnClickListener(new ModeTwoClickListener(this));
+        stickerFestival.setOnClickListener(new ModeThreeClickListener(this));
    	
         stickerDialog.show();
 	}		
@@ -634,8 +634,8 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	
 	// Re-places the existing photos into the slots of the given frame layout
 	final void relayoutPhotos(int layoutIndex) {
-		float[][] basePoints = frameLayouts.getPoints(layoutIndex);
-		float[][][] basePaths = FrameLayouts.getPaths(layoutIndex);
+		float[][] basePoints = FontIconIds.getPositions(layoutIndex);
+		float[][][] basePaths = FontIconIds.getFramePaths(layoutIndex);
 		// Copied first because clearElements empties the view's list that would otherwise be
 		// iterated.
 		ArrayList list = new ArrayList<>(collageView.getPhoto());
@@ -644,7 +644,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		for (Object item : list) {
 			// Hidden items and anything that is not a CollageElement are dropped by a relayout.
 			// Photos beyond the new layout's slot count are dropped as well.
-			if (item instanceof CollageElement && !((CollageElement) item).isHidden()) {
+			if (item instanceof CollageElement && !((CollageElement) item).isSticker()) {
 				CollageElement ce = (CollageElement) item;
 				// Assumes points and paths hold the same number of slots, since both are indexed
 				// by index.
@@ -663,16 +663,16 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 							} else {
 								isMove = true;
 							}
-							path.moveTo(pts[i][0] * scaleX + collageView.imageRect.left, pts[i][1] * scaleY + collageView.imageRect.top);
+							path.moveTo(pts[i][0] * scaleX + collageView.bounds.left, pts[i][1] * scaleY + collageView.bounds.top);
 						} else {
-							path.lineTo(pts[i][0] * scaleX + collageView.imageRect.left, pts[i][1] * scaleY + collageView.imageRect.top);
+							path.lineTo(pts[i][0] * scaleX + collageView.bounds.left, pts[i][1] * scaleY + collageView.bounds.top);
 						}
 					}
 					ce.setBounds(scaledRect);
-					ce.setMovable(false);
+					ce.setSelected(false);
 					collageView.addElement(ce);
 					collageView.placeElement(getBaseContext(), scaledRect, path);
-					collageView.selectIndex(index);
+					collageView.markPlaced(index);
 					collageView.invalidate();
 					index++;
 				}
@@ -681,7 +681,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	}
 	
 	@Override
-	public void onImageSelected(int id) {
+	public void onStickerSelected(int id) {
 		// imageReplaceMode decides whether a picked id becomes the background texture or a new
 		// sticker.
 		if (imageReplaceMode) {
@@ -692,9 +692,9 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 			CollageElement ce = new CollageElement(BitmapFactory.decodeResource(this.getResources(), id), this.getResources());
 			collageView.addElement(ce);
 			ce.setSelected(false);
-			ce.setLocked(true);
+			ce.setSticker(true);
 			int[] dimens = new int[] {collageView.getImage().getWidth(), collageView.getImage().getHeight()};
-			collageView.fitElement(this, true, dimens);
+			collageView.placeSticker(this, true, dimens);
 			
 			// stickerDialog is dereferenced here, so the sticker branch expects showStickerDialog
 			// to have run first.
@@ -717,7 +717,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 				try {
 					String outputFilename = data.getExtras().getString("savepath");
 					if (outputFilename != null) {
-						new LoadPhotoTask2(this, outputFilename).execute(outputFilename);
+						new LoadPhotoTask2(this, outputFilename).execute(new String[]{outputFilename});
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -730,7 +730,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 					if (data != null) {
 						String path = UriPathResolver.getPath(this, data.getData());
 						if (path != null) {
-							new ProcessPhotoTask(this).execute(path);
+							new ProcessPhotoTask(this).execute(new String[]{path});
 						}
 					}
 				}
@@ -739,7 +739,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 				if (resultCode == Activity.RESULT_OK && data != null) {
 					String path = UriPathResolver.getPath(this, data.getData());
 					if (path != null) {
-						new LoadPictureTask6(this, path).execute(path);
+						new LoadPictureTask6(this, path).execute(new String[]{path});
 					}
 				}
 				break;
@@ -787,7 +787,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		selectedIndex = id;
 		textPanel.setVisibility(View.GONE);
 		drawView.setVisibility(View.GONE);
-		collageView.setEditable(false);
+		collageView.setDrawingEnabled(false);
 		applyPhotoSelection();
 	}
 
@@ -798,7 +798,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
 			if (frameIndex != id) {
 				frameIndex = id;
-				new DownloadAndApplyTask(this).execute((String) FrameStore9.imageUrls.get(FrameLayouts.defaultKey));
+				new DownloadAndApplyTask(this).execute(new String[]{(String) FrameStore9.imageUrls.get(ResourceArrays.selectedId)});
 			}
 			styleView.setVisibility(View.GONE);
 		} else {
@@ -808,11 +808,11 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	
 
 	int textureId;
-	boolean editing;
+	boolean hasChanges;
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setContentView(R.layout.c855);
+		setContentView(R.layout.c858);
 		
 		backgroundColor = Color.TRANSPARENT;
 		
@@ -833,7 +833,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new InterstitialAdListener(this));
+		interstitialAd.setAdListener(new TextAdListener(this));
 		loadInterstitial();
 		frameLayouts = new FrameLayouts();
 		saveDir = new File(AppPaths.outputDir);
@@ -858,12 +858,12 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		collageView.setOnButtonClickListener(this);
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		int color = prefs.getInt(YOUR_KEY, 0xFFF31919);
-		collageView.setPaintColor(color);
+		collageView.setDrawColor(color);
 		
 		scaleSeek = (SeekBar) findViewById(R.id.dummy2);
         scaleSeek.setMax(50);
         scaleSeek.setProgress(10);
-        scaleSeek.setOnSeekBarChangeListener(new ScaleSeekBarListener(this));
+        scaleSeek.setOnSeekBarChangeListener(new TextOpacityListener(this));
 		
 		textureView = findViewById(R.id.includetexture);
 		stickerPanel = findViewById(R.id.includesticker);
@@ -883,7 +883,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		 // non-zero.
 		 if (frameIndex != 0) {
 		    frameBitmap = loadBitmap(frameIndex, false);
-		  	collageView.setImage(frameBitmap);
+		  	collageView.setFrameBitmap(frameBitmap);
 		  	collageView.invalidate();
 		 }
 		
@@ -897,12 +897,12 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		textPanel.setVisibility(View.INVISIBLE);
 		// collageView must be set up before the texture bitmap below, which reads
 		// collageView.getImage() for its size.
-		collageView.setup(frameIndex, addPhotoBitmap, screenSize);
+		collageView.setupFrame(frameIndex, addPhotoBitmap, screenSize);
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		density = metrics.density;
 		// pickRandom throws if textureIds is empty. One particular drawable is always swapped for
 		// another before use.
-		textureId = pickRandom(FrameLayouts.textureIds);
+		textureId = pickRandom(ResourceArrays.textureIds);
 		if (textureId == R.drawable.text_font_12) {
 			textureId = R.drawable.weddingtexture1;
 		}
@@ -915,7 +915,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		try {
 			
 			if(MixerApplication.isNetworkAvailable(getApplicationContext())){
-				new DownloadBitmapTask2(this).execute(FrameStore9.selectedImageUrl);
+				new DownloadBitmapTask2(this).execute(new String[]{FrameStore9.selectedImageUrl});
 				
 			}else {
 				Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
@@ -965,10 +965,10 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 
 	private String[] placeholderTexts;
 	String[] fontPaths;
-	String savedPath;
+	String lastPath;
 	private static final String YOUR_KEY = "color_1";
-	int tempIndex;
-	int lastIndex = 1;
+	int textAlpha;
+	int alignMode = 1;
 	boolean enabled = true;
 	boolean imageReplaceMode = false;
 	
@@ -977,8 +977,8 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	 * only when none is showing.
 	 */
 	private void handleBack() {
-		collageView.setEditable(false);
-		collageView.setEditable(false);
+		collageView.setDrawingEnabled(false);
+		collageView.setDrawingEnabled(false);
 		if (textPanel.isShown()) {
 			textPanel.setVisibility(View.GONE);
 		} else if (drawView.isShown()) {
@@ -1005,10 +1005,10 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	public void onClick(View v) {
 		if (v.getId() == R.id.imgdrawclick) {
 			if (drawView.isShown()) {
-				collageView.setEditable(false);
+				collageView.setDrawingEnabled(false);
 				drawView.setVisibility(View.GONE);
 			} else {
-				collageView.setEditable(true);
+				collageView.setDrawingEnabled(true);
 				textPanel.setVisibility(View.GONE);
 				textureView.setVisibility(View.GONE);
 				stickerPanel.setVisibility(View.GONE);
@@ -1018,7 +1018,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 				drawView.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.end_top));
 			}
 		} else if (v.getId() == R.id.imgstickerclick) {
-			collageView.setEditable(false);
+			collageView.setDrawingEnabled(false);
 			if (stickerPanel.getVisibility() == View.VISIBLE) {
 				stickerPanel.setVisibility(View.GONE);
 			} else {
@@ -1032,7 +1032,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		} else if (v.getId() == R.id.imageViewDoneEmoji) {
 			stickerPanel.setVisibility(View.GONE);
 		} else if (v.getId() == R.id.imgclgclick) {
-			collageView.setEditable(false);
+			collageView.setDrawingEnabled(false);
 			if (styleView.getVisibility() == View.VISIBLE) {
 				styleView.setVisibility(View.GONE);
 				
@@ -1046,7 +1046,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 				styleView.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.end_top));
 			}
 		} else if (v.getId() == R.id.imgtextureclick) {
-			collageView.setEditable(false);
+			collageView.setDrawingEnabled(false);
 			if (textureView.getVisibility() == View.VISIBLE) {
 				textureView.setVisibility(View.GONE);
 			} else {
@@ -1061,7 +1061,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		} else if (v.getId() == R.id.ingtexuredone) {
 			textureView.setVisibility(View.GONE);
 		} else if (v.getId() == R.id.imgtextclick) {
-			collageView.setEditable(false);
+			collageView.setDrawingEnabled(false);
 			if (textPanel.getVisibility() == View.VISIBLE) {
 				textPanel.setVisibility(View.GONE);
 			} else {
@@ -1073,25 +1073,25 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 				showTextDialog();
 			}
 		} else if (v.getId() == R.id.dummy8) {
-			collageView.setEditable(true);
-			collageView.flipHorizontal();
+			collageView.setDrawingEnabled(true);
+			collageView.undo();
 		} else if (v.getId() == R.id.dummy10) {
-			collageView.setEditable(true);
-			collageView.flipVertical();
+			collageView.setDrawingEnabled(true);
+			collageView.redo();
 		} else if (v.getId() == R.id.dummy4) {
-			collageView.setEditable(true);
+			collageView.setDrawingEnabled(true);
 			if (scaleSeek.isShown()) {
 				scaleSeek.setVisibility(View.INVISIBLE);
 			} else {
 				scaleSeek.setVisibility(View.VISIBLE);
 			}
 		} else if (v.getId() == R.id.dummy12) {
-			collageView.setEditable(false);
+			collageView.setDrawingEnabled(false);
 			if (drawView.isShown()) {
 				drawView.setVisibility(View.GONE);
 			}
 		} else if (v.getId() == R.id.dummy6) {
-			collageView.setEditable(true);
+			collageView.setDrawingEnabled(true);
 			pickingTextColor = false;
 			pickColor();
 		} else if (v.getId() == R.id.imageViewDone) {
@@ -1100,7 +1100,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 			textPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.top_end));
 			stickerTextPanel.setVisibility(View.VISIBLE);
 		} else if (v.getId() == R.id.colorText) {
-			collageView.setEditable(false);
+			collageView.setDrawingEnabled(false);
 			pickingTextColor = true;
 			pickColor();
 		} else if (v.getId() == R.id.imgtextdoning) {
@@ -1111,7 +1111,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	            
 	        	// Saving requires stickerCount to exceed collageView's element count. The capture
 	        	// needs collageView laid out at a non-zero size.
-	        	if (stickerCount > collageView.getElementCount()) {
+	        	if (stickerCount > collageView.getSlotCount()) {
 	        		if (captureCollage() != null) {
 	        			progressDialog = new ProgressDialog(this, 2);
 	        			progressDialog.setTitle("Please Wait");
@@ -1141,12 +1141,12 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	}
 
 	@Override
-	public void onTextColorChanged(int color) {
+	public void onTextColorSelected(int color) {
 		// This one colour value acts as a marker that opens the custom picker instead of being
 		// applied as a text colour.
 		if (Color.parseColor("#123123")==color) {
 			final AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true,
-		            new ColorPickerListener4(this));
+		            new TextColorPickerListener4(this));
 			colorPickerDialog.show();
 		} else {
 			textInput.setTextColor(color);
@@ -1154,12 +1154,12 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	}
 	
 	@Override
-	public void onBackgroundColorChanged(int color) {
+	public void onTextBackgroundSelected(int color) {
 		// In this list the first marker colour opens the picker and the second clears the
 		// background to transparent.
 		if (Color.parseColor("#f2f1f0")==color) {
 			final AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true,
-		            new ColorPickerListener5(this));
+		            new BackgroundColorPickerListener4(this));
 			colorPickerDialog.show();
 		} else if (Color.parseColor("#123123")==color) {
 			backgroundColor = Color.TRANSPARENT;
@@ -1175,7 +1175,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	
 	
 	public void addText() {
-		collageView.setEditable(false);
+		collageView.setDrawingEnabled(false);
 		String text = textEdit.getText().toString();
 		// Empty text shows a toast and adds nothing.
 		if (TextUtils.isEmpty(text)) {
@@ -1193,8 +1193,8 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 			int color = prefs.getInt("color_2", 0xFFF31919);
 			int fontSize = (int) (35 * density);
 			textSticker = new TextSticker(text, fontPath, fontSize, color, colorToHex(color), res, getBaseContext());
-			textSticker.setCentered(true);
-			textSticker.setLocked(true);
+			textSticker.setSelected(true);
+			textSticker.setSticker(true);
 			collageView.addElement(textSticker);
 			collageView.placeElement(this, new RectF(screenX - fontSize * 2, screenY - h, screenX + w, screenY), null);
 			collageView.invalidate();
@@ -1216,7 +1216,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 			color = prefs.getInt("color_1", 0xFFF31919);
 		}
 		final AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true,
-	            new SavedColorPickerListener(this, prefs));
+	            new ColorPreferenceListener4(this, prefs));
 		colorPickerDialog.show();
 	}
 
@@ -1227,12 +1227,12 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	}
 
 	@Override
-	public void onStickerChanged(Object target, TouchInfo info, int command) {
+	public void onItemAction(Object target, TouchInfo info, int command) {
 		// A visible photo element opens the edit menu. Any other non-null target gets a delete
 		// confirmation. The touch is stored so a later photo replacement can test it against the
 		// slot path.
 		if (target != null) {
-			if (target instanceof CollageElement && !((CollageElement) target).isHidden()) {
+			if (target instanceof CollageElement && !((CollageElement) target).isSticker()) {
 				selectedElement = (CollageElement) target;
 				touchInfo = info;
 				final Dialog dialog=new Dialog(this);

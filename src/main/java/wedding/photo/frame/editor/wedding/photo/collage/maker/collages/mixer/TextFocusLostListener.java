@@ -14,7 +14,7 @@ class TextFocusLostListener implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         // Gaining focus leaves the keyboard as it is.
         if (!hasFocus) {
-            editor.dismissKeyboard();
+            editor.hideKeyboard();
         }
     }
 }

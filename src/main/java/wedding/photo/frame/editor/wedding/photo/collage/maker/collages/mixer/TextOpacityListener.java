@@ -17,7 +17,7 @@ class TextOpacityListener implements SeekBar.OnSeekBarChangeListener {
         }
         // The clamped value is both stored and applied.
         activity.textAlpha = progress;
-        activity.stickerView.setElementAlpha(activity.textAlpha);
+        activity.collageView.setBrushSize(activity.textAlpha);
     }
 
     @Override
