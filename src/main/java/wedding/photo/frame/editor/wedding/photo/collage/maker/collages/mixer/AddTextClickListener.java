@@ -13,33 +13,33 @@ class AddTextClickListener implements android.view.View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Empty text is rejected with a toast and the dialog stays open.
-		if (editor.textInput.getText().toString().length() == 0) {
+		if (editor.customEditText.getText().toString().length() == 0) {
 			Toast.makeText(editor, "Please Add Text", Toast.LENGTH_SHORT).show();
 		} else {
 			// Focus is cleared and the keyboard hidden before captureView snapshots the text
 			// field.
-			editor.textInput.setFocusableInTouchMode(false);
-			editor.textInput.setFocusable(false);
-			editor.textInput.clearFocus();
-			editor.styleButton1.setBackgroundResource(R.drawable.text_font);
-			editor.styleButton2.setBackgroundResource(R.drawable.text_font);
-			editor.styleButton3.setBackgroundResource(R.drawable.text_font);
-			editor.styleButton4.setBackgroundResource(R.drawable.text_font);
-			editor.styleButton5.setBackgroundResource(R.drawable.text_font);
-			editor.styleButton6.setBackgroundResource(R.color.color_text2);
-			PhotoMixerActivity.hideKeyboard(editor, editor.textInput);
-			editor.photoView.setEditable(false);
+			editor.customEditText.setFocusableInTouchMode(false);
+			editor.customEditText.setFocusable(false);
+			editor.customEditText.clearFocus();
+			editor.keyboardButton.setBackgroundResource(R.drawable.text_font);
+			editor.fontButton.setBackgroundResource(R.drawable.text_font);
+			editor.colorButton.setBackgroundResource(R.drawable.text_font);
+			editor.textureButton.setBackgroundResource(R.drawable.text_font);
+			editor.alignButton.setBackgroundResource(R.drawable.text_font);
+			editor.doneButton.setBackgroundResource(R.color.color_text2);
+			PhotoMixerActivity.hideKeyboard(editor, editor.customEditText);
+			editor.magicView.setDrawingEnabled(false);
 			// The element is built from a capture of the text field, not from its string.
-			CollageElement collageelement = new CollageElement(PhotoMixerActivity.captureView(editor.textInput), editor.getResources());
-			editor.photoView.addElement(collageelement);
-			collageelement.setMovable(false);
-			collageelement.setSelectable(true);
+			CollageElement collageelement = new CollageElement(PhotoMixerActivity.captureView(editor.customEditText), editor.getResources());
+			editor.magicView.addElement(collageelement);
+			collageelement.setSelected(false);
+			collageelement.setSticker(true);
 			// placeElement gets the current image's width and height, in that order.
 			int size[] = new int[2];
-			size[0] = editor.photoView.getImage().getWidth();
-			size[1] = editor.photoView.getImage().getHeight();
-			editor.photoView.placeElement(editor, true, size);
-			editor.photoView.invalidate();
+			size[0] = editor.magicView.getImage().getWidth();
+			size[1] = editor.magicView.getImage().getHeight();
+			editor.magicView.placeSticker(editor, true, size);
+			editor.magicView.invalidate();
 			editor.textDialog.dismiss();
 		}
 	}

@@ -19,32 +19,32 @@ class AlignToggleListener implements View.OnClickListener
      */
     public void onClick(View paramView)
     {
-        this.activity.keyboardTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.stickerTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.fontTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.colorTab.setBackgroundResource(R.drawable.text_font);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.colorButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.textureButton.setBackgroundResource(R.drawable.text_font);
         // Only the align tab gets the color_text2 background; the other five go back to text_font.
-        this.activity.alignTab.setBackgroundResource(R.color.color_text2);
-        this.activity.opacityTab.setBackgroundResource(R.drawable.text_font);
+        this.activity.alignButton.setBackgroundResource(R.color.color_text2);
+        this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
         // Cycles the text alignment: center -> left -> right -> center
         if (this.activity.alignMode == 1)
         {
             // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
             this.activity.alignMode = 2;
-            this.activity.textView.setGravity(3);
-            this.activity.alignTab.setImageResource(R.drawable.text_font_3);
+            this.activity.customEditText.setGravity(3);
+            this.activity.alignButton.setImageResource(R.drawable.text_font_3);
         }
         else if (this.activity.alignMode == 2)
         {
             this.activity.alignMode = 3;
-            this.activity.textView.setGravity(5);
-            this.activity.alignTab.setImageResource(R.drawable.text_font_4);
+            this.activity.customEditText.setGravity(5);
+            this.activity.alignButton.setImageResource(R.drawable.text_font_4);
         }
         else if (this.activity.alignMode == 3)
         {
             this.activity.alignMode = 1;
-            this.activity.textView.setGravity(17);
-            this.activity.alignTab.setImageResource(R.drawable.text_font_2);
+            this.activity.customEditText.setGravity(17);
+            this.activity.alignButton.setImageResource(R.drawable.text_font_2);
         }
     }
 }

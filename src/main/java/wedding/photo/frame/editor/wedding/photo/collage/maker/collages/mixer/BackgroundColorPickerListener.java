@@ -15,7 +15,7 @@ class BackgroundColorPickerListener
   public void onOk(yuku.ambilwarna.AmbilWarnaDialog paramDialog, int paramInt)
   {
     // Stored so OpacityListener can reuse its red, green and blue with a new alpha.
-    this.activity.textBackgroundColor = paramInt;
-    this.activity.textView.setBackgroundColor(paramInt);
+    this.activity.backgroundColor = paramInt;
+    this.activity.customEditText.setBackgroundColor(paramInt);
   }
 }

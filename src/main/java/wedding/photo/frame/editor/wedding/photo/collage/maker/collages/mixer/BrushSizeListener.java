@@ -20,7 +20,7 @@ class BrushSizeListener
     }
     // A progress of 4 stores brushSize 10, while the seek bar itself still shows 4.
     this.activity.brushSize = paramInt;
-    this.activity.effectPanel.setBrushSize(this.activity.brushSize);
+    this.activity.magicView.setBrushSize(this.activity.brushSize);
   }
   
   public void onStartTrackingTouch(SeekBar paramSeekBar) {}

@@ -7,9 +7,9 @@ import com.google.android.gms.ads.AdListener;
  */
 class CollageEditorAdFailedListener extends AdListener {
 
-    final CollageEditorActivity activity;
+    final CollageEditorListActivity activity;
 
-    CollageEditorAdFailedListener(CollageEditorActivity c) {
+    CollageEditorAdFailedListener(CollageEditorListActivity c) {
         activity = c;
     }
 

@@ -3,13 +3,13 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad listener for CollageEditorActivity. Closing the ad changes no state.
+ * Ad listener for CollageEditorListActivity. Closing the ad changes no state.
  */
 class CollageEditorAdListener extends AdListener {
 
-    final CollageEditorActivity activity;
+    final CollageEditorListActivity activity;
 
-    CollageEditorAdListener(CollageEditorActivity c) {
+    CollageEditorAdListener(CollageEditorListActivity c) {
         activity = c;
     }
 

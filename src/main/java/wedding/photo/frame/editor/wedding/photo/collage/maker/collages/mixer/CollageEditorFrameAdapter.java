@@ -18,10 +18,10 @@ import java.util.ArrayList;
  */
 public class CollageEditorFrameAdapter extends BaseAdapter {
 
-    final CollageEditorActivity activity;
+    final CollageEditorListActivity activity;
     private ArrayList items;
 
-    public CollageEditorFrameAdapter(CollageEditorActivity c, ArrayList items)
+    public CollageEditorFrameAdapter(CollageEditorListActivity c, ArrayList items)
     {
         activity = c;
         this.items = items;
@@ -64,7 +64,7 @@ public class CollageEditorFrameAdapter extends BaseAdapter {
         {
             ImageView mImage = (ImageView)localView.findViewById(R.id.frameImages1);
             ProgressBar progressBar = (ProgressBar)localView.findViewById(R.id.progressBar);
-            ImageLoader.getInstance().displayImage((String)ServerConfig2.thumbUrls.get(index), mImage, activity.imageOptions, new CollageEditorImageListener(this, progressBar), new CollageEditorProgressListener(this, progressBar));
+            ImageLoader.getInstance().displayImage((String)ServerConfig2.thumbUrls.get(index), mImage, activity.displayOptions, new CollageEditorImageListener(this, progressBar), new CollageEditorProgressListener(this, progressBar));
             // The position is stored as the tag for the click listener to read back.
             localView.setTag(index);
             localView.setOnClickListener(new CollageEditorItemClickListener(this));

@@ -19,9 +19,9 @@ public class CollageEditorFrameLoadTask extends AsyncTask<String, String, String
 {
     JSONArray frameImages = null;
 
-    final CollageEditorActivity activity;
+    final CollageEditorListActivity activity;
 
-    public CollageEditorFrameLoadTask(CollageEditorActivity c)
+    public CollageEditorFrameLoadTask(CollageEditorListActivity c)
     {
         activity = c;
     }
@@ -76,7 +76,7 @@ public class CollageEditorFrameLoadTask extends AsyncTask<String, String, String
         // Exceptions are swallowed. A failure in showFrames skips hiding the loading view and
         // dismissing the dialog.
         try {
-            activity.showFrames();
+            activity.refreshFrames();
             activity.loadingView.setVisibility(View.GONE);
             activity.progressDialog.dismiss();
         } catch (Exception e) {

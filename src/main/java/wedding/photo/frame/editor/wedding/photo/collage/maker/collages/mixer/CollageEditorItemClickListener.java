@@ -27,7 +27,7 @@ class CollageEditorItemClickListener implements android.view.View.OnClickListene
         // "type" carries the whole frames array and "frame" the chosen entry.
         localIntent.putExtra("type", LayoutData.frames);
         localIntent.putExtra("frame", ar[ServerConfig2.selectedIndex]);
-        localIntent.setClass(adapter.activity, CollageFrameEditActivity.class);
+        localIntent.setClass(adapter.activity, CollageEditorActivity.class);
         // The selection is stored even when the screen does not open for lack of network.
         if (MixerApplication.isNetworkAvailable(adapter.activity.getApplicationContext())) {
             adapter.activity.startActivity(localIntent);

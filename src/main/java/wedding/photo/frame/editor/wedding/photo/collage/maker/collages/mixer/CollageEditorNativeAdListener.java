@@ -10,9 +10,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Shows each newly loaded native ad in the editor placeholder. The ad is kept in firstLaunch.
  */
 class CollageEditorNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    final CollageEditorActivity activity;
+    final CollageEditorListActivity activity;
 
-    CollageEditorNativeAdListener(CollageEditorActivity c) {
+    CollageEditorNativeAdListener(CollageEditorListActivity c) {
         activity = c;
     }
 
@@ -20,10 +20,10 @@ class CollageEditorNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAd
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         // The previous ad is destroyed before it is replaced, so only the newest one stays held.
-        if (activity.firstLaunch != null) {
-            activity.firstLaunch.destroy();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
         }
-        activity.firstLaunch = ad;
+        activity.nativeAd = ad;
         FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
         // The view is inflated without a parent and attached below.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_188, null);

@@ -7,9 +7,9 @@ import com.google.android.gms.ads.VideoController;
  */
 class CollageEditorVideoListener extends VideoController.VideoLifecycleCallbacks {
 
-    final CollageEditorActivity activity;
+    final CollageEditorListActivity activity;
 
-    CollageEditorVideoListener(CollageEditorActivity c) {
+    CollageEditorVideoListener(CollageEditorListActivity c) {
         activity = c;
     }
 

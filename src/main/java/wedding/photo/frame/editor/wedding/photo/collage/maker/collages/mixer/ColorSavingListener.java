@@ -18,7 +18,7 @@ class ColorSavingListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWar
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog paramDialog, int paramInt) {
         // With secondColorSelected the color is only saved under "color_2"; otherwise it is saved
         // under "color_1" and also applied to the panel.
-        if (this.activity.secondColorSelected) {
+        if (this.activity.secondColor) {
             SharedPreferences.Editor editor = this.preferences.edit();
             editor.putInt("color_2", paramInt);
             // commit writes synchronously on the calling thread.
@@ -27,7 +27,7 @@ class ColorSavingListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWar
             SharedPreferences.Editor editor = this.preferences.edit();
             editor.putInt("color_1", paramInt);
             editor.commit();
-            this.activity.effectPanel.setColor(paramInt);
+            this.activity.magicView.setDrawColor(paramInt);
         }
     }
 }

@@ -16,6 +16,6 @@ class CustomColorListener
   {
     // The chosen color replaces the panel images through resolveColorImage; selectedImageRes is
     // not updated.
-    this.owner.activity.effectPanel.setImages(this.owner.activity.buildImageList(this.owner.activity.resolveColorImage(paramInt)));
+    this.owner.activity.magicView.setImages(this.owner.activity.addShadow(this.owner.activity.fillWithColor(paramInt)));
   }
 }

@@ -18,9 +18,9 @@ class DeleteItemListener implements View.OnClickListener
   
   public void onClick(View paramView)
   {
-    this.activity.effectPanel.removeItem(this.item);
+    this.activity.magicView.removeElement(this.item);
     // Redraws so the removed item disappears; the dialog closes only after removal.
-    this.activity.effectPanel.invalidate();
+    this.activity.magicView.invalidate();
     this.dialog.dismiss();
   }
 }

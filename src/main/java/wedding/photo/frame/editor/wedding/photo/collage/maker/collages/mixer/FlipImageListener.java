@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import com.collage.utils.BitmapComposer;
+import com.collage.bitmap.BitmapComposer;
 
 class FlipImageListener implements View.OnClickListener {
     final PhotoMixerActivity activity;
@@ -23,7 +23,7 @@ class FlipImageListener implements View.OnClickListener {
         Point point = this.activity.getDisplaySize();
         // item must be a CollageElement. The decode is bounded by the display size and kept in
         // sourceBitmap, which SaveBitmapTask recycles afterwards.
-        this.activity.sourceBitmap = BitmapComposer.decodeBitmap(this.activity, point.x, point.y, true, null, ((CollageElement) this.item).getImagePath().toString());
+        this.activity.sourceBitmap = BitmapComposer.decodeScaledBitmap(this.activity, point.x, point.y, true, null, ((CollageElement) this.item).getImagePath().toString());
         try {
             // A failed decode starts no task and shows no progress dialog.
             if (this.activity.sourceBitmap != null) {

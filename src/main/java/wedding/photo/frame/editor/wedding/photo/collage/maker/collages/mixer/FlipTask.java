@@ -18,14 +18,14 @@ class FlipTask extends AsyncTask<String, Integer, Bitmap> {
     }
 
     protected Bitmap flipImage(String... paramVarArgs) {
-        PhotoMixerActivity.flipImage(this.activity,this.path, this.activity.imageProcessor.getFilter(), this.activity.imageProcessor);
+        this.activity.replaceElement(this.path, this.activity.selectedElement.getClipPath(), this.activity.selectedElement);
         return null;
     }
 
     protected void onFlipFinished(Bitmap paramBitmap) {
         this.activity.progressDialog.dismiss();
         Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
-        this.activity.effectPanel.invalidate();
+        this.activity.magicView.invalidate();
     }
 
     @Override

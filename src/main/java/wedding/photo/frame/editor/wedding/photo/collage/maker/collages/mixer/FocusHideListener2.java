@@ -18,6 +18,6 @@ class FocusHideListener2 implements View.OnFocusChangeListener
         return;
       }
       
-      this.activity.hideKeyboard();
+      this.activity.dismissKeyboard();
     }
   }

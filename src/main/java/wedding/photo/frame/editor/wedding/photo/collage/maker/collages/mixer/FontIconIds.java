@@ -130,6 +130,10 @@ public class FontIconIds extends Application {
                 return new float[][]{{40, 40, 290, 290}, {310, 40, 560, 290}, {40, 310, 290, 560}, {310, 310, 560, 560}};
             case R.drawable.frame9_2:
                 return new float[][]{{40, 150, 290, 450}, {310, 150, 560, 450}};
+            case R.drawable.frame16_1:
+                return new float[][]{{40, 40, 560, 290}, {40, 310, 290, 560}};
+            case R.drawable.frame16_2:
+                return new float[][]{{80, 80, 520, 520}};
             case R.drawable.frame10_1:
                 return new float[][]{{40, 40, 560, 280}, {40, 300, 290, 560}, {310, 300, 560, 560}};
             case R.drawable.frame10_2:

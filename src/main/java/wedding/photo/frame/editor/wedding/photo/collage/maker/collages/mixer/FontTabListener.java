@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Highlights fontTab, resets the text view, then shows only colorList with a new ColorAdapter over
- * StickerResources.colors.
+ * StickerData.colors.
  */
 class FontTabListener implements View.OnClickListener
 {
@@ -17,20 +17,20 @@ class FontTabListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.keyboardTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.stickerTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.fontTab.setBackgroundResource(R.color.color_text2);
-        this.activity.colorTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.alignTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.opacityTab.setBackgroundResource(R.drawable.text_font);
-        PhotoMixerActivity.resetTextView(this.activity, this.activity.textView);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.colorButton.setBackgroundResource(R.color.color_text2);
+        this.activity.textureButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
+        PhotoMixerActivity.hideKeyboard(this.activity, this.activity.customEditText);
         // 8 is View.GONE and 0 is View.VISIBLE; exactly one of the four lists stays visible.
-        this.activity.fontList.setVisibility(8);
-        this.activity.colorList.setVisibility(0);
-        this.activity.stickerList.setVisibility(8);
-        this.activity.alignList.setVisibility(8);
+        this.activity.fontGrid.setVisibility(8);
+        this.activity.colorGrid.setVisibility(0);
+        this.activity.freeColorGrid.setVisibility(8);
+        this.activity.textColorLayout.setVisibility(8);
         // A new adapter is built on every tap, so earlier adapter state is dropped.
-        this.activity.colorAdapter = new ColorAdapter(this.activity, R.layout.c9529, StickerResources.colors, this.activity);
-        this.activity.colorList.setAdapter(this.activity.colorAdapter);
+        this.activity.colorAdapter = new ColorAdapter(this.activity, R.layout.c9529, StickerData.colors, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.colorAdapter);
     }
 }

@@ -8,27 +8,38 @@ import android.widget.LinearLayout;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
+import java.util.List;
+
 public class FrameLayouts {
 
 	/**
-	 * Fills the wedding editor's frame strip: one thumbnail per frame of FontIconIds.transIcons, its image
-	 * from FrameStoreMain.thumbUrls at the same index.
+	 * Fills the wedding editor's frame strip: one thumbnail per frame of FontIconIds.transIcons.
 	 */
 	public static void populateFrames(Context context, LinearLayout layout, FrameSelectListener listener, int frameType) {
+		for (ImageView imageView : addThumbnails(context, layout, FrameStoreMain.thumbUrls, FontIconIds.transIcons.length)) {
+			imageView.setOnClickListener(new ImageClickListener(imageView, listener, FontIconIds.transIcons));
+		}
+	}
+
+	/**
+	 * Replaces the strip's content with count thumbnails, each showing thumbUrls at its index and
+	 * having that index as its view id.
+	 */
+	static ImageView[] addThumbnails(Context context, LinearLayout layout, List thumbUrls, int count) {
 		DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(R.drawable.ic_empty)
 				.showImageOnFail(R.drawable.ic_error).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 		int size = (int) context.getResources().getDimension(R.dimen.textureSize);
 		layout.removeAllViews();
-		for (int i = 0; i < FontIconIds.transIcons.length; i++) {
+		ImageView[] thumbnails = new ImageView[count];
+		for (int i = 0; i < count; i++) {
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
 			params.setMargins(5, 5, 5, 5);
-			ImageView imageView = new ImageView(context);
-			imageView.setLayoutParams(params);
-			ImageLoader.getInstance().displayImage((String) FrameStoreMain.thumbUrls.get(i), imageView, options);
-			// The view id is the frame's index, which ImageClickListener reads back.
-			imageView.setId(i);
-			imageView.setOnClickListener(new ImageClickListener(imageView, listener, FontIconIds.transIcons));
-			layout.addView(imageView);
+			thumbnails[i] = new ImageView(context);
+			thumbnails[i].setLayoutParams(params);
+			ImageLoader.getInstance().displayImage((String) thumbUrls.get(i), thumbnails[i], options);
+			thumbnails[i].setId(i);
+			layout.addView(thumbnails[i]);
 		}
+		return thumbnails;
 	}
 }

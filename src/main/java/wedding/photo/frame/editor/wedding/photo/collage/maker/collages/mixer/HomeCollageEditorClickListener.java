@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Home button handler that opens the collage editor screen.
+ * Home button handler that opens the list of frame set 6.
  */
 class HomeCollageEditorClickListener implements android.view.View.OnClickListener {
 
@@ -20,10 +20,10 @@ class HomeCollageEditorClickListener implements android.view.View.OnClickListene
         // Nothing happens when checkPermissions returns false.
         if (activity.checkPermissions())
         {
-            // The editor opens only with a network connection. Without one, a short toast is shown
+            // The list opens only with a network connection. Without one, a short toast is shown
             // instead.
             if (MixerApplication.isNetworkAvailable(activity.getApplicationContext())) {
-                Intent localIntent = new Intent(activity, CollageEditorActivity.class);
+                Intent localIntent = new Intent(activity, CollageEditorListActivity.class);
                 activity.startActivity(localIntent);
                 activity.onScreenOpened();
             }

@@ -45,10 +45,10 @@ class ImageApplyTask extends AsyncTask<String, Integer, Bitmap> {
         activity.progressDialog.dismiss();
         // Applies for every frame index, including 0, and passes the bitmap on even when it is
         // null.
-        activity.collageView.setFrame(frameBitmap, activity.frameIndex);
-        activity.collageView.setImages(activity.createShadowBitmap(activity.applyTextureMask(activity.textureResId)));
-        activity.applyFrameLayout(activity.frameIndex);
-        activity.collageView.invalidate();
+        activity.magicView.setFrame(frameBitmap, activity.frameId);
+        activity.magicView.setImages(activity.addShadow(activity.maskWithTexture(activity.textureRes)));
+        activity.applyFrameLayout(activity.frameId);
+        activity.magicView.invalidate();
     }
 
     @Override

@@ -57,12 +57,12 @@ class ImageDownloadTask extends AsyncTask<String, Integer, Bitmap> {
         activity.progressDialog.dismiss();
         // Frame index 0 only closes the dialog; the downloaded bitmap is dropped and the collage
         // is left unchanged.
-        if (activity.frameIndex != 0) {
+        if (activity.frameId != 0) {
             activity.frameBitmap = frameBitmap;
-            activity.collageView.setFrame(frameBitmap, activity.frameIndex);
-            activity.collageView.setImages(activity.createShadowBitmap(activity.applyTextureMask(activity.textureResId)));
-            activity.applyFrameLayout(activity.frameIndex);
-            activity.collageView.invalidate();
+            activity.magicView.setFrame(frameBitmap, activity.frameId);
+            activity.magicView.setImages(activity.addShadow(activity.maskWithTexture(activity.textureRes)));
+            activity.applyFrameLayout(activity.frameId);
+            activity.magicView.invalidate();
         }
     }
 

@@ -18,14 +18,14 @@ class LoadPictureTask2 extends AsyncTask<String, Integer, Bitmap> {
     }
 
     protected Bitmap loadPicture(String... paramVarArgs) {
-        PhotoMixerActivity.flipImage(this.activity,this.path, this.activity.imageProcessor.getFilter(), this.activity.imageProcessor);
+        this.activity.replaceElement(this.path, this.activity.selectedElement.getClipPath(), this.activity.selectedElement);
 
         return null;
     }
 
     protected void onPictureLoaded(Bitmap paramBitmap) {
         this.activity.progressDialog.dismiss();
-        this.activity.effectPanel.invalidate();
+        this.activity.magicView.invalidate();
     }
 
     @Override

@@ -19,13 +19,13 @@ class LoadTask extends AsyncTask<String, Integer, Bitmap> {
     }
 
     protected Bitmap loadImage(String... paramVarArgs) {
-        PhotoMixerActivity.flipImage(this.activity,this.path, this.activity.imageProcessor.getFilter(), this.activity.imageProcessor);
+        this.activity.replaceElement(this.path, this.activity.selectedElement.getClipPath(), this.activity.selectedElement);
         return null;
     }
 
     protected void onLoadFinished(Bitmap paramBitmap) {
         this.activity.progressDialog.dismiss();
-        this.activity.effectPanel.invalidate();
+        this.activity.magicView.invalidate();
     }
 
     @Override

@@ -18,7 +18,7 @@ class OpacityListener
     // Progress becomes the alpha and must be 0 to 255. Example: 128 over 0xFFFF0000 gives
     // 0x80FF0000. textBackgroundColor keeps its own alpha, so picking a new background color
     // replaces this opacity.
-    this.activity.textView.setBackgroundColor(Color.argb(paramInt, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
+    this.activity.customEditText.setBackgroundColor(Color.argb(paramInt, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
   }
   
   public void onStartTrackingTouch(SeekBar paramSeekBar) {}

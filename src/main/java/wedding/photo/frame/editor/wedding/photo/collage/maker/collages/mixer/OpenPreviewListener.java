@@ -25,6 +25,6 @@ class OpenPreviewListener implements View.OnClickListener {
     this.activity.startActivityForResult(intent, 101);
     // startActivityForResult returns at once, so resetState runs before PreviewActivity2 finishes;
     // request code 101 marks its result.
-    this.activity.resetState();
+    this.activity.showInterstitial();
   }
 }

@@ -16,6 +16,6 @@ class OptionAClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.stickerPicker.setStickers(StickerResources.firstStickers);
+        this.activity.stickerAdapter.setStickers(StickerData.emojiStickers);
     }
 }

@@ -16,6 +16,6 @@ class OptionBClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.stickerPicker.setStickers(StickerResources.secondStickers);
+        this.activity.stickerAdapter.setStickers(StickerData.snapStickers);
     }
 }

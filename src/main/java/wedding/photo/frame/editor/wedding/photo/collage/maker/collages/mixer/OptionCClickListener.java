@@ -16,6 +16,6 @@ class OptionCClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.stickerPicker.setStickers(StickerResources.thirdStickers);
+        this.activity.stickerAdapter.setStickers(StickerData.loveStickers);
     }
 }

@@ -16,6 +16,6 @@ class OptionDClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.stickerPicker.setStickers(StickerResources.fourthStickers);
+        this.activity.stickerAdapter.setStickers(StickerData.emoticonStickers);
     }
 }

@@ -16,6 +16,6 @@ class OptionEClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.stickerPicker.setStickers(StickerResources.fifthStickers);
+        this.activity.stickerAdapter.setStickers(StickerData.festivalStickers);
     }
 }

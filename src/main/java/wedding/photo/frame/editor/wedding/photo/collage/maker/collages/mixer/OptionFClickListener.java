@@ -16,6 +16,6 @@ class OptionFClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.stickerPicker.setStickers(StickerResources.sixthStickers);
+        this.activity.stickerAdapter.setStickers(StickerData.flowerStickers);
     }
 }

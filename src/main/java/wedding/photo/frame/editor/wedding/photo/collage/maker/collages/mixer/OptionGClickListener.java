@@ -16,6 +16,6 @@ class OptionGClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.stickerPicker.setStickers(StickerResources.seventhStickers);
+        this.activity.stickerAdapter.setStickers(StickerData.handStickers);
     }
 }

@@ -16,6 +16,6 @@ class OptionHClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.stickerPicker.setStickers(StickerResources.eighthStickers);
+        this.activity.stickerAdapter.setStickers(StickerData.foodStickers);
     }
 }

@@ -16,6 +16,6 @@ class OptionIClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.stickerPicker.setStickers(StickerResources.ninthStickers);
+        this.activity.stickerAdapter.setStickers(StickerData.comicStickers);
     }
 }

@@ -16,6 +16,6 @@ class OptionJClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.stickerPicker.setStickers(StickerResources.tenthStickers);
+        this.activity.stickerAdapter.setStickers(StickerData.vectorStickers);
     }
 }

@@ -16,6 +16,6 @@ class OptionKClickListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.stickerPicker.setStickers(StickerResources.eleventhStickers);
+        this.activity.stickerAdapter.setStickers(StickerData.flagStickers);
     }
 }

@@ -66,7 +66,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * is saved as one bitmap. It also receives frame, dimension and item callbacks through the listed
  * interfaces.
  */
-public class PhotoMixerActivity extends Activity implements View.OnClickListener, FrameSelectListener, OnDimensionsChangedListener, OnItemActionListener {
+public class PhotoMixerActivity extends Activity implements View.OnClickListener, FrameSelectListener, OnGridChangedListener, OnItemActionListener {
     /**
      * The output directory.
      */
@@ -93,9 +93,9 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     private static final int REQ_SHAPED = 200;
 
     /**
-     * The answer string.
+     * The flipped photo's temp file.
      */
-    String answerString;
+    String savedPath;
 
     /**
      * Pick random.
@@ -114,15 +114,15 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     /**
      * The magic view.
      */
-    MagicView magicView;
+    CollageView magicView;
     /**
-     * The cached bitmap.
+     * The photo being flipped.
      */
-    Bitmap cachedBitmap;
+    Bitmap sourceBitmap;
     /**
-     * The changed flag.
+     * Whether the flipped photo was written.
      */
-    boolean changed;
+    boolean saveSuccess;
     /**
      * The text.
      */
@@ -236,9 +236,9 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
      * @param newLayoutCode the new layout code
      */
     final void applyFrameLayout(int newLayoutCode) {
-        float[][] positions = collageNames.getPositions(newLayoutCode);
+        float[][] positions = FontIconIds.getPositions(newLayoutCode);
 
-        float[][][] framePositions = CollageNames.getFramePaths(newLayoutCode);
+        float[][][] framePositions = FontIconIds.getFramePaths(newLayoutCode);
 
         // The elements are copied into a new list first, so the loop still has them after
         // clearElements empties the view.
@@ -250,7 +250,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         int element = 0;
 
         for (Object o : collageElements) {
-            if (o instanceof CollageElement && !((CollageElement) o).isLocked()) {
+            if (o instanceof CollageElement && !((CollageElement) o).isSticker()) {
                 CollageElement collageElement = (CollageElement) o;
                 // element counts placed photos only, so slot n receives the n-th unlocked photo.
                 // positions must have at least as many rows as framePositions.
@@ -285,13 +285,13 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
                             newClippingPath.lineTo(coordinates[i][0] * scaleXFactor + magicView.bounds.left, coordinates[i][1] * scaleYFactor + magicView.bounds.top);
                     }
 
-                    collageElement.setRect(newRect);
-                    collageElement.setSelectable(false);
+                    collageElement.setBounds(newRect);
+                    collageElement.setSelected(false);
                     magicView.addElement(collageElement);
-                    magicView.applyClipPath(getBaseContext(), newRect, newClippingPath);
+                    magicView.placeElement(getBaseContext(), newRect, newClippingPath);
                     // The index is the slot just filled, which matches the order in which elements
                     // were re-added after the clear.
-                    magicView.selectElement(element);
+                    magicView.markPlaced(element);
                     magicView.invalidate();
 
                     element++;
@@ -355,15 +355,15 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
      */
     private SeekBar opacitySeekBar;
     /**
-     * The last index.
+     * The brush size.
      */
-    int lastIndex;
+    int brushSize;
 
     /**
      * Setup listener for text.
      */
     private void setupTextWatcher() {
-        text.addTextChangedListener(new TextChangeListener(this));
+        text.addTextChangedListener(new TextChangeWatcher(this));
 
         text.setOnFocusChangeListener(new FocusHideListener2(this));
     }
@@ -394,7 +394,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
             // apart.
             container.setId(i);
 
-            container.setOnClickListener(new OptionAClickListenerHelper(this));
+            container.setOnClickListener(new FontItemClickListener(this));
 
             ImageView imageView = (ImageView) container.findViewById(R.id.imageView9);
             imageView.setImageResource(CollageNames.textures[i]);
@@ -475,8 +475,8 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
      * Close panels.
      */
     private void closePanels() {
-        magicView.setEditable(false);
-        magicView.setEditable(false);
+        magicView.setDrawingEnabled(false);
+        magicView.setDrawingEnabled(false);
         // Each call hides only the first visible panel, checked in this fixed order. When no panel
         // is showing, the activity goes back. super.onBackPressed is called directly because this
         // class's onBackPressed calls closePanels.
@@ -577,9 +577,9 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
      *
      * @param pathKey the path key
      */
-    private void addFrameElement(String pathKey) {
-        float[][] positions = collageNames.getPositions(frameId);
-        float[][][] framePositions = CollageNames.getFramePaths(frameId);
+    void addFrameElement(String pathKey) {
+        float[][] positions = FontIconIds.getPositions(frameId);
+        float[][][] framePositions = FontIconIds.getFramePaths(frameId);
 
         Path newClippingPath = new Path();
 
@@ -593,7 +593,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
 
         RectF collageCoreRectF = new RectF(cx - w, cy - h, cx + w, cy + h);
 
-        Bitmap image = BitmapComposer.compose(this,
+        Bitmap image = BitmapComposer.decodeScaledBitmap(this,
                 screenSize.x, screenSize.y, true, null, pathKey);
         RectF newRectF = mapRect(screenSize, collageCoreRectF);
 
@@ -614,16 +614,16 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
 
         // The new photo is fixed in place, cannot be selected and is named by pathKey.
         CollageElement collageMIH = new CollageElement(image, getResources());
-        collageMIH.setRect(collageCoreRectF);
-        collageMIH.setMovable(false);
-        collageMIH.setName(pathKey);
-        collageMIH.setSelectable(false);
+        collageMIH.setBounds(collageCoreRectF);
+        collageMIH.setSticker(false);
+        collageMIH.setImagePath(pathKey);
+        collageMIH.setSelected(false);
         magicView.addElement(collageMIH);
-        magicView.applyClipPath(getBaseContext(), newRectF, newClippingPath);
-        magicView.selectElement(selectedFrame - 1);
+        magicView.placeElement(getBaseContext(), newRectF, newClippingPath);
+        magicView.markPlaced(selectedFrame - 1);
         // The post-increment passes the current counter as z-index and then raises it. The save
         // button compares this counter with the view's element count.
-        magicView.setZIndex(elementCounter++);
+        magicView.setPhotoCount(elementCounter++);
         elementCounter = elementCounter++;
     }
 
@@ -634,8 +634,8 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
      * @param newClip      the new clip
      * @param movedElement the moved element
      */
-    private void replaceElement(String pathKey, Path newClip, Object movedElement) {
-        float[][] positions = collageNames.getPositions(frameId);
+    void replaceElement(String pathKey, Path newClip, Object movedElement) {
+        float[][] positions = FontIconIds.getPositions(frameId);
 
         float cx = positions[selectedFrame - 1][0];
         float cy = positions[selectedFrame - 1][1];
@@ -645,7 +645,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
 
         RectF collageCoreRectF = new RectF(cx - w, cy - h, cx + w, cy + h);
 
-        Bitmap image = BitmapComposer.compose(this, screenSize.x, screenSize.y, true, null, pathKey);
+        Bitmap image = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, pathKey);
 
         RectF newRectF = mapRect(screenSize, collageCoreRectF);
 
@@ -661,7 +661,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
             // the new clip. Otherwise the old element stays as it is.
             if (region.contains((int) touchInfo.getX(), (int) touchInfo.getY())) {
                 CollageElement collageMIH = new CollageElement(image, getResources());
-                collageMIH.setRect(collageCoreRectF);
+                collageMIH.setBounds(collageCoreRectF);
 
                 // movedElement must be a CollageElement, or this cast throws ClassCastException.
                 // Its border carries over to the replacement, falling back to the border magicView
@@ -673,12 +673,12 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
                 }
                 // The old element leaves the photo list before its replacement is added.
                 magicView.getPhoto().remove(movedElement);
-                collageMIH.setName(pathKey);
+                collageMIH.setImagePath(pathKey);
 
-                collageMIH.setMovable(false);
-                collageMIH.setSelectable(false);
+                collageMIH.setSticker(false);
+                collageMIH.setSelected(false);
                 magicView.addElement(collageMIH);
-                magicView.applyClipPath(getBaseContext(), newRectF, newClip);
+                magicView.placeElement(getBaseContext(), newRectF, newClip);
                 if (stickerBorder != null) {
                     collageMIH.setBorder(stickerBorder);
                 }
@@ -688,7 +688,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     }
 
     @Override
-    public void onTextureSelected(int id) {
+    public void onStickerSelected(int id) {
         // textureMode decides between filling magicView with the texture and adding the resource
         // as a movable, non-resizable sticker.
         if (textureMode) {
@@ -697,13 +697,13 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), id);
             CollageElement sticker = new CollageElement(bitmap, getResources());
             magicView.addElement(sticker);
-            sticker.setResizable(false);
-            sticker.setMovable(true);
+            sticker.setSelected(false);
+            sticker.setSticker(true);
 
             int[] size = new int[2];
             size[0] = magicView.getImage().getWidth();
             size[1] = magicView.getImage().getHeight();
-            magicView.applyFrame(this, true, size);
+            magicView.placeSticker(this, true, size);
             // When textureMode is false, showStickerDialog must already have created
             // stickerDialog, or this throws NullPointerException.
             if (stickerDialog.isShowing()) {
@@ -726,7 +726,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     }
 
     @Override
-    public void onBackgroundColorSelected(int color) {
+    public void onTextBackgroundSelected(int color) {
         // #f2f1f0 opens the picker and #123123 means a transparent background. Any other value is
         // applied as given and kept in backgroundColor.
         if (Color.parseColor("#f2f1f0") == color) {
@@ -758,7 +758,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         else
             affectedColor = preferences.getInt("color_1", 0xfff31919);
 
-        AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this, preferences));
+        AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, Color.RED, true, new ColorSavingListener(this, preferences));
         colorPicker.show();
     }
 
@@ -825,7 +825,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         if (item != null) {
             // Unlocked CollageElements get the edit dialog. Any other item, including a locked
             // element, gets the delete confirmation. A null item is ignored.
-            if (item instanceof CollageElement && !((CollageElement) item).isLocked()) {
+            if (item instanceof CollageElement && !((CollageElement) item).isSticker()) {
                 selectedElement = (CollageElement) item;
                 // Kept for the hit test in replaceElement.
                 this.touchInfo = touchInfo;
@@ -942,7 +942,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
      * Adds the text.
      */
     public void addTextSticker() {
-        magicView.setEditable(false);
+        magicView.setDrawingEnabled(false);
         String newIdea = text.getText().toString();
 
         // Empty text only shows a toast; no sticker is added.
@@ -963,8 +963,8 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
             int textSize = (int) (35 * density);
 
             textSticker = new TextSticker(newIdea, fontPath, textSize, color, colorToHex(color), resources, getBaseContext());
-            textSticker.setSelectable(true);
-            textSticker.setResizable(true);
+            textSticker.setSelected(true);
+            textSticker.setSticker(true);
             magicView.addElement(textSticker);
 
             // The starting box sits left of and above the screen centre. Example: on a 1080x1920
@@ -972,7 +972,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
             // right 640 and bottom 960.
             RectF newRectF = new RectF((float) atX - textSize * 2, atY - 50, atX + 100, atY);
 
-            magicView.applyClipPath(this, newRectF, null);
+            magicView.placeElement(this, newRectF, null);
             magicView.invalidate();
         }
     }
@@ -987,10 +987,10 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     public void onClick(View v) {
         if (v.getId() == R.id.imgdrawclick) {
             if (drawPanel.isShown()) {
-                magicView.setEditable(false);
+                magicView.setDrawingEnabled(false);
                 drawPanel.setVisibility(View.GONE);
             } else {
-                magicView.setEditable(true);
+                magicView.setDrawingEnabled(true);
                 // Opening any panel hides all the others, so at most one is visible at a time.
                 textPanel.setVisibility(View.GONE);
                 texturePanel.setVisibility(View.GONE);
@@ -1002,7 +1002,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
                 drawPanel.startAnimation(animZoom);
             }
         } else if (v.getId() == R.id.imgstickerclick) {
-            magicView.setEditable(false);
+            magicView.setDrawingEnabled(false);
             if (stickerPanel.getVisibility() == View.VISIBLE) {
                 stickerPanel.setVisibility(View.GONE);
             } else {
@@ -1016,7 +1016,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         } else if (v.getId() == R.id.imageViewDoneEmoji) {
             stickerPanel.setVisibility(View.GONE);
         } else if (v.getId() == R.id.imgclgclick) {
-            magicView.setEditable(false);
+            magicView.setDrawingEnabled(false);
             if (stylePanel.getVisibility() == View.VISIBLE) {
                 stylePanel.setVisibility(View.GONE);
             } else {
@@ -1030,7 +1030,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
                 stylePanel.startAnimation(animZoom);
             }
         } else if (v.getId() == R.id.imgtextureclick) {
-            magicView.setEditable(false);
+            magicView.setDrawingEnabled(false);
             if (texturePanel.getVisibility() == View.VISIBLE) {
                 texturePanel.setVisibility(View.GONE);
             } else {
@@ -1046,7 +1046,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         } else if (v.getId() == R.id.ingtexuredone) {
             texturePanel.setVisibility(View.GONE);
         } else if (v.getId() == R.id.imgtextclick) {
-            magicView.setEditable(false);
+            magicView.setDrawingEnabled(false);
             if (textPanel.getVisibility() == View.VISIBLE) {
                 textPanel.setVisibility(View.GONE);
             } else {
@@ -1060,18 +1060,18 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
                 showTextDialog();
             }
         } else if (v.getId() == R.id.dummy8) {
-            magicView.setEditable(true);
+            magicView.setDrawingEnabled(true);
             magicView.undo();
         } else if (v.getId() == R.id.dummy10) {
-            magicView.setEditable(true);
+            magicView.setDrawingEnabled(true);
             magicView.redo();
         } else if (v.getId() == R.id.dummy12) {
-            magicView.setEditable(false);
+            magicView.setDrawingEnabled(false);
             if (drawPanel.isShown()) {
                 drawPanel.setVisibility(View.GONE);
             }
         } else if (v.getId() == R.id.dummy4) {
-            magicView.setEditable(true);
+            magicView.setDrawingEnabled(true);
 
             if (brushSizeBar.isShown()) {
                 // INVISIBLE rather than GONE keeps the bar's space in the layout.
@@ -1080,7 +1080,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
                 brushSizeBar.setVisibility(View.VISIBLE);
             }
         } else if (v.getId() == R.id.dummy6) {
-            magicView.setEditable(true);
+            magicView.setDrawingEnabled(true);
             secondColor = false;
             openColorPicker();
         } else if (v.getId() == R.id.imageViewDone) {
@@ -1093,7 +1093,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
 
             stickerTextPanel.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.colorText) {
-            magicView.setEditable(false);
+            magicView.setDrawingEnabled(false);
             secondColor = true;
             openColorPicker();
         } else if (v.getId() == R.id.imgtextdoning) {
@@ -1102,7 +1102,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
             try {
                 // Saving goes ahead only when elementCounter is greater than magicView's element
                 // count. Otherwise the user is asked to add all photos.
-                if (elementCounter > magicView.getElementCount()) {
+                if (elementCounter > magicView.getSlotCount()) {
                     if (createCollageBitmap() != null) {
                         progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
                         progressDialog.setTitle("Please Wait");
@@ -1326,9 +1326,9 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     }
 
     /**
-     * Layout switcher.
+     * The text alignment.
      */
-    int layoutIndex = 1;
+    int alignMode = 1;
 
     @Override
     public void onFrameSelected(final int resource) {
@@ -1348,13 +1348,13 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     }
 
     @Override
-    public void onDimensionsChanged(int sticker, int frame) {
+    public void onGridChanged(int sticker, int frame) {
         // frame is stored as the 1-based slot that addFrameElement and replaceElement fill once
         // the gallery returns.
         selectedFrame = frame;
         textPanel.setVisibility(View.GONE);
         drawPanel.setVisibility(View.GONE);
-        magicView.setEditable(false);
+        magicView.setDrawingEnabled(false);
         openGallery();
     }
 
@@ -1362,7 +1362,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.c851);
+        setContentView(R.layout.c858);
 
         // Transparent text background by default
         backgroundColor = 0;
@@ -1397,13 +1397,13 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
             frameType = extras.getInt("type");
             frameId = extras.getInt("frame");
         }
-        magicView = (MagicView) findViewById(R.id.clgmagicview);
+        magicView = (CollageView) findViewById(R.id.clgmagicview);
         magicView.setOnTapListener(this);
         magicView.setOnButtonClickListener(this);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         int baseColor = prefs.getInt("color_1", 0xfff31919);
-        magicView.setBaseColor(baseColor);
+        magicView.setDrawColor(baseColor);
 
         brushSizeBar = (SeekBar) findViewById(R.id.dummy2);
         // Brush size runs from 0 to 50 and starts at 10.
@@ -1426,7 +1426,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
 
         if (frameId != 0) {
             frameBitmap = loadBitmap(frameId, false);
-            magicView.setFrameImage(frameBitmap);
+            magicView.setFrameBitmap(frameBitmap);
             magicView.invalidate();
         }
 
@@ -1438,7 +1438,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         textPanel.setVisibility(View.INVISIBLE);
 
         // setup takes frameId, addPhotoIcon and screenSize, so all three are assigned above.
-        magicView.setup(frameId, addPhotoIcon, screenSize);
+        magicView.setupFrame(frameId, addPhotoIcon, screenSize);
 
         density = getResources().getDisplayMetrics().density;
 

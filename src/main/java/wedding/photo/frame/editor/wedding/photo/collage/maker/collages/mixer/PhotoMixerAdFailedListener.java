@@ -7,9 +7,9 @@ import com.google.android.gms.ads.AdListener;
  */
 class PhotoMixerAdFailedListener extends AdListener {
 
-    final PhotoMixerActivity activity;
+    final PhotoMixerListActivity activity;
 
-    PhotoMixerAdFailedListener(PhotoMixerActivity c) {
+    PhotoMixerAdFailedListener(PhotoMixerListActivity c) {
         activity = c;
     }
 

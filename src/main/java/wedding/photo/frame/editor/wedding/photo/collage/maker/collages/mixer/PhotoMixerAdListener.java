@@ -3,13 +3,13 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad listener for PhotoMixerActivity. Closing the ad changes no state.
+ * Ad listener for PhotoMixerListActivity. Closing the ad changes no state.
  */
 class PhotoMixerAdListener extends AdListener {
 
-    final PhotoMixerActivity activity;
+    final PhotoMixerListActivity activity;
 
-     PhotoMixerAdListener(PhotoMixerActivity c) {
+     PhotoMixerAdListener(PhotoMixerListActivity c) {
         activity = c;
     }
 

@@ -18,10 +18,10 @@ import java.util.ArrayList;
  */
 public class PhotoMixerFrameAdapter extends BaseAdapter {
 
-    final PhotoMixerActivity activity;
+    final PhotoMixerListActivity activity;
     private ArrayList items;
 
-    public PhotoMixerFrameAdapter(PhotoMixerActivity c, ArrayList items)
+    public PhotoMixerFrameAdapter(PhotoMixerListActivity c, ArrayList items)
     {
         activity = c;
         this.items = items;
@@ -64,7 +64,7 @@ public class PhotoMixerFrameAdapter extends BaseAdapter {
         {
             ImageView mImage = (ImageView)localView.findViewById(R.id.frameImages1);
             ProgressBar progressBar = (ProgressBar)localView.findViewById(R.id.progressBar);
-            ImageLoader.getInstance().displayImage((String)FrameStoreData.thumbUrls.get(index), mImage, activity.imageOptions, new PhotoMixerImageListener(this, progressBar), new PhotoMixerProgressListener(this, progressBar));
+            ImageLoader.getInstance().displayImage((String)FrameStoreData.thumbUrls.get(index), mImage, activity.displayOptions, new PhotoMixerImageListener(this, progressBar), new PhotoMixerProgressListener(this, progressBar));
             // The position is stored as the tag for the click listener to read back.
             localView.setTag(index);
             localView.setOnClickListener(new PhotoMixerItemClickListener(this));

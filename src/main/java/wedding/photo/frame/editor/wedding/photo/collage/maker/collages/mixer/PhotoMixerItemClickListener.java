@@ -27,7 +27,7 @@ class PhotoMixerItemClickListener implements android.view.View.OnClickListener {
         // "type" carries the whole frames array and "frame" the chosen entry.
         localIntent.putExtra("type", CollageNames.frames);
         localIntent.putExtra("frame", ar[FrameStoreData.selectedIndex]);
-        localIntent.setClass(adapter.activity, PhotoMixerFrameEditActivity.class);
+        localIntent.setClass(adapter.activity, PhotoMixerActivity.class);
         // The selection is stored even when the screen does not open for lack of network.
         if (MixerApplication.isNetworkAvailable(adapter.activity.getApplicationContext())) {
             adapter.activity.startActivity(localIntent);

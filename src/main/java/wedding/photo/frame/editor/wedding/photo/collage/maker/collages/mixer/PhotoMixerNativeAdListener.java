@@ -10,9 +10,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Shows each newly loaded native ad in the activity placeholder.
  */
 class PhotoMixerNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    final PhotoMixerActivity activity;
+    final PhotoMixerListActivity activity;
 
-    PhotoMixerNativeAdListener(PhotoMixerActivity c) {
+    PhotoMixerNativeAdListener(PhotoMixerListActivity c) {
         activity = c;
     }
 

@@ -7,9 +7,9 @@ import com.google.android.gms.ads.VideoController;
  */
 class PhotoMixerVideoListener extends VideoController.VideoLifecycleCallbacks {
 
-    final PhotoMixerActivity activity;
+    final PhotoMixerListActivity activity;
 
-    PhotoMixerVideoListener(PhotoMixerActivity c) {
+    PhotoMixerVideoListener(PhotoMixerListActivity c) {
         activity = c;
     }
 

@@ -22,7 +22,7 @@ class PictureLoadTask extends AsyncTask<String, Integer, Bitmap> {
     protected Bitmap loadPicture(String... filePaths) {
         // All loading is delegated to the activity's static method on the worker thread; the
         // returned bitmap is always null.
-        PhotoMixerActivity.loadPicture(activity, filePaths[0]);
+        activity.addFrameElement(filePaths[0]);
         return null;
     }
 
@@ -34,7 +34,7 @@ class PictureLoadTask extends AsyncTask<String, Integer, Bitmap> {
     protected void onPictureLoaded(Bitmap result) {
         activity.progressDialog.dismiss();
         // Only redraws; whatever loadPicture changed becomes visible here on the UI thread.
-        activity.collageView.invalidate();
+        activity.magicView.invalidate();
     }
 
     @Override

@@ -15,20 +15,20 @@ class ResetTextStyleClickListener implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		editor.styleButton1.setBackgroundResource(R.drawable.text_font);
-		editor.styleButton2.setBackgroundResource(R.drawable.text_font);
-		editor.styleButton3.setBackgroundResource(R.drawable.text_font);
-		editor.styleButton4.setBackgroundResource(R.color.color_text2);
-		editor.styleButton5.setBackgroundResource(R.drawable.text_font);
-		editor.styleButton6.setBackgroundResource(R.drawable.text_font);
-		PhotoMixerActivity.hideKeyboard(editor, editor.textInput);
-		editor.editPanel.setVisibility(View.GONE);
-		editor.stylePanel.setVisibility(View.GONE);
-		editor.backgroundGrid.setVisibility(View.VISIBLE);
-		editor.backgroundGridLabel.setVisibility(View.VISIBLE);
-		// A new adapter over StickerData.ids is created on every click, with editor as both
+		editor.keyboardButton.setBackgroundResource(R.drawable.text_font);
+		editor.fontButton.setBackgroundResource(R.drawable.text_font);
+		editor.colorButton.setBackgroundResource(R.drawable.text_font);
+		editor.textureButton.setBackgroundResource(R.color.color_text2);
+		editor.alignButton.setBackgroundResource(R.drawable.text_font);
+		editor.doneButton.setBackgroundResource(R.drawable.text_font);
+		PhotoMixerActivity.hideKeyboard(editor, editor.customEditText);
+		editor.fontGrid.setVisibility(View.GONE);
+		editor.colorGrid.setVisibility(View.GONE);
+		editor.freeColorGrid.setVisibility(View.VISIBLE);
+		editor.textColorLayout.setVisibility(View.VISIBLE);
+		// A new adapter over StickerData.colors is created on every click, with editor as both
 		// context and last argument.
-		editor.backgroundAdapter = new BackgroundAdapter(editor, R.layout.c9529, StickerData.ids, editor);
-		editor.backgroundGrid.setAdapter(editor.backgroundAdapter);
+		editor.backgroundAdapter = new BackgroundAdapter(editor, R.layout.c9529, StickerData.colors, editor);
+		editor.freeColorGrid.setAdapter(editor.backgroundAdapter);
 	}
 }

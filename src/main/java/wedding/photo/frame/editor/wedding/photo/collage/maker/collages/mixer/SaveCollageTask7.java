@@ -69,7 +69,7 @@ public class SaveCollageTask7 extends AsyncTask<Void, Void, Void> {
         // A zero-sized input skips saving; saved stays false, so onSaved shows the failure toast.
         if (this.width == 0 || this.height == 0) return null;
         this.bitmap = trimBitmap(this.bitmap);
-        // The name is the app name plus current epoch millis, kept statically in CollageNames.
+        // The name is the app name plus current epoch millis, kept statically in FileNames.
         FileNames.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
         this.saved = CollageSaver.save(activity.getApplicationContext(), this.bitmap, this.width, this.height, FileNames.fileName);
         return null;

@@ -110,7 +110,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
             Intent intent = new Intent(this.context, CreationsActivity.class);
             this.context.startActivity(intent);
             // The editor is closed only on success; on failure it stays open.
-            activity.closeEditor();
+            activity.showInterstitial();
         } else {
             Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }

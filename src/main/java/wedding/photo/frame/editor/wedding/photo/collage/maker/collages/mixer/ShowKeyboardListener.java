@@ -15,12 +15,12 @@ class ShowKeyboardListener implements View.OnClickListener
     public void onClick(View paramView)
     {
         // Unlike the other tabs, this one changes no list visibility.
-        this.activity.keyboardTab.setBackgroundResource(R.color.color_text2);
-        this.activity.stickerTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.fontTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.colorTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.alignTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.opacityTab.setBackgroundResource(R.drawable.text_font);
+        this.activity.keyboardButton.setBackgroundResource(R.color.color_text2);
+        this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.colorButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.textureButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
         ((InputMethodManager)this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

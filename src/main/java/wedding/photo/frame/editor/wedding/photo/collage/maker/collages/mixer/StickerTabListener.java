@@ -17,20 +17,20 @@ class StickerTabListener implements View.OnClickListener
 
     public void onClick(View paramView)
     {
-        this.activity.keyboardTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.stickerTab.setBackgroundResource(R.color.color_text2);
-        this.activity.fontTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.colorTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.alignTab.setBackgroundResource(R.drawable.text_font);
-        this.activity.opacityTab.setBackgroundResource(R.drawable.text_font);
-        PhotoMixerActivity.resetTextView(this.activity, this.activity.textView);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.fontButton.setBackgroundResource(R.color.color_text2);
+        this.activity.colorButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.textureButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
+        PhotoMixerActivity.hideKeyboard(this.activity, this.activity.customEditText);
         // 0 is View.VISIBLE and 8 is View.GONE; only fontList stays visible.
-        this.activity.fontList.setVisibility(0);
-        this.activity.colorList.setVisibility(8);
-        this.activity.stickerList.setVisibility(8);
-        this.activity.alignList.setVisibility(8);
+        this.activity.fontGrid.setVisibility(0);
+        this.activity.colorGrid.setVisibility(8);
+        this.activity.freeColorGrid.setVisibility(8);
+        this.activity.textColorLayout.setVisibility(8);
         // A new adapter is built on every tap, so earlier adapter state is dropped.
-        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.c9526, this.activity.fontNames, this.activity);
-        this.activity.fontList.setAdapter(this.activity.fontAdapter);
+        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.c9526, this.activity.fontPaths, this.activity);
+        this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
     }
 }

@@ -15,6 +15,6 @@ class TextColorPickerListener
   public void onOk(yuku.ambilwarna.AmbilWarnaDialog paramDialog, int paramInt)
   {
     // Only the text color changes; textBackgroundColor and the opacity setting are untouched.
-    this.activity.textView.setTextColor(paramInt);
+    this.activity.customEditText.setTextColor(paramInt);
   }
 }

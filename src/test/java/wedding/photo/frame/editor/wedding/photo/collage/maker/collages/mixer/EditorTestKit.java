@@ -118,11 +118,17 @@ final class EditorTestKit {
         return file;
     }
 
-    /** Answers the picker that activity started last, as a user's pick of file. */
+    /** Answers the picker that activity started last (the system's or the app's own), as a user's pick of file. */
     static void pick(Activity activity, File file) {
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Intent result = new Intent().setData(Uri.fromFile(file));
+        if (picker.getComponent() != null && picker.getComponent().getClassName().equals(PhotoPickerActivity.class.getName())) {
+            PhotoPickerActivity own = Robolectric.buildActivity(PhotoPickerActivity.class, picker).setup().get();
+            shadowOf(own).receiveResult(shadowOf(own).getNextStartedActivity(), Activity.RESULT_OK, result);
+            result = shadowOf(own).getResultIntent();
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result);
     }
 
     private EditorTestKit() {

@@ -1,0 +1,26 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.widget.ListAdapter;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * The list screen of frame set 16, whose frames open in PhotoMixerActivity.
+ */
+public class PhotoMixerListActivity extends FrameListActivity {
+
+	@Override
+	void startLoading() {
+		new PhotoMixerFrameLoadTask(this).execute();
+	}
+
+	@Override
+	ListAdapter createAdapter() {
+		return new PhotoMixerFrameAdapter(this, FrameStoreData.thumbUrls);
+	}
+
+	@Override
+	AdListener createAdListener() {
+		return new PhotoMixerAdListener(this);
+	}
+}
