@@ -38,27 +38,26 @@ class ApplyTextClickListener implements View.OnClickListener {
             CollageEditorActivity.hideKeyboardFrom(this.activity, activity.textEditor);
             
             // Disable selection in the collage view
-            activity.collageView.setSelectable(false);
+            activity.collageView.setDrawingEnabled(false);
             
             // Convert the text editor view to a bitmap and add as a sticker
             CollageElement collageElement = new CollageElement(
                     CollageEditorActivity.viewToBitmap(activity.textEditor),
                     activity.getResources());
-            // The element is added first, then marked non-editable and selected.
+            // The element is added first, then marked as a sticker, not selected.
             activity.collageView.addElement(collageElement);
             
-            // Set sticker to non-editable and selected
-            collageElement.setEditable(false);
+            collageElement.setSelected(false);
             // Placement below needs collageView.getImage() to be non-null; its width and height
             // are passed as the placement size.
-            collageElement.setSelected(true);
+            collageElement.setSticker(true);
             
             // Size of the collage image
             int[] viewSize = new int[]{activity.collageView.getImage().getWidth(), 
                                       activity.collageView.getImage().getHeight()};
             
             // Place the element (sticker) in the collage view
-            activity.collageView.placeElement(activity, true, viewSize);
+            activity.collageView.placeSticker(activity, true, viewSize);
             
             // Invalidate the collage view to refresh display
             activity.collageView.invalidate();

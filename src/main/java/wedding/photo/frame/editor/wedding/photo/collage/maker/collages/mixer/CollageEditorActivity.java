@@ -61,7 +61,7 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class CollageEditorActivity extends Activity implements View.OnClickListener,
-		FrameSelectListener, OnSizeSelectedListener, OnEffectPickedListener {
+		FrameSelectListener, OnGridChangedListener, OnItemActionListener {
 
 	CollageView collageView;
 
@@ -331,15 +331,15 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	 */
 	final void applyFrameLayout(int position) {
 
-		float[][] anchorPoints = layoutProvider.getPoints(position);
+		float[][] anchorPoints = FontIconIds.getPositions(position);
 
-		float[][][] pathPoints = LayoutData.getPathPoints(position);
+		float[][][] pathPoints = FontIconIds.getFramePaths(position);
 
 		// The layers are copied before clearLayers(), so the loop walks the old layers whatever
 		// clearing does to the view's own list.
 		ArrayList<Object> layerList = new ArrayList<Object>(collageView.getPhoto());
 
-		collageView.clearLayers();
+		collageView.clearElements();
 
 		int j = 0;
 		// Only unlocked CollageElements are put back. Text, other layer types and locked photos
@@ -353,7 +353,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 			CollageElement sticker = (CollageElement) layer;
 
-			if (sticker.isLocked()) {
+			if (sticker.isSticker()) {
 				continue;
 			}
 
@@ -398,10 +398,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			}
 
 			sticker.setBounds(mapped);
-			sticker.setInteractive(false);
-			collageView.addLayer(sticker);
-			collageView.applyClipPath(getBaseContext(), mapped, path);
-			collageView.selectLayer(j);
+			sticker.setSelected(false);
+			collageView.addElement(sticker);
+			collageView.placeElement(getBaseContext(), mapped, path);
+			collageView.markPlaced(j);
 
 			collageView.invalidate();
 
@@ -412,10 +412,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 	private ArrayList items;
 
-	private void replaceStickerInRegion(String imagePath, Path clipPath,
+	void replaceStickerInRegion(String imagePath, Path clipPath,
 			Object layer) {
 
-		float[][] anchorPoints = layoutProvider.getPoints(frameIndex);
+		float[][] anchorPoints = FontIconIds.getPositions(frameIndex);
 
 		// selectedIndex is 1-based, so a value of 0 indexes row -1 and throws.
 		float x = anchorPoints[selectedIndex - 1][0];
@@ -423,7 +423,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		RectF bounds = new RectF(x - 0, y - 0, x + 0, y + 0);
 
-		Bitmap image = BitmapComposer.compose(this, screenSize.x, screenSize.y,
+		Bitmap image = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y,
 				true, null, imagePath);
 
 		RectF mapped = mapToCanvas(screenSize, bounds);
@@ -447,22 +447,22 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 				// The old layer's settings are taken before it is removed, then applied to the new
 				// photo after it is added and clipped. A layer that is not a CollageElement throws
 				// ClassCastException here.
-				SaveObject tag = ((CollageElement) layer).getSettings();
+				ElementBorder tag = ((CollageElement) layer).getBorder();
 				if (tag == null) {
-					tag = collageView.getSettingsFor(layer);
+					tag = collageView.getBorderFor(layer);
 				}
 
 				collageView.getPhoto().remove(layer);
 
 				sticker.setImagePath(imagePath);
-				sticker.setSelectable(false);
-				sticker.setInteractive(false);
+				sticker.setSticker(false);
+				sticker.setSelected(false);
 
-				collageView.addLayer(sticker);
-				collageView.applyClipPath(getBaseContext(), mapped, clipPath);
+				collageView.addElement(sticker);
+				collageView.placeElement(getBaseContext(), mapped, clipPath);
 
 				if (tag != null) {
-					sticker.applySettings(tag);
+					sticker.setBorder(tag);
 				}
 
 				break;
@@ -472,11 +472,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 	}
 
-	private void addStickerFromPath(String imagePath) {
+	void addStickerFromPath(String imagePath) {
 
-		float[][] anchorPoints = layoutProvider.getPoints(frameIndex);
+		float[][] anchorPoints = FontIconIds.getPositions(frameIndex);
 
-		float[][][] pathPoints = LayoutData.getPathPoints(frameIndex);
+		float[][][] pathPoints = FontIconIds.getFramePaths(frameIndex);
 
 		Path path = new Path();
 
@@ -484,7 +484,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		float y = anchorPoints[selectedIndex - 1][1];
 
 		RectF bounds = new RectF(x - 0, y - 0, x + 0, y + 0);
-		Bitmap image = BitmapComposer.compose(this, screenSize.x, screenSize.y,
+		Bitmap image = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y,
 				true, null, imagePath);
 
 		RectF mapped = mapToCanvas(screenSize, bounds);
@@ -510,17 +510,17 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		CollageElement sticker = new CollageElement(image, getResources());
 		sticker.setBounds(bounds);
-		sticker.setSelectable(false);
+		sticker.setSticker(false);
 		sticker.setImagePath(imagePath);
-		sticker.setInteractive(false);
+		sticker.setSelected(false);
 
-		collageView.addLayer(sticker);
-		collageView.applyClipPath(getBaseContext(), mapped, path);
-		collageView.selectLayer(selectedIndex - 1);
+		collageView.addElement(sticker);
+		collageView.placeElement(getBaseContext(), mapped, path);
+		collageView.markPlaced(selectedIndex - 1);
 
 		// Each added photo takes the current counter as its layer id, and the counter rises by one
 		// per photo. It starts at 1, and the save button compares it with the view's layer count.
-		collageView.setLayerId(layerCounter++);
+		collageView.setPhotoCount(layerCounter++);
 		layerCounter = layerCounter++;
 
 	}
@@ -535,7 +535,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		// Encoding and writing happen off the UI thread; the progress dialog shown before this
 		// call stays up while the task runs.
 		SaveCollageTask2 task = new SaveCollageTask2(this, this, processedImage);
-		task.execute();
+		task.execute(new Void[0]);
 	}
 
 
@@ -577,7 +577,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 	ImageView textDoneButton;
 
-	CustomEditText emojiEditText;
+	CustomEditText textEditor;
 
 	Dialog textDialog;
 
@@ -591,13 +591,13 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 	StickerAdapter stickerAdapter;
 
-	int stickerCountValue;
+	int pendingMode;
 
 	private void showTextDialog() {
 
 		textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
-		textDialog.setContentView(R.layout.ver11text_dialog_design);
+		textDialog.setContentView(R.layout.c9532);
 		textDialog.setCancelable(true);
 		textDialog.setCanceledOnTouchOutside(true);
 		textDialog.show();
@@ -612,13 +612,13 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		alignButton = (ImageView) textDialog.findViewById(R.id.imgalighment);
 		textDoneButton = (ImageView) textDialog.findViewById(R.id.imgtextdones);
 
-		emojiEditText = (CustomEditText) textDialog.findViewById(R.id.customedittext);
+		textEditor = (CustomEditText) textDialog.findViewById(R.id.customedittext);
 		fontGrid = (GridView) textDialog.findViewById(R.id.gridviewfont);
 		colorGrid = (GridView) textDialog.findViewById(R.id.gridviewcolor);
 		freeColorGrid = (GridView) textDialog.findViewById(R.id.girdviewfreecolor);
 		textColorLayout = (LinearLayout) textDialog.findViewById(R.id.lintextcolor);
 		textOpacitySeekBar = (SeekBar) textDialog.findViewById(R.id.seektextopocity);
-		emojiEditText.setGravity(Gravity.CENTER);
+		textEditor.setGravity(Gravity.CENTER);
 
 		textOpacitySeekBar.setOnSeekBarChangeListener(new ColorSeekListener(this));
 
@@ -642,14 +642,14 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		stickerDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
-		stickerDialog.setContentView(R.layout.ver11sticker_dialog_design);
+		stickerDialog.setContentView(R.layout.c9523);
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 
 		stickerGrid = (GridView) stickerDialog
 				.findViewById(R.id.gridviewstickers);
 		stickerAdapter = new StickerAdapter(this,
-				R.layout.ver11row_stickeritem, StickerData.stickerIds, this);
+				R.layout.c9529, StickerData.defaultStickers, this);
 
 		stickerGrid.setAdapter(stickerAdapter);
 
@@ -705,17 +705,17 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		for (int i = 0; i < LayoutData.thumbnailIds.length; i++) {
+		for (int i = 0; i < LayoutData.textureIds.length; i++) {
 
 			RelativeLayout texture = (RelativeLayout) inflater.inflate(
-					R.layout.ver11texture_item_design, null);
+					R.layout.c9516, null);
 			// Each item's id is its index in thumbnailIds, starting at 0.
 			texture.setId(i);
-			texture.setOnClickListener(new TextureItemClickListener(this));
+			texture.setOnClickListener(new FontPickerClickListener(this));
 
 			final ImageView previewImage = (ImageView) texture
 					.findViewById(R.id.imageView9);
-			previewImage.setImageResource(LayoutData.thumbnailIds[i]);
+			previewImage.setImageResource(LayoutData.textureIds[i]);
 
 			textureList.addView(texture);
 		}
@@ -755,8 +755,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 				frameIndex = frameChoice;
 				new UrlImageApplyTask(
 						this)
-						.execute((String) ServerConfig2.imageUrls
-								.get(LayoutData.layoutKey));
+						.execute(new String[]{(String) ServerConfig2.imageUrls
+								.get(LayoutData.selectedFrameIndex)});
 			}
 			styleLayout.setVisibility(View.GONE);
 		} else {
@@ -772,11 +772,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	private String[] placeholderTexts;
 
 	@Override
-	public void onSizeSelected(int frameChoice, int selectedPosition) {
+	public void onGridChanged(int frameChoice, int selectedPosition) {
 		selectedIndex = selectedPosition;
 		textLayout.setVisibility(View.GONE);
 		drawLayout.setVisibility(View.GONE);
-		collageView.setTouchEnabled(false);
+		collageView.setDrawingEnabled(false);
 
 		pickImageFromGallery();
 	}
@@ -956,16 +956,16 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	@Override
 	public void onFontSelected(Object font) {
 		Typeface typeface = Typeface.createFromAsset(getAssets(), font.toString());
-		emojiEditText.setTypeface(typeface);
+		textEditor.setTypeface(typeface);
 	}
 
 	@Override
-	public void onEffectPicked(Object layer, TouchInfo touch, int color) {
+	public void onItemAction(Object layer, TouchInfo touch, int color) {
 		// Unlocked photos get the edit dialog. Locked photos and every other layer type get the
 		// yes/no dialog.
 		if (layer != null) {
 			if ((layer instanceof CollageElement)
-					&& ((CollageElement) layer).isLocked() == false) {
+					&& ((CollageElement) layer).isSticker() == false) {
 				selectedSticker = (CollageElement) layer;
 				// Kept for the region hit test in replaceStickerInRegion().
 				this.touchInfo = touch;
@@ -975,7 +975,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 				dialog.requestWindowFeature(1);
 				dialog.getWindow().setBackgroundDrawable(
 						new ColorDrawable(0));
-				dialog.setContentView(R.layout.ver11alph_ddedit_dialog);
+				dialog.setContentView(R.layout.c9520);
 				dialog.setCancelable(false);
 				dialog.show();
 
@@ -1000,7 +1000,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			} else {
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(1);
-				dialog.setContentView(R.layout.ver11alph_ddedit_12dialog);
+				dialog.setContentView(R.layout.c958);
 				dialog.getWindow().setBackgroundDrawable(
 						new ColorDrawable(0));
 				dialog.setCanceledOnTouchOutside(false);
@@ -1017,7 +1017,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	}
 
 	public void addTextToCollage() {
-		collageView.setTouchEnabled(false);
+		collageView.setDrawingEnabled(false);
 		// Touch is switched off even when the text is empty and nothing is added.
 		String content = textInput.getText().toString();
 
@@ -1042,16 +1042,16 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		textSticker = new TextSticker(content, fontPath, textFontSize,
 				color, toHexColor(color), resources, getBaseContext());
-		textSticker.setEditable(true);
-		textSticker.setMovable(true);
+		textSticker.setSelected(true);
+		textSticker.setSticker(true);
 
-		collageView.addLayer(textSticker);
+		collageView.addElement(textSticker);
 		// A box centred on the screen: with a centre of (540, 960) and a size of 105 it spans x
 		// 330..640 and y 910..960.
 		RectF clampArea = new RectF(((float) screenCenterX) - (textFontSize
 				* 2), ((float) screenCenterY) - 50, ((float) screenCenterX)
 				+ 100, ((float) screenCenterY));
-		collageView.applyClipPath(this, clampArea, null);
+		collageView.placeElement(this, clampArea, null);
 
 		collageView.invalidate();
 	}
@@ -1064,24 +1064,24 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 	
 	@Override
-	public void onStickerChosen(int stickerId) {
+	public void onStickerSelected(int stickerId) {
 		// In photo-only mode the chosen id becomes the background resource, and no layer is added.
 		if (photoOnlyMode) {
-			collageView.setBackgroundRes(stickerId);
+			collageView.setTexture(stickerId);
 		} else {
 			final CollageElement sticker = new CollageElement(
 					BitmapFactory.decodeResource(getResources(), stickerId),
 					getResources());
-			collageView.addLayer(sticker);
+			collageView.addElement(sticker);
 			// The sticker is added hidden, then fitted to the collage image size.
-			sticker.setVisible(false);
-			sticker.setSelectable(true);
+			sticker.setSelected(false);
+			sticker.setSticker(true);
 			
 			int[] viewportSize = new int[] {
 					collageView.getImage().getWidth(),
 					collageView.getImage().getHeight() };
 
-			collageView.fitLayer(this, true, viewportSize);
+			collageView.placeSticker(this, true, viewportSize);
 			// Assumes showStickerDialog() has already run; otherwise stickerDialog is null.
 			if (stickerDialog.isShowing()) {
 				stickerDialog.dismiss();
@@ -1093,20 +1093,20 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 	
 	@Override
-	public void onTextColorChosen(int color) {
+	public void onTextColorSelected(int color) {
 		// A grid entry equal to this colour opens the free picker instead of being applied.
 		if (Color.parseColor("#123123") == color) {
 			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, 0xffff0000, true,
 					new TextColorListener(this));
 			colorPicker.show();
 		} else {
-			emojiEditText.setTextColor(color);
+			textEditor.setTextColor(color);
 		}
 	}
 
 	
 	@Override
-	public void onBackgroundColorChosen(int color) {
+	public void onTextBackgroundSelected(int color) {
 
 
 
@@ -1118,12 +1118,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			colorPicker.show();
 		} else if (Color.parseColor("#123123") == color) {
 			textBackgroundColor = Color.TRANSPARENT;
-			emojiEditText.setBackgroundColor(Color.TRANSPARENT);
+			textEditor.setBackgroundColor(Color.TRANSPARENT);
 
 		} else {
 
 			textBackgroundColor = color;
-			emojiEditText.setBackgroundColor(color);
+			textEditor.setBackgroundColor(color);
 		}
 
 		// Every choice resets the opacity slider to fully opaque.
@@ -1144,10 +1144,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 					String path = UriPathResolver.getPath(this,
 							selectedImageUri);
 					if (path != null) {
-						PickedImageTask task = new PickedImageTask(
+						PicturePathTask task = new PicturePathTask(
 								this);
 
-						task.execute(path);
+						task.execute(new String[]{path});
 					}
 				}
 
@@ -1164,7 +1164,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 					if (fileSaveName != null) {
 						LoadProgressTask task = new LoadProgressTask(
 								this, fileSaveName);
-						task.execute(fileSaveName);
+						task.execute(new String[]{fileSaveName});
 					}
 				} catch (Exception e) {
 
@@ -1181,7 +1181,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 						LoadPictureTask3 task = new LoadPictureTask3(
 								this, path);
 
-						task.execute(path);
+						task.execute(new String[]{path});
 					}
 				}
 
@@ -1217,12 +1217,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		// rest, so one panel is visible at a time.
 		if (view.getId() == R.id.imgdrawclick) {
 			if (this.drawLayout.isShown()) {
-				this.collageView.setTouchEnabled(false);
+				this.collageView.setDrawingEnabled(false);
 
 				this.drawLayout.setVisibility(View.GONE);
 
 			} else {
-				this.collageView.setTouchEnabled(true);
+				this.collageView.setDrawingEnabled(true);
 
 				textLayout.setVisibility(View.GONE);
 
@@ -1239,7 +1239,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 						getApplicationContext(), R.anim.end_top));
 			}
 		} else if (view.getId() == R.id.imgstickerclick) {
-			this.collageView.setTouchEnabled(false);
+			this.collageView.setDrawingEnabled(false);
 
 			if (stickerLayout.getVisibility() == View.VISIBLE) {
 
@@ -1265,7 +1265,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		}
 
 		else if (view.getId() == R.id.imgclgclick) {
-			this.collageView.setTouchEnabled(false);
+			this.collageView.setDrawingEnabled(false);
 
 			if (this.styleLayout.getVisibility() == View.VISIBLE) {
 
@@ -1285,7 +1285,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		}
 
 		else if (view.getId() == R.id.imgtextureclick) {
-			this.collageView.setTouchEnabled(false);
+			this.collageView.setDrawingEnabled(false);
 
 			if ((this.textureLayout.getVisibility()) == View.VISIBLE) {
 
@@ -1309,7 +1309,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		}
 
 		else if (view.getId() == R.id.imgtextclick) {
-			this.collageView.setTouchEnabled(false);
+			this.collageView.setDrawingEnabled(false);
 
 			if ((this.textLayout.getVisibility()) == View.VISIBLE) {
 
@@ -1331,16 +1331,16 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			}
 
 		} else if (view.getId() == R.id.dummy8) {
-			collageView.setTouchEnabled(true);
+			collageView.setDrawingEnabled(true);
 			this.collageView.undo();
 
 		} else if (view.getId() == R.id.dummy10) {
 
-			collageView.setTouchEnabled(true);
+			collageView.setDrawingEnabled(true);
 			this.collageView.redo();
 		}
 		else if (view.getId() == R.id.dummy12) {
-			this.collageView.setTouchEnabled(false);
+			this.collageView.setDrawingEnabled(false);
 
 			if (this.drawLayout.isShown()) {
 
@@ -1348,7 +1348,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 			}
 		} else if (view.getId() == R.id.dummy4) {
-			this.collageView.setTouchEnabled(true);
+			this.collageView.setDrawingEnabled(true);
 
 			if (opacitySeekBar.isShown()) {
 
@@ -1362,7 +1362,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 			}
 		} else if (view.getId() == R.id.dummy6) {
-			this.collageView.setTouchEnabled(true);
+			this.collageView.setDrawingEnabled(true);
 			this.useSecondColor = false;
 
 			this.openColorPicker();
@@ -1379,7 +1379,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 
 		} else if (view.getId() == R.id.colorText) {
-			this.collageView.setTouchEnabled(false);
+			this.collageView.setDrawingEnabled(false);
 
 			useSecondColor = true;
 			this.openColorPicker();
@@ -1392,7 +1392,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			try {
 				// Saving is allowed only when more photos were added than the view holds layers.
 				// Otherwise the user is asked to fill every slot first.
-				if (layerCounter > collageView.getLayerCount()) {
+				if (layerCounter > collageView.getSlotCount()) {
 
 				Bitmap bmp = captureCollage();
 
@@ -1469,9 +1469,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	 */
 	private void hideOpenPanels() {
 
-		this.collageView.setTouchEnabled(false);
+		this.collageView.setDrawingEnabled(false);
 
-		collageView.setTouchEnabled(false);
+		collageView.setDrawingEnabled(false);
 
 		if (this.textLayout.isShown()) {
 
@@ -1499,7 +1499,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(R.layout.ver11content_main_12x20);
+		setContentView(R.layout.c858);
 	
 
 		textBackgroundColor = Color.TRANSPARENT;
@@ -1556,7 +1556,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 				.getDefaultSharedPreferences(this);
 		int color_1 = generalPrefs.getInt("color_1", 0xfff31919);
 
-		collageView.setColor(color_1);
+		collageView.setDrawColor(color_1);
 		
 		opacitySeekBar = (SeekBar) findViewById(R.id.dummy2);
 	
@@ -1582,7 +1582,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		if (frameIndex != 0) {
 			frameBitmap = loadBitmap(frameIndex, false);
-			collageView.setBaseImage(frameBitmap);
+			collageView.setFrameBitmap(frameBitmap);
 			collageView.invalidate();
 		}
 
@@ -1599,7 +1599,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		// A random thumbnail becomes the texture, except text_font_12, which is swapped for
 		// weddingtexture1.
-		textureResId = pickRandom(LayoutData.thumbnailIds);
+		textureResId = pickRandom(LayoutData.textureIds);
 		if (textureResId == R.drawable.text_font_12) {
 			textureResId = R.drawable.weddingtexture1;
 		}
@@ -1614,7 +1614,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		try {
          if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
-			 new UrlImageTask(this).execute(ServerConfig2.selectedImageUrl);
+			 new UrlImageTask(this).execute(new String[]{ServerConfig2.selectedImageUrl});
 		 } else {
         	 Toast.makeText(getApplicationContext(),
 					 "Please check your connection !!!", Toast.LENGTH_SHORT).show();

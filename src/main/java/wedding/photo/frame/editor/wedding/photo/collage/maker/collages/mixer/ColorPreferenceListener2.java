@@ -39,7 +39,7 @@ class ColorPreferenceListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener 
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putInt("color_1", selectedColor);
             editor.commit();
-            activity.collageView.setFrameColor(selectedColor);
+            activity.collageView.setDrawColor(selectedColor);
         }
     }
 }

@@ -12,6 +12,6 @@ class EighthToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the shared sticker adapter to CATEGORY_H; nothing else in the editor changes.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_H);
+        this.activity.stickerAdapter.setStickers(StickerData.comicStickers);
     }
 }

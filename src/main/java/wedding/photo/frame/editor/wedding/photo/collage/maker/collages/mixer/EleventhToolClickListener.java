@@ -12,6 +12,6 @@ class EleventhToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the shared sticker adapter to CATEGORY_K; nothing else in the editor changes.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_K);
+        this.activity.stickerAdapter.setStickers(StickerData.festivalStickers);
     }
 }

@@ -12,6 +12,6 @@ class FifthToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the shared sticker adapter to CATEGORY_E; nothing else in the editor changes.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_E);
+        this.activity.stickerAdapter.setStickers(StickerData.foodStickers);
     }
 }

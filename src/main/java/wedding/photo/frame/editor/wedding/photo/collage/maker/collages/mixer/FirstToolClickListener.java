@@ -12,6 +12,6 @@ class FirstToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the shared sticker adapter to CATEGORY_A; nothing else in the editor changes.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_A);
+        this.activity.stickerAdapter.setStickers(StickerData.emojiStickers);
     }
 }

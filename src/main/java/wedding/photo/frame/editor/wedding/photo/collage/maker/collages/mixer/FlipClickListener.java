@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import com.collage.util.BitmapUtil;
+import com.collage.bitmap.BitmapComposer;
 
 /**
  * Decodes the element's image at window size, flips it and saves it through SaveBitmapTask2.
@@ -31,7 +31,7 @@ class FlipClickListener implements View.OnClickListener
 		point = activity.getWindowSize();
 
 		// Stored on the activity so that SaveBitmapTask2 can recycle it after writing.
-		this.activity.savedBitmap = BitmapUtil.decodeBitmap(this.activity, point.x, point.y, true, null, ((CollageElement) item).getPath().toString());
+		this.activity.savedBitmap = BitmapComposer.decodeScaledBitmap(this.activity, point.x, point.y, true, null, ((CollageElement) item).getImagePath().toString());
 
 		try
 		{

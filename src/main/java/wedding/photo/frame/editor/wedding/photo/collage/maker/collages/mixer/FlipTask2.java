@@ -22,7 +22,7 @@ class FlipTask2 extends AsyncTask
 	protected Bitmap flipImage(String... paths)
 	{
 		// selectedSticker must be non-null, or this throws on the background thread.
-		CollageEditorActivity.replaceStickerInRegion(this.activity, this.path, this.activity.selectedSticker.getRegion(), this.activity.selectedSticker);
+		this.activity.replaceStickerInRegion(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
 		return null;
 	}
 

@@ -31,7 +31,7 @@ class FontTabClickListener implements View.OnClickListener {
         activity.textColorLayout.setVisibility(View.VISIBLE);
         // Set adapter for free color grid
         activity.colorAdapter = new BackgroundAdapter(activity, R.layout.c9529,
-                                                     StickerData.ITEMS, activity);
+                                                     StickerData.colors, activity);
         // A new BackgroundAdapter is built on every click and also stored in colorAdapter.
         activity.freeColorGrid.setAdapter(activity.colorAdapter);
     }

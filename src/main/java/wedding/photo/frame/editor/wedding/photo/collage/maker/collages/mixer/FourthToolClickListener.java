@@ -12,6 +12,6 @@ class FourthToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the shared sticker adapter to CATEGORY_D; nothing else in the editor changes.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_D);
+        this.activity.stickerAdapter.setStickers(StickerData.emoticonStickers);
     }
 }

@@ -26,7 +26,7 @@ class LoadProgressTask extends AsyncTask
 	 */
 	protected Bitmap applyEffect(String... paths)
 	{
-		CollageEditorActivity.replaceStickerInRegion(this.activity, this.path, this.activity.selectedSticker.getRegion(), this.activity.selectedSticker);
+		this.activity.replaceStickerInRegion(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
 		return null;
 	}
 

@@ -12,6 +12,6 @@ class NinthToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Switches the shared sticker adapter to CATEGORY_I; nothing else in the editor changes.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_I);
+        this.activity.stickerAdapter.setStickers(StickerData.vectorStickers);
     }
 }

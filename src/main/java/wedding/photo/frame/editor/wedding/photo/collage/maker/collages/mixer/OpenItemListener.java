@@ -28,7 +28,7 @@ class OpenItemListener implements View.OnClickListener
 
 		Intent intent=new Intent(this.activity, PreviewActivity2.class);
 		// item must be a CollageElement, or the cast throws.
-		intent.putExtra("inputpath", ((CollageElement)this.item).getPath());
+		intent.putExtra("inputpath", ((CollageElement)this.item).getImagePath());
 		this.activity.startActivityForResult(intent, 101);
 	    activity.showAdOrLoad();
 	}		

@@ -12,6 +12,6 @@ class SecondToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the shared sticker adapter to CATEGORY_B; nothing else in the editor changes.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_B);
+        this.activity.stickerAdapter.setStickers(StickerData.snapStickers);
     }
 }

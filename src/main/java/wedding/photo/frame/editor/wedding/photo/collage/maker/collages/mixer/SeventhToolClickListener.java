@@ -12,6 +12,6 @@ class SeventhToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the shared sticker adapter to CATEGORY_G; nothing else in the editor changes.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_G);
+        this.activity.stickerAdapter.setStickers(StickerData.handStickers);
     }
 }

@@ -12,6 +12,6 @@ class SixthToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the shared sticker adapter to CATEGORY_F; nothing else in the editor changes.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_F);
+        this.activity.stickerAdapter.setStickers(StickerData.flowerStickers);
     }
 }

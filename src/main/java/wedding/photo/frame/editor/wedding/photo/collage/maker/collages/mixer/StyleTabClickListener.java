@@ -31,7 +31,7 @@ class StyleTabClickListener implements View.OnClickListener {
 
         // Initialize the adapter and set it to the color grid
         activity.textureAdapter = new ColorAdapter(activity, R.layout.c9529, 
-                                                   StickerData.ITEMS, activity);
+                                                   StickerData.colors, activity);
         // The ColorAdapter is recreated on each click and kept in the textureAdapter field, which
         // is what the grid uses.
         activity.colorGrid.setAdapter(activity.textureAdapter);

@@ -12,6 +12,6 @@ class TenthToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Switches the shared sticker adapter to CATEGORY_J; nothing else in the editor changes.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_J);
+        this.activity.stickerAdapter.setStickers(StickerData.flagStickers);
     }
 }

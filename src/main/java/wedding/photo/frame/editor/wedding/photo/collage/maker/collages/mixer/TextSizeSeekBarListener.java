@@ -17,7 +17,7 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // so programmatic changes apply too.
         this.activity.pendingMode = size;
         // Set the text size in the collageView
-        this.activity.collageView.setTextSize(this.activity.pendingMode);
+        this.activity.collageView.setBrushSize(this.activity.pendingMode);
     }
 
     @Override

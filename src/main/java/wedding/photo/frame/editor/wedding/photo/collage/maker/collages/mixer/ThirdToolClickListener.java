@@ -12,6 +12,6 @@ class ThirdToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the shared sticker adapter to CATEGORY_C; nothing else in the editor changes.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_C);
+        this.activity.stickerAdapter.setStickers(StickerData.loveStickers);
     }
 }

@@ -16,7 +16,7 @@ public class ThumbnailBuilder
 	public static DisplayImageOptions displayOptions;
 	public static ArrayList items=new ArrayList();
 	/**
-	 * Rebuilds the thumbnail row, one ImageView per entry in LayoutData.frameIcons.
+	 * Rebuilds the thumbnail row, one ImageView per entry in LayoutData.frames.
 	 * ServerConfig2.thumbUrls needs at least that many entries, because index i is read for
 	 * each thumbnail.
 	 */
@@ -39,18 +39,18 @@ public class ThumbnailBuilder
 		int itemSize=(int)context.getResources().getDimension(R.dimen.textureSize);	
 		
 		if(itemHolder!=null)itemHolder.removeAllViewsInLayout(); //clear previous thumbnails
-		int[] frameIcons=LayoutData.frameIcons;
+		int[] frameIcons=LayoutData.frames;
 		for(int i=0;i<frameIcons.length;i++)
 		{
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemSize,itemSize);			
 			params.setMargins(5, 5, 5, 5) ;			
 			ImageView iv_thumb = new ImageView(context);			
 			iv_thumb.setLayoutParams(params); 
-			ImageLoader.getInstance().displayImage((String) ServerConfig2.thumbUrls.get(i),iv_thumb,displayOptions, new ThumbnailLoadListener(), new ThumbnailProgressListener());
-			// The view id is the frame index i, which ThumbnailClickListener receives together
+			ImageLoader.getInstance().displayImage((String) ServerConfig2.thumbUrls.get(i),iv_thumb,displayOptions, new NoOpLoadListener(), new NoOpProgressListener());
+			// The view id is the frame index i, which FrameClickListener receives together
 			// with frameIcons.
 			iv_thumb.setId(i);
-			iv_thumb.setOnClickListener(new ThumbnailClickListener(iv_thumb,frameSelectListener,frameIcons));
+			iv_thumb.setOnClickListener(new FrameClickListener(iv_thumb,frameSelectListener,frameIcons));
 			itemHolder.addView(iv_thumb);
 		}   	
 	}
