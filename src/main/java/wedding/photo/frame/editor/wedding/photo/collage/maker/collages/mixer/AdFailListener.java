@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Load failures are ignored; the activity is left unchanged.
  */
 class AdFailListener extends AdListener {
-    final CollageEditorActivity2 activity;
+    final FrameSetActivity6 activity;
 
-    AdFailListener(CollageEditorActivity2 editorActivity) {
+    AdFailListener(FrameSetActivity6 editorActivity) {
         this.activity = editorActivity;
     }
 

@@ -18,32 +18,32 @@ class AlignToggleListener2 implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		this.activity.keyboardIcon.setBackgroundResource(R.drawable.text_font);
-		this.activity.fontIcon.setBackgroundResource(R.drawable.text_font);
-		this.activity.colorIcon.setBackgroundResource(R.drawable.text_font);
-		this.activity.textureIcon.setBackgroundResource(R.drawable.text_font);
-		this.activity.alignIcon.setBackgroundResource(R.color.color_text2);
-		this.activity.textDoneIcon.setBackgroundResource(R.drawable.text_font);
+		this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.colorButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.textureButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.alignButton.setBackgroundResource(R.color.color_text2);
+		this.activity.textDoneButton.setBackgroundResource(R.drawable.text_font);
 
 		// 1 goes to 2 (left), 2 goes to 3 (right), 3 goes to 1 (center). Any other step leaves the
 		// gravity and the cycle unchanged.
-		if(this.activity.step == 1)
+		if(this.activity.stickerCount == 1)
 		{
-			this.activity.step = 2;
-			this.activity.textInput.setGravity(Gravity.LEFT);
-			this.activity.alignIcon.setImageResource(R.drawable.text_font_3);
+			this.activity.stickerCount = 2;
+			this.activity.textEditor.setGravity(Gravity.LEFT);
+			this.activity.alignButton.setImageResource(R.drawable.text_font_3);
 		}
-		else if(this.activity.step == 2)
+		else if(this.activity.stickerCount == 2)
 		{
-			this.activity.step = 3;
-			this.activity.textInput.setGravity(Gravity.RIGHT);
-			this.activity.alignIcon.setImageResource(R.drawable.text_font_4);
+			this.activity.stickerCount = 3;
+			this.activity.textEditor.setGravity(Gravity.RIGHT);
+			this.activity.alignButton.setImageResource(R.drawable.text_font_4);
 		}
-		else if(this.activity.step == 3)
+		else if(this.activity.stickerCount == 3)
 		{
-			this.activity.step = 1;
-			this.activity.textInput.setGravity(Gravity.CENTER);
-			this.activity.alignIcon.setImageResource(R.drawable.text_font_2);
+			this.activity.stickerCount = 1;
+			this.activity.textEditor.setGravity(Gravity.CENTER);
+			this.activity.alignButton.setImageResource(R.drawable.text_font_2);
 		}
 	}
 }

@@ -18,6 +18,6 @@ class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaLis
         // Stored on the activity so the alpha seek bar can later rebuild this color with a new
         // alpha.
         activity.textBackgroundColor = color;
-        activity.textInput.setBackgroundColor(color);
+        activity.textEditor.setBackgroundColor(color);
     }
 }

@@ -705,7 +705,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		for (int i = 0; i < LayoutData.textureIds.length; i++) {
+		for (int i = 0; i < textures().length; i++) {
 
 			RelativeLayout texture = (RelativeLayout) inflater.inflate(
 					R.layout.c9516, null);
@@ -715,7 +715,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 			final ImageView previewImage = (ImageView) texture
 					.findViewById(R.id.imageView9);
-			previewImage.setImageResource(LayoutData.textureIds[i]);
+			previewImage.setImageResource(textures()[i]);
 
 			textureList.addView(texture);
 		}
@@ -753,16 +753,33 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			// before the task starts, and the style panel closes either way.
 			if (frameIndex != frameChoice) {
 				frameIndex = frameChoice;
-				new UrlImageApplyTask(
-						this)
-						.execute(new String[]{(String) ServerConfig2.imageUrls
-								.get(LayoutData.selectedFrameIndex)});
+				downloadChosenFrame();
 			}
 			styleLayout.setVisibility(View.GONE);
 		} else {
 			Toast.makeText(getApplicationContext(),
 					"Please check your connection !!!", Toast.LENGTH_SHORT).show();
 		}
+	}
+
+	/** The frame set's textures. */
+	int[] textures() {
+		return LayoutData.textureIds;
+	}
+
+	/** Fills the frame strip with the set's frames. */
+	void populateFrames(LinearLayout strip) {
+		ThumbnailBuilder.populateThumbnails(this, strip, this, frameType);
+	}
+
+	/** Downloads the frame chosen in the list. */
+	void downloadFrame() {
+		new UrlImageTask(this).execute(new String[]{ServerConfig2.selectedImageUrl});
+	}
+
+	/** Downloads the frame chosen in the strip. */
+	void downloadChosenFrame() {
+		new UrlImageApplyTask(this).execute(new String[]{(String) ServerConfig2.imageUrls.get(LayoutData.selectedFrameIndex)});
 	}
 
 	private static final int SELECT_PICTURE = 100;
@@ -1599,7 +1616,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		// A random thumbnail becomes the texture, except text_font_12, which is swapped for
 		// weddingtexture1.
-		textureResId = pickRandom(LayoutData.textureIds);
+		textureResId = pickRandom(textures());
 		if (textureResId == R.drawable.text_font_12) {
 			textureResId = R.drawable.weddingtexture1;
 		}
@@ -1609,12 +1626,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		collageView.invalidate();
 
 
-		ThumbnailBuilder.populateThumbnails(this,
-				((LinearLayout) findViewById(R.id.linear_frame)),this,frameType);
+		populateFrames((LinearLayout) findViewById(R.id.linear_frame));
 
 		try {
          if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
-			 new UrlImageTask(this).execute(new String[]{ServerConfig2.selectedImageUrl});
+			 downloadFrame();
 		 } else {
         	 Toast.makeText(getApplicationContext(),
 					 "Please check your connection !!!", Toast.LENGTH_SHORT).show();

@@ -19,7 +19,7 @@ class ColorOrImageClickListener implements View.OnClickListener {
         // this entry opens a color picker instead of applying a texture
         if (FrameEditorConstants10.textures[v.getId()] == R.drawable.text_font_12) {
             // The picker opens with red preselected.
-            new AmbilWarnaDialog(outer, Color.RED, true, new CustomColorPickerListener(this)).show();
+            new AmbilWarnaDialog(outer, Color.RED, true, new ImagesUpdateListener(this)).show();
         } else {
             // textureId is stored before masking with the same entry.
             outer.textureId = FrameEditorConstants10.textures[v.getId()];

@@ -18,14 +18,14 @@ class ColorPanelClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		this.activity.keyboardIcon.setBackgroundResource(R.drawable.text_font);
-		this.activity.fontIcon.setBackgroundResource(R.drawable.text_font);
-		this.activity.colorIcon.setBackgroundResource(R.color.color_text2);
-		this.activity.textureIcon.setBackgroundResource(R.drawable.text_font);
-		this.activity.alignIcon.setBackgroundResource(R.drawable.text_font);
-		this.activity.textDoneIcon.setBackgroundResource(R.drawable.text_font);
+		this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.colorButton.setBackgroundResource(R.color.color_text2);
+		this.activity.textureButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.textDoneButton.setBackgroundResource(R.drawable.text_font);
 
-		CollageEditorActivity2.hideKeyboard(this.activity, this.activity.textInput);
+		CollageEditorActivity2.hideKeyboardFrom(this.activity, this.activity.textEditor);
 		// 8 is View.GONE and 0 is View.VISIBLE.
 		this.activity.fontGrid.setVisibility(8);
 		this.activity.colorGrid.setVisibility(0);
@@ -34,7 +34,7 @@ class ColorPanelClickListener implements View.OnClickListener
 
 		// A new ColorAdapter is built on every click, over the same StickerData.colors as the free
 		// colour grid.
-		this.activity.colorAdapter = new ColorAdapter(this.activity, R.layout.c9529, StickerData.colors, this.activity);
-		this.activity.colorGrid.setAdapter(this.activity.colorAdapter);
+		this.activity.textureAdapter = new ColorAdapter(this.activity, R.layout.c9529, StickerData.colors, this.activity);
+		this.activity.colorGrid.setAdapter(this.activity.textureAdapter);
 	}
 }

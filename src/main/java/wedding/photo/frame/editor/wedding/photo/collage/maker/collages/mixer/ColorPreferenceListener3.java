@@ -21,7 +21,7 @@ class ColorPreferenceListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // isBackgroundColor picks the key: "color_2" is only stored, while "color_1" is stored and
         // applied to the border at once.
-        if (activity.isBackgroundColor) {
+        if (activity.useSecondColor) {
             SharedPreferences.Editor e = preferences.edit();
             e.putInt("color_2", color);
             e.commit();
@@ -29,7 +29,7 @@ class ColorPreferenceListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener 
             SharedPreferences.Editor e = preferences.edit();
             e.putInt("color_1", color);
             e.commit();
-            activity.collageView.setBorderColor(color);
+            activity.collageView.setDrawColor(color);
         }
     }
 }

@@ -28,15 +28,15 @@ class DownloadAndApplyBitmapTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected void onBitmapDownloadedAndApplied(Bitmap bitmap) {
-        activity.saveProgress.dismiss();
+        activity.progressDialog.dismiss();
         // Unlike DownloadBitmapTask this applies even when frameIndex is 0, and bitmap may be null
         // here.
-        activity.frameImage = bitmap;
-        activity.collageView.setFrameImage(bitmap, activity.frameIndex);
+        activity.frameBitmap = bitmap;
+        activity.collageView.setFrame(bitmap, activity.frameIndex);
         // Re-masks the last chosen texture so it matches the new frame before applyFrame and the
         // redraw.
-        activity.collageView.setImages(activity.blurBitmap(activity.maskBitmapWithDrawable(activity.textureResId)));
-        activity.applyFrame(activity.frameIndex);
+        activity.collageView.setImages(activity.createShadowBitmap(activity.applyTextureMask(activity.textureResId)));
+        activity.applyFrameLayout(activity.frameIndex);
         activity.collageView.invalidate();
     }
 
@@ -49,12 +49,12 @@ class DownloadAndApplyBitmapTask extends AsyncTask<String, Void, Bitmap> {
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         super.onPreExecute();
-        activity.saveProgress = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
-        activity.saveProgress.setTitle("Please Wait");
-        activity.saveProgress.setMessage("Loading...");
-        activity.saveProgress.setIndeterminate(false);
-        activity.saveProgress.setCancelable(false);
-        activity.saveProgress.show();
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
     }
 
     @Override

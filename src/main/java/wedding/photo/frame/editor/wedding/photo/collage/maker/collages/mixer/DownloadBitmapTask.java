@@ -29,15 +29,15 @@ class DownloadBitmapTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void onBitmapDownloaded(Bitmap bitmap) {
         // The dialog closes on every outcome, including a null bitmap.
-        activity.saveProgress.dismiss();
+        activity.progressDialog.dismiss();
         // With frameIndex 0 the downloaded bitmap is dropped and nothing is applied.
         if (activity.frameIndex != 0) {
-            activity.frameImage = bitmap;
-            activity.collageView.setFrameImage(bitmap, activity.frameIndex);
+            activity.frameBitmap = bitmap;
+            activity.collageView.setFrame(bitmap, activity.frameIndex);
             // Re-masks the last chosen texture so it matches the new frame before applyFrame and
             // the redraw.
-            activity.collageView.setImages(activity.blurBitmap(activity.maskBitmapWithDrawable(activity.textureResId)));
-            activity.applyFrame(activity.frameIndex);
+            activity.collageView.setImages(activity.createShadowBitmap(activity.applyTextureMask(activity.textureResId)));
+            activity.applyFrameLayout(activity.frameIndex);
             activity.collageView.invalidate();
         }
     }
@@ -51,12 +51,12 @@ class DownloadBitmapTask extends AsyncTask<String, Void, Bitmap> {
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         super.onPreExecute();
-        activity.saveProgress = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
-        activity.saveProgress.setTitle("Please Wait");
-        activity.saveProgress.setMessage("Loading...");
-        activity.saveProgress.setIndeterminate(false);
-        activity.saveProgress.setCancelable(false);
-        activity.saveProgress.show();
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
     }
 
     @Override

@@ -16,13 +16,13 @@ class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap flipImageInBackground(String... params) {
         // Runs off the UI thread with the selected photo's current state, so selectedPhoto must be
         // non-null.
-        CollageEditorActivity2.replacePhoto(activity, path, activity.selectedPhoto.getPhotoState(), activity.selectedPhoto);
+        activity.replaceStickerInRegion(path, activity.selectedSticker.getClipPath(), activity.selectedSticker);
         return null;
     }
 
     protected void onImageFlipped(Bitmap bitmap) {
         // Closes the dialog opened in SaveBitmapTask3's onPreExecute; this task opens none itself.
-        activity.saveProgress.dismiss();
+        activity.progressDialog.dismiss();
         Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }

@@ -126,6 +126,10 @@ public class FontIconIds extends Application {
                 return new float[][]{{40, 40, 290, 560}, {310, 40, 560, 290}, {310, 310, 560, 560}};
             case R.drawable.frame6_2:
                 return new float[][]{{40, 40, 560, 290}, {40, 310, 560, 560}};
+            case R.drawable.frame7_1:
+                return new float[][]{{40, 40, 290, 290}, {310, 40, 560, 290}, {40, 310, 560, 560}};
+            case R.drawable.frame7_2:
+                return new float[][]{{40, 40, 290, 560}, {310, 40, 560, 560}};
             case R.drawable.frame8_1:
                 return new float[][]{{40, 40, 290, 560}, {310, 40, 560, 560}};
             case R.drawable.frame8_2:

@@ -18,14 +18,14 @@ class FontPanelClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		this.activity.keyboardIcon.setBackgroundResource(R.drawable.text_font);
-		this.activity.fontIcon.setBackgroundResource(R.drawable.text_font);
-		this.activity.colorIcon.setBackgroundResource(R.drawable.text_font);
-		this.activity.textureIcon.setBackgroundResource(R.color.color_text2);
-		this.activity.alignIcon.setBackgroundResource(R.drawable.text_font);
-		this.activity.textDoneIcon.setBackgroundResource(R.drawable.text_font);
+		this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.colorButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.textureButton.setBackgroundResource(R.color.color_text2);
+		this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
+		this.activity.textDoneButton.setBackgroundResource(R.drawable.text_font);
 
-		CollageEditorActivity2.hideKeyboard(this.activity, this.activity.textInput);
+		CollageEditorActivity2.hideKeyboardFrom(this.activity, this.activity.textEditor);
 		// 8 is View.GONE and 0 is View.VISIBLE.
 		this.activity.fontGrid.setVisibility(8);
 		this.activity.colorGrid.setVisibility(8);
@@ -33,7 +33,7 @@ class FontPanelClickListener implements View.OnClickListener
 		this.activity.textColorLayout.setVisibility(0);
 
 		// A new adapter over StickerData.colors is built on every click.
-		this.activity.freeColorAdapter = new BackgroundAdapter(this.activity, R.layout.c9529, StickerData.colors, this.activity);
-		this.activity.freeColorGrid.setAdapter(this.activity.freeColorAdapter);
+		this.activity.colorAdapter = new BackgroundAdapter(this.activity, R.layout.c9529, StickerData.colors, this.activity);
+		this.activity.freeColorGrid.setAdapter(this.activity.colorAdapter);
 	}
 }

@@ -12,21 +12,21 @@ class FontPickerClickListener implements View.OnClickListener {
     }
 
     /**
-     * The view id indexes LayoutData.textureIds. The text_font_12 entry opens a picker starting at
+     * The view id indexes the activity's textures. The text_font_12 entry opens a picker starting at
      * -65536 (opaque red, 0xFFFF0000) with alpha; other entries become the current texture.
      */
     @Override
     public void onClick(View view) {
         // Check if the clicked texture resource is the custom color one
-        if (LayoutData.textureIds[view.getId()] == R.drawable.text_font_12) {
+        if (this.activity.textures()[view.getId()] == R.drawable.text_font_12) {
             // Open the color picker dialog with a red initial color and alpha enabled
             new AmbilWarnaDialog(this.activity, -65536, true, new CustomColorPickedListener(this)).show();
         } else {
             // Set the selected texture resource ID
-            this.activity.textureResId = LayoutData.textureIds[view.getId()];
+            this.activity.textureResId = this.activity.textures()[view.getId()];
             // Apply shadow bitmap with the selected texture mask
             this.activity.collageView.setImages(this.activity.createShadowBitmap(
-                    this.activity.applyTextureMask(LayoutData.textureIds[view.getId()])));
+                    this.activity.applyTextureMask(this.activity.textures()[view.getId()])));
         }
     }
 }

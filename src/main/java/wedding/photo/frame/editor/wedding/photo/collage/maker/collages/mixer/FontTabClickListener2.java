@@ -15,13 +15,13 @@ class FontTabClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Highlights the font tab and resets the other five tab backgrounds, so only one tab looks
         // selected.
-        activity.keyboardIcon.setBackgroundResource(R.drawable.text_font);
-        activity.fontIcon.setBackgroundResource(R.color.color_text2);
-        activity.colorIcon.setBackgroundResource(R.drawable.text_font);
-        activity.textureIcon.setBackgroundResource(R.drawable.text_font);
-        activity.alignIcon.setBackgroundResource(R.drawable.text_font);
-        activity.textDoneIcon.setBackgroundResource(R.drawable.text_font);
-        CollageEditorActivity2.hideKeyboard(activity, activity.textInput);
+        activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        activity.fontButton.setBackgroundResource(R.color.color_text2);
+        activity.colorButton.setBackgroundResource(R.drawable.text_font);
+        activity.textureButton.setBackgroundResource(R.drawable.text_font);
+        activity.alignButton.setBackgroundResource(R.drawable.text_font);
+        activity.textDoneButton.setBackgroundResource(R.drawable.text_font);
+        CollageEditorActivity2.hideKeyboardFrom(activity, activity.textEditor);
         activity.fontGrid.setVisibility(GridView.VISIBLE);
         activity.colorGrid.setVisibility(GridView.GONE);
         activity.freeColorGrid.setVisibility(LinearLayout.GONE);

@@ -17,10 +17,10 @@ import java.util.ArrayList;
  * AppConstants.thumbUrls by the same position.
  */
 public class FrameAdapter extends BaseAdapter {
-    final CollageEditorActivity2 activity;
+    final FrameSetActivity6 activity;
     private ArrayList frames;
 
-    public FrameAdapter(CollageEditorActivity2 collageEditorActivity2, ArrayList arrayList) {
+    public FrameAdapter(FrameSetActivity6 collageEditorActivity2, ArrayList arrayList) {
         this.activity = collageEditorActivity2;
         this.frames = arrayList;
     }
@@ -55,10 +55,10 @@ public class FrameAdapter extends BaseAdapter {
         try {
             ImageView imageView = view.findViewById(R.id.frameImages1);
             ProgressBar progressBar = view.findViewById(R.id.progressBar);
-            ImageLoader.getInstance().displayImage((String) AppConstants.thumbUrls.get(i), imageView, this.activity.replaceMode, new ImageLoadListener2(this, progressBar), new ImageProgressListener(this, progressBar));
+            ImageLoader.getInstance().displayImage((String) AppConstants.thumbUrls.get(i), imageView, this.activity.displayOptions, new ImageLoadListener2(this, progressBar), new ImageProgressListener(this, progressBar));
             // The position is kept as the tag for the click listener.
             view.setTag(Integer.valueOf(i));
-            view.setOnClickListener(new FrameClickListener(this));
+            view.setOnClickListener(new FrameClickListener6(this));
         } catch (Exception e) {
         }
         return view;

@@ -12,6 +12,15 @@ import java.util.List;
 
 public class FrameLayouts {
 
+	/** Frame set 7's frames, in the frame server's order. */
+	public static int[] frames = { R.drawable.frame7_1, R.drawable.frame7_2 };
+
+	/** Frame set 7's textures; text_font_12 stands for a colour of the user's choice. */
+	public static int[] textureIds = { R.drawable.texture1, R.drawable.texture2, R.drawable.texture3, R.drawable.texture4, R.drawable.weddingtexture1, R.drawable.text_font_12 };
+
+	/** The frame of set 7 chosen in the strip. */
+	public static int selectedIndex;
+
 	/**
 	 * Fills the wedding editor's frame strip: one thumbnail per frame of FontIconIds.transIcons.
 	 */

@@ -16,10 +16,10 @@ import org.json.JSONObject;
  * in matching order, with a non-cancelable dialog shown meanwhile.
  */
 public class FrameLoadTask extends AsyncTask {
-    final CollageEditorActivity2 activity;
+    final FrameSetActivity6 activity;
     JSONArray frameImageList = null;
 
-    public FrameLoadTask(CollageEditorActivity2 collageEditorActivity2) {
+    public FrameLoadTask(FrameSetActivity6 collageEditorActivity2) {
         this.activity = collageEditorActivity2;
     }
 
@@ -51,9 +51,9 @@ public class FrameLoadTask extends AsyncTask {
      */
     protected void finishLoading(String str) {
         try {
-            this.activity.pickTextColor();
-            this.activity.fontIcon.setVisibility(8);
-            this.activity.textureIcon.dismiss();
+            this.activity.refreshFrames();
+            this.activity.loadingView.setVisibility(8);
+            this.activity.progressDialog.dismiss();
         } catch (Exception e) {
         }
     }
@@ -71,12 +71,12 @@ public class FrameLoadTask extends AsyncTask {
     @Override
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
-        activity.textureIcon = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
-        activity.textureIcon.setTitle("Please Wait");
-        activity.textureIcon.setMessage("Loading...");
-        activity.textureIcon.setIndeterminate(false);
-        activity.textureIcon.setCancelable(false);
-        activity.textureIcon.show();
-        activity.fontIcon.setVisibility(ProgressBar.VISIBLE);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+        activity.loadingView.setVisibility(ProgressBar.VISIBLE);
     }
 }

@@ -27,6 +27,7 @@ public class HomeActivity extends Activity {
 		findViewById(R.id.frameSet36).setOnClickListener(new EditorStartClickListener(this));
 		findViewById(R.id.frameSet6).setOnClickListener(new HomeCollageEditorClickListener(this));
 		findViewById(R.id.frameSet16).setOnClickListener(new HomePhotoMixerClickListener(this));
+		findViewById(R.id.frameSet7).setOnClickListener(new HomeActivity4ClickListener(this));
 		findViewById(R.id.frameSet8).setOnClickListener(new HomeActivity5ClickListener(this));
 		findViewById(R.id.frameSet9).setOnClickListener(new HomeFrameSet8ClickListener(this));
 		findViewById(R.id.frameSet10).setOnClickListener(new HomeFrameSet9ClickListener(this));

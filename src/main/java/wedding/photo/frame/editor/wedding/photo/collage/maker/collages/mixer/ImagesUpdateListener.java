@@ -2,7 +2,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 /**
  * Builds a pattern from the int t and replaces the collage view's images with it. The one-argument
- * a does nothing.
+ * onCancel does nothing.
  */
 class ImagesUpdateListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
    
@@ -16,7 +16,7 @@ class ImagesUpdateListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWa
 
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int t) {
-        parent.outer.collageView.setImages(parent.outer.toImages(parent.outer.patternFromColor(t)));
+        parent.outer.collageView.setImages(parent.outer.addShadow(parent.outer.createColorTexture(t)));
     }
 
 }

@@ -14,12 +14,12 @@ class KeyboardToggleClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Marks the keyboard tab selected and resets the other five tab backgrounds.
-        activity.keyboardIcon.setBackgroundResource(R.color.color_text2);
-        activity.fontIcon.setBackgroundResource(R.drawable.text_font);
-        activity.colorIcon.setBackgroundResource(R.drawable.text_font);
-        activity.textureIcon.setBackgroundResource(R.drawable.text_font);
-        activity.alignIcon.setBackgroundResource(R.drawable.text_font);
-        activity.textDoneIcon.setBackgroundResource(R.drawable.text_font);
+        activity.keyboardButton.setBackgroundResource(R.color.color_text2);
+        activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        activity.colorButton.setBackgroundResource(R.drawable.text_font);
+        activity.textureButton.setBackgroundResource(R.drawable.text_font);
+        activity.alignButton.setBackgroundResource(R.drawable.text_font);
+        activity.textDoneButton.setBackgroundResource(R.drawable.text_font);
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Toggles rather than only showing, and no text field is passed to the input method
         // manager.

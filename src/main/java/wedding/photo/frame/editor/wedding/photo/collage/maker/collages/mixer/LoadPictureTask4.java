@@ -19,13 +19,13 @@ class LoadPictureTask4 extends AsyncTask<String, Void, Bitmap> {
      * selectedPhoto must be non-null.
      */
     protected Bitmap loadPictureInBackground(String... params) {
-        CollageEditorActivity2.replacePhoto(activity, path, activity.selectedPhoto.getPhotoState(), activity.selectedPhoto);
+        activity.replaceStickerInRegion(path, activity.selectedSticker.getClipPath(), activity.selectedSticker);
         return null;
     }
 
     protected void onPictureLoaded(Bitmap bitmap) {
         // Dismisses this task's dialog and redraws so the new picture appears.
-        activity.saveProgress.dismiss();
+        activity.progressDialog.dismiss();
         activity.collageView.invalidate();
     }
 
@@ -38,12 +38,12 @@ class LoadPictureTask4 extends AsyncTask<String, Void, Bitmap> {
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         // Not cancelable, so the user cannot touch the editor while the picture is being replaced.
-        activity.saveProgress = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
-        activity.saveProgress.setTitle("Please Wait");
-        activity.saveProgress.setMessage("Loading Picture...");
-        activity.saveProgress.setIndeterminate(false);
-        activity.saveProgress.setCancelable(false);
-        activity.saveProgress.show();
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading Picture...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
     }
 
     @Override

@@ -16,7 +16,7 @@ class LoadPictureTask5 extends AsyncTask<String, Void, Bitmap>
     protected Bitmap loadPicture(String[] uri)
     {
         // Only the first URI is read, so an empty array throws here.
-        editor.addPhoto(uri[0]);
+        editor.addStickerFromPath(uri[0]);
         
         return null;
     }
@@ -25,7 +25,7 @@ class LoadPictureTask5 extends AsyncTask<String, Void, Bitmap>
     {
         // Closes the dialog opened in onPreExecute, then redraws the view so the added photo
         // shows.
-        editor.saveProgress.dismiss();
+        editor.progressDialog.dismiss();
         editor.collageView.invalidate();
     }
     
@@ -33,12 +33,12 @@ class LoadPictureTask5 extends AsyncTask<String, Void, Bitmap>
     @Override
     protected void onPreExecute()
     {
-        editor.saveProgress = new ProgressDialog(editor , ProgressDialog.THEME_HOLO_DARK);
-        editor.saveProgress.setTitle("Please Wait");
-        editor.saveProgress.setMessage("Loading Picture...");
-        editor.saveProgress.setIndeterminate(false);
-        editor.saveProgress.setCancelable(false);
-        editor.saveProgress.show();
+        editor.progressDialog = new ProgressDialog(editor , ProgressDialog.THEME_HOLO_DARK);
+        editor.progressDialog.setTitle("Please Wait");
+        editor.progressDialog.setMessage("Loading Picture...");
+        editor.progressDialog.setIndeterminate(false);
+        editor.progressDialog.setCancelable(false);
+        editor.progressDialog.show();
     }
     
     LoadPictureTask5(CollageEditorActivity2 collageview)

@@ -19,13 +19,13 @@ class LoadTemplateTask extends AsyncTask<String, Void, Bitmap> {
      * selectedPhoto must be non-null.
      */
     protected Bitmap loadTemplateInBackground(String... params) {
-        CollageEditorActivity2.replacePhoto(activity, path, activity.selectedPhoto.getPhotoState(), activity.selectedPhoto);
+        activity.replaceStickerInRegion(path, activity.selectedSticker.getClipPath(), activity.selectedSticker);
         return null;
     }
 
     protected void onTemplateLoaded(Bitmap bitmap) {
         // Dismisses this task's dialog and redraws so the replaced photo appears.
-        activity.saveProgress.dismiss();
+        activity.progressDialog.dismiss();
         activity.collageView.invalidate();
     }
 
@@ -38,12 +38,12 @@ class LoadTemplateTask extends AsyncTask<String, Void, Bitmap> {
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         // Not cancelable, so the user cannot touch the editor while the photo is being replaced.
-        activity.saveProgress = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
-        activity.saveProgress.setTitle("Please Wait");
-        activity.saveProgress.setMessage("Loading...");
-        activity.saveProgress.setIndeterminate(false);
-        activity.saveProgress.setCancelable(false);
-        activity.saveProgress.show();
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
     }
 
     @Override

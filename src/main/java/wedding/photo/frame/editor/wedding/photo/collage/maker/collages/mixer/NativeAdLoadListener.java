@@ -11,9 +11,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * kept.
  */
 class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    final CollageEditorActivity2 activity;
+    final FrameSetActivity6 activity;
 
-    NativeAdLoadListener(CollageEditorActivity2 editorActivity) {
+    NativeAdLoadListener(FrameSetActivity6 editorActivity) {
         this.activity = editorActivity;
     }
 
@@ -21,10 +21,10 @@ class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLis
     @SuppressLint("InflateParams")
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // Destroy the previous ad before its reference is overwritten.
-        if (this.activity.isFirstLaunch != null) {
-            this.activity.isFirstLaunch.destroy();
+        if (this.activity.nativeAd != null) {
+            this.activity.nativeAd.destroy();
         }
-        this.activity.isFirstLaunch = unifiedNativeAd;
+        this.activity.nativeAd = unifiedNativeAd;
         FrameLayout frameLayout = this.activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified_188, null);
         this.activity.populateNativeAdView(unifiedNativeAd, unifiedNativeAdView);

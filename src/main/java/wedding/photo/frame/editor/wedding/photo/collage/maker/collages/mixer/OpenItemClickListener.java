@@ -20,9 +20,9 @@ class OpenItemClickListener implements View.OnClickListener {
         dialog.dismiss();
         Intent i = new Intent(activity, PreviewActivity2.class);
         // item must be a CollageElement or this cast throws; its path goes out as "inputpath".
-        i.putExtra("inputpath", ((CollageElement) item).getPath());
+        i.putExtra("inputpath", ((CollageElement) item).getImagePath());
         // Request code 101 identifies this preview's result when it returns.
         activity.startActivityForResult(i, 101);
-        activity.showAd();
+        activity.showAdOrLoad();
     }
 }

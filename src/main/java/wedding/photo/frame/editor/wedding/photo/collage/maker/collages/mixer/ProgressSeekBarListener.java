@@ -17,8 +17,8 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // values below 10 are raised to 10
         if (progress < 10) progress = 10;
         // The clamped value is stored and applied, so a seek bar at 0 gives border size 10.
-        activity.unusedIndex = progress;
-        activity.collageView.setBorderSize(activity.unusedIndex);
+        activity.pendingMode = progress;
+        activity.collageView.setBrushSize(activity.pendingMode);
     }
 
     @Override

@@ -16,7 +16,7 @@ class RemoveItemClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.collageView.removeItem(item);
+        activity.collageView.removeElement(item);
         // Invalidates after removal so the canvas redraws without the item, then closes the
         // dialog.
         activity.collageView.invalidate();

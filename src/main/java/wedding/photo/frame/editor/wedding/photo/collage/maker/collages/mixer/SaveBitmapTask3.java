@@ -35,16 +35,16 @@ class SaveBitmapTask3 extends AsyncTask<String, Void, Bitmap> {
         File file = new File(dir, new StringBuilder(String.valueOf(fileName)).append(".").append(".png").toString());
         try {
             // savedPath is set before writing, so it still points at this file if writing fails.
-            activity.savedPath = file.getAbsolutePath();
+            activity.savePath = file.getAbsolutePath();
             FileOutputStream stream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
             stream.close();
             // True only when compress, flush and close all finished without an exception.
-            activity.hasSavedCollage = true;
+            activity.isModified = true;
         } catch (Exception e) {
             e.printStackTrace();
-            activity.hasSavedCollage = false;
+            activity.isModified = false;
         }
         // Frees the activity's decoded source bitmap whether or not the write succeeded.
         if (activity.savedBitmap != null) {
@@ -60,8 +60,8 @@ class SaveBitmapTask3 extends AsyncTask<String, Void, Bitmap> {
      */
     protected void onBitmapSaved(Bitmap result) {
         try {
-            if (activity.savedPath != null) {
-                new FlipImageTask(activity, activity.savedPath).execute(new String[]{activity.savedPath});
+            if (activity.savePath != null) {
+                new FlipImageTask(activity, activity.savePath).execute(new String[]{activity.savePath});
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -81,11 +81,11 @@ class SaveBitmapTask3 extends AsyncTask<String, Void, Bitmap> {
     @Override
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
-        activity.saveProgress = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
-        activity.saveProgress.setTitle("Please Wait");
-        activity.saveProgress.setMessage("Fliping Photo...");
-        activity.saveProgress.setIndeterminate(false);
-        activity.saveProgress.setCancelable(false);
-        activity.saveProgress.show();
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Fliping Photo...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
     }
 }

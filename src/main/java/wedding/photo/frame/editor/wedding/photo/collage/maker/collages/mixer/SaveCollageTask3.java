@@ -83,14 +83,14 @@ public class SaveCollageTask3 extends AsyncTask {
 
     protected void onSaveFinished(Void voidR) {
         // saveProgress can be null because this task does not create a dialog of its own.
-        if (this.editor.saveProgress != null) {
-            this.editor.saveProgress.dismiss();
+        if (this.editor.progressDialog != null) {
+            this.editor.progressDialog.dismiss();
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
             StorageConfig.launchMode = 2;
             context.startActivity(new Intent(context, CreationsActivity.class));
-            editor.showAd();
+            editor.showAdOrLoad();
         } else {
             Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import com.collage.util.BitmapComposer;
+import com.collage.bitmap.BitmapComposer;
 
 class SaveImageClickListener implements View.OnClickListener {
     final CollageEditorActivity2 activity;
@@ -22,12 +22,12 @@ class SaveImageClickListener implements View.OnClickListener {
         dialog.dismiss();
         Point screenSize = new Point();
         // Decoding at screen size bounds the bitmap to what the display can show.
-        screenSize = activity.getScreenSize();
+        screenSize = activity.getWindowSize();
         // A null decode result skips the save entirely, with no message to the user.
-        activity.savedBitmap = BitmapComposer.decodeBitmap(activity, screenSize.x, screenSize.y, true, null, ((CollageElement) item).getPath().toString());
+        activity.savedBitmap = BitmapComposer.decodeScaledBitmap(activity, screenSize.x, screenSize.y, true, null, ((CollageElement) item).getImagePath().toString());
         try {
             if (activity.savedBitmap != null) {
-                new SaveBitmapTask3(activity, CollageEditorActivity2.flipBitmap(activity.savedBitmap, FlipDirection2.Aaadis)).execute(new String[]{activity.savedPath});
+                new SaveBitmapTask3(activity, CollageEditorActivity2.flipBitmap(activity.savedBitmap, FlipType.Aaadis)).execute(new String[]{activity.savePath});
             }
         } catch (Exception e) {
             // Exceptions while flipping or starting the save task are only logged.

@@ -16,6 +16,6 @@ class TextColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Only the text color changes; cancelling the picker leaves the current color untouched.
-        activity.textInput.setTextColor(color);
+        activity.textEditor.setTextColor(color);
     }
 }

@@ -20,39 +20,39 @@ class TextConfirmListener implements View.OnClickListener
 	{
 		// Empty text only shows a toast and the dialog stays open. Whitespace still counts as
 		// text.
-		if(this.activity.textInput.getText().toString().length() == 0)
+		if(this.activity.textEditor.getText().toString().length() == 0)
 		{
 			Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
 		}
 		else
 		{
 			// Focus and the keyboard are dropped before textInput is captured as a bitmap below.
-			this.activity.textInput.setFocusableInTouchMode(false);
-			this.activity.textInput.setFocusable(false);
-			this.activity.textInput.clearFocus();
+			this.activity.textEditor.setFocusableInTouchMode(false);
+			this.activity.textEditor.setFocusable(false);
+			this.activity.textEditor.clearFocus();
 	
-			this.activity.keyboardIcon.setBackgroundResource(R.drawable.text_font);
-			this.activity.fontIcon.setBackgroundResource(R.drawable.text_font);
-			this.activity.colorIcon.setBackgroundResource(R.drawable.text_font);
-			this.activity.textureIcon.setBackgroundResource(R.drawable.text_font);
-			this.activity.alignIcon.setBackgroundResource(R.drawable.text_font);
+			this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+			this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+			this.activity.colorButton.setBackgroundResource(R.drawable.text_font);
+			this.activity.textureButton.setBackgroundResource(R.drawable.text_font);
+			this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
 	
-			this.activity.textDoneIcon.setBackgroundResource(R.color.color_text2);		
-			CollageEditorActivity2.hideKeyboard(this.activity, this.activity.textInput);	
-			this.activity.collageView.setSelectionVisible(false);
+			this.activity.textDoneButton.setBackgroundResource(R.color.color_text2);		
+			CollageEditorActivity2.hideKeyboardFrom(this.activity, this.activity.textEditor);	
+			this.activity.collageView.setDrawingEnabled(false);
 	
 			// The sticker is a snapshot of textInput with its current gravity and colours.
-			CollageElement stickerText=new CollageElement(CollageEditorActivity2.viewToBitmap(this.activity.textInput), activity.getResources());
+			CollageElement stickerText=new CollageElement(CollageEditorActivity2.viewToBitmap(this.activity.textEditor), activity.getResources());
 			this.activity.collageView.addElement(stickerText);
 			stickerText.setSelected(false);
-			stickerText.setTextElement(true);
+			stickerText.setSticker(true);
 	
 			// The collage image size is passed as [width, height], so getImage must be non-null
 			// here.
 			int[] size = new int[2];
 			size[0] = this.activity.collageView.getImage().getWidth();
 			size[1] = this.activity.collageView.getImage().getHeight();
-			this.activity.collageView.placeElements(this.activity, true, size);
+			this.activity.collageView.placeSticker(this.activity, true, size);
 	
 			this.activity.collageView.invalidate();
 			this.activity.textDialog.dismiss();

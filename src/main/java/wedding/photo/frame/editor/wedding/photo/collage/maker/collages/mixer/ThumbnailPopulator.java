@@ -12,7 +12,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.ArrayList;
 
 /**
- * Builds one clickable thumbnail per entry of FrameLayouts.layoutIds inside the given row,
+ * Builds one clickable thumbnail per entry of FrameLayouts.frames inside the given row,
  * removing any thumbnails already there.
  */
 public class ThumbnailPopulator {
@@ -39,7 +39,7 @@ public class ThumbnailPopulator {
 		if (mRootLayout != null)
 			mRootLayout.removeAllViewsInLayout();
 		FrameSelectListener pl = listener;
-		final int[] layoutIds = FrameLayouts.layoutIds;
+		final int[] layoutIds = FrameLayouts.frames;
 		for (int i = 0; i < layoutIds.length; i++) {
 			final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(toxe, toxe);
 			params.setMargins(5, 5, 5, 5);

@@ -11,7 +11,7 @@ class ToolActionAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Replaces the sticker adapter's contents with StickerData.firstSet on every tap.
-        activity.stickerAdapter.setStickers(StickerData.firstSet);
+        // Replaces the sticker adapter's contents with StickerData.emojiStickers on every tap.
+        activity.stickerAdapter.setStickers(StickerData.emojiStickers);
     }
 }

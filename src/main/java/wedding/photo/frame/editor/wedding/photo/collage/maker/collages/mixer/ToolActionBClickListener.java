@@ -11,7 +11,7 @@ class ToolActionBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Replaces the sticker adapter's contents with StickerData.secondSet on every tap.
-        activity.stickerAdapter.setStickers(StickerData.secondSet);
+        // Replaces the sticker adapter's contents with StickerData.snapStickers on every tap.
+        activity.stickerAdapter.setStickers(StickerData.snapStickers);
     }
 }

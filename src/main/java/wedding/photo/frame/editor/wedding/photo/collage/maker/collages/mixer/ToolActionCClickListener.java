@@ -11,7 +11,7 @@ class ToolActionCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Replaces the sticker adapter's contents with StickerData.thirdSet on every tap.
-        activity.stickerAdapter.setStickers(StickerData.thirdSet);
+        // Replaces the sticker adapter's contents with StickerData.loveStickers on every tap.
+        activity.stickerAdapter.setStickers(StickerData.loveStickers);
     }
 }

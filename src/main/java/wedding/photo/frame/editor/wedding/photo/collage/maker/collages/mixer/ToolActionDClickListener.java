@@ -11,7 +11,7 @@ class ToolActionDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Replaces the sticker adapter's contents with StickerData.fourthSet on every tap.
-        activity.stickerAdapter.setStickers(StickerData.fourthSet);
+        // Replaces the sticker adapter's contents with StickerData.emoticonStickers on every tap.
+        activity.stickerAdapter.setStickers(StickerData.emoticonStickers);
     }
 }

@@ -11,7 +11,7 @@ class ToolActionEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Replaces the sticker adapter's contents with StickerData.fifthSet on every tap.
-        activity.stickerAdapter.setStickers(StickerData.fifthSet);
+        // Replaces the sticker adapter's contents with StickerData.foodStickers on every tap.
+        activity.stickerAdapter.setStickers(StickerData.foodStickers);
     }
 }

@@ -11,7 +11,7 @@ class ToolActionFClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Replaces the sticker adapter's contents with StickerData.sixthSet on every tap.
-        activity.stickerAdapter.setStickers(StickerData.sixthSet);
+        // Replaces the sticker adapter's contents with StickerData.flowerStickers on every tap.
+        activity.stickerAdapter.setStickers(StickerData.flowerStickers);
     }
 }

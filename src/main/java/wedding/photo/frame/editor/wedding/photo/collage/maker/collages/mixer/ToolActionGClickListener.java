@@ -11,7 +11,7 @@ class ToolActionGClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Replaces the sticker adapter's contents with StickerData.seventhSet on every tap.
-        activity.stickerAdapter.setStickers(StickerData.seventhSet);
+        // Replaces the sticker adapter's contents with StickerData.handStickers on every tap.
+        activity.stickerAdapter.setStickers(StickerData.handStickers);
     }
 }

@@ -11,7 +11,7 @@ class ToolActionHClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Replaces the sticker adapter's contents with StickerData.eighthSet on every tap.
-        activity.stickerAdapter.setStickers(StickerData.eighthSet);
+        // Replaces the sticker adapter's contents with StickerData.comicStickers on every tap.
+        activity.stickerAdapter.setStickers(StickerData.comicStickers);
     }
 }

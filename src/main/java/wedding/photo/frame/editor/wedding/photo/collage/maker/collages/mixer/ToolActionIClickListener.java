@@ -11,7 +11,7 @@ class ToolActionIClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Replaces the sticker adapter's contents with StickerData.ninthSet on every tap.
-        activity.stickerAdapter.setStickers(StickerData.ninthSet);
+        // Replaces the sticker adapter's contents with StickerData.vectorStickers on every tap.
+        activity.stickerAdapter.setStickers(StickerData.vectorStickers);
     }
 }

@@ -11,7 +11,7 @@ class ToolActionJClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Replaces the sticker adapter's contents with StickerData.tenthSet on every tap.
-        activity.stickerAdapter.setStickers(StickerData.tenthSet);
+        // Replaces the sticker adapter's contents with StickerData.flagStickers on every tap.
+        activity.stickerAdapter.setStickers(StickerData.flagStickers);
     }
 }

@@ -11,7 +11,7 @@ class ToolActionKClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Replaces the sticker adapter's contents with StickerData.eleventhSet on every tap.
-        activity.stickerAdapter.setStickers(StickerData.eleventhSet);
+        // Replaces the sticker adapter's contents with StickerData.festivalStickers on every tap.
+        activity.stickerAdapter.setStickers(StickerData.festivalStickers);
     }
 }

@@ -15,14 +15,14 @@ class ToolItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // the last texture entry opens a color picker instead of applying a drawable
-        if (FrameLayouts.frames[view.getId()] == R.drawable.text_font_12) {
+        if (FrameLayouts.textureIds[view.getId()] == R.drawable.text_font_12) {
             new AmbilWarnaDialog(activity, Color.RED, true, new ToolItemColorListener(this)).show();
         } else {
-            // View ids index FrameLayouts.frames directly, so each texture view's id must be a
+            // View ids index FrameLayouts.textureIds directly, so each texture view's id must be a
             // valid index into it.
-            activity.textureResId = FrameLayouts.frames[view.getId()];
+            activity.textureResId = FrameLayouts.textureIds[view.getId()];
             // textureResId is kept so a later frame download can re-mask the same texture.
-            activity.collageView.setImages(activity.blurBitmap(activity.maskBitmapWithDrawable(FrameLayouts.frames[view.getId()])));
+            activity.collageView.setImages(activity.createShadowBitmap(activity.applyTextureMask(FrameLayouts.textureIds[view.getId()])));
         }
     }
 }

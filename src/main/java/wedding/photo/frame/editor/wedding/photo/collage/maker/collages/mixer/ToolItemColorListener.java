@@ -17,6 +17,6 @@ class ToolItemColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // A picked color fills the bitmap instead of a drawable mask, then gets the same blur as
         // textures.
-        parentListener.activity.collageView.setImages(parentListener.activity.blurBitmap(parentListener.activity.fillBitmapColor(color)));
+        parentListener.activity.collageView.setImages(parentListener.activity.createShadowBitmap(parentListener.activity.applyColorMask(color)));
     }
 }

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.VideoController;
  * Video-end events get only the superclass behaviour; the activity is untouched.
  */
 class VideoEndListener extends VideoController.VideoLifecycleCallbacks {
-    final CollageEditorActivity2 activity;
+    final FrameSetActivity6 activity;
 
-    VideoEndListener(CollageEditorActivity2 editorActivity) {
+    VideoEndListener(FrameSetActivity6 editorActivity) {
         this.activity = editorActivity;
     }
 

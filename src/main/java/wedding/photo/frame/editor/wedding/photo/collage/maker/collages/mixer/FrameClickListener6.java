@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-class FrameClickListener implements View.OnClickListener {
+class FrameClickListener6 implements View.OnClickListener {
     final FrameAdapter adapter;
 
-    FrameClickListener(FrameAdapter frameAdapter) {
+    FrameClickListener6(FrameAdapter frameAdapter) {
         this.adapter = frameAdapter;
     }
 
@@ -21,12 +21,12 @@ class FrameClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("type", FrameLayouts.frames);
         intent.putExtra("frame", frames[AppConstants.selectedIndex]);
-        intent.setClass(this.adapter.activity, FrameEditorActivity.class);
+        intent.setClass(this.adapter.activity, CollageEditorActivity2.class);
         // The selection above is stored even offline; then only the start is skipped and a short
         // toast shown.
         if (MixerApplication.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
             this.adapter.activity.startActivity(intent);
-            this.adapter.activity.applyText();
+            this.adapter.activity.onScreenOpened();
             return;
         }
         Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();

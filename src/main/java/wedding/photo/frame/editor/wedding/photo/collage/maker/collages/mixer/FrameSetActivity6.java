@@ -1,0 +1,26 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.widget.ListAdapter;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * The list screen of frame set 7, whose frames open in CollageEditorActivity2.
+ */
+public class FrameSetActivity6 extends FrameListActivity {
+
+	@Override
+	void startLoading() {
+		new FrameLoadTask(this).execute(new String[0]);
+	}
+
+	@Override
+	ListAdapter createAdapter() {
+		return new FrameAdapter(this, AppConstants.thumbUrls);
+	}
+
+	@Override
+	AdListener createAdListener() {
+		return new Activity4AdListener(this);
+	}
+}
