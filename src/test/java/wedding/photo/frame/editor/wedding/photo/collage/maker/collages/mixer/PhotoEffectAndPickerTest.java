@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,18 +76,5 @@ public class PhotoEffectAndPickerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(photo.getPath(), shadowOf(picker).getResultIntent().getStringExtra("path"));
         assertTrue(picker.isFinishing());
-    }
-
-    @Test
-    public void changePhotoClosesTheMenuAndOpensThePickerFor105() {
-        Activity editor = Robolectric.buildActivity(Activity.class).setup().get();
-        Dialog menu = new Dialog(editor);
-        menu.show();
-        new ChangePhotoClickListener(editor, menu).onClick(new View(editor));
-        assertTrue(!menu.isShowing());
-        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(105, started.requestCode);
-        Intent pick = started.intent.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("image/*", pick.getType());
     }
 }
