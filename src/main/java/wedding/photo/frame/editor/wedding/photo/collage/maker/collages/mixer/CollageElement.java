@@ -38,10 +38,6 @@ public class CollageElement {
 		this.bounds = bounds;
 	}
 
-	public RectF getBounds() {
-		return bounds;
-	}
-
 	/** The file of a photo. */
 	public void setImagePath(String imagePath) {
 		this.imagePath = imagePath;
@@ -84,10 +80,6 @@ public class CollageElement {
 	/** A selected element is drawn with a frame around it. */
 	public void setSelected(boolean selected) {
 		this.selected = selected;
-	}
-
-	public boolean isSelected() {
-		return selected;
 	}
 
 	/** The bitmap's outline as placed in the view. */
