@@ -87,7 +87,12 @@ public abstract class EditorJobsTest {
         y = point[1];
         tap(view, x, y);
         pick(editor, photo(left, right));
-        waitFor(() -> view.getPhoto().size() == 1);
+        waitForPhotos(1);
+    }
+
+    /** Waits until the editor holds count elements and its loading dialog is gone. */
+    void waitForPhotos(int count) throws InterruptedException {
+        waitFor(() -> view.getPhoto().size() == count && !progress(editor).isShowing());
     }
 
     Dialog photoMenu() {
@@ -131,7 +136,7 @@ public abstract class EditorJobsTest {
         int icon = pixel(view, point[0] + 20, point[1]);
         tap(view, point[0], point[1]);
         pick(editor, photo(Color.RED, Color.RED));
-        waitFor(() -> view.getPhoto().size() == 1);
+        waitForPhotos(1);
         assertEquals(Color.RED, pixel(view, point[0], point[1]));
         assertEquals(Color.RED, pixel(view, point[0] + 20, point[1]));
         assertTrue(icon != Color.RED);
@@ -142,6 +147,7 @@ public abstract class EditorJobsTest {
         openWithPhoto(Color.RED, Color.BLUE);
         assertEquals(Color.RED, pixel(view, x, y));
         photoMenu().findViewById(R.id.linear_flip).performClick();
+        waitFor(() -> !progress(editor).isShowing());
         waitFor(() -> pixel(view, x, y) == Color.BLUE);
         assertEquals(1, view.getPhoto().size());
     }
@@ -156,6 +162,7 @@ public abstract class EditorJobsTest {
         waitFor(() -> effect.photoView.getBitmap() != null);
         effect.onSaveClick(null);
         shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(effect).getResultIntent());
+        waitFor(() -> !progress(editor).isShowing());
         waitFor(() -> Color.red(pixel(view, x, y)) == Color.green(pixel(view, x, y)));
         assertEquals(1, view.getPhoto().size());
     }
@@ -166,6 +173,7 @@ public abstract class EditorJobsTest {
         photoMenu().findViewById(R.id.linear_changephoto).performClick();
         assertEquals(105, shadowOf(editor).peekNextStartedActivityForResult().requestCode);
         pick(editor, photo(Color.GREEN, Color.GREEN));
+        waitFor(() -> !progress(editor).isShowing());
         waitFor(() -> pixel(view, x, y) == Color.GREEN);
         assertEquals(1, view.getPhoto().size());
     }
@@ -261,7 +269,7 @@ public abstract class EditorJobsTest {
             tap(view, point[0], point[1]);
             pick(editor, photo(Color.BLUE, Color.BLUE));
             int count = slot + 1;
-            waitFor(() -> view.getPhoto().size() == count);
+            waitForPhotos(count);
         }
         editor.findViewById(R.id.imgsaveclick).performClick();
         waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
