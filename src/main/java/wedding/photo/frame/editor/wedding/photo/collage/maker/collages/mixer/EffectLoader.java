@@ -1,12 +1,13 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
+import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
+import com.collage.bitmap.BitmapComposer;
 import com.collage.model.PhotoSource;
 
 /**
@@ -14,10 +15,12 @@ import com.collage.model.PhotoSource;
  */
 class EffectLoader {
 
+	private final Context context;
 	private final int maxWidth;
 	private final int maxHeight;
 
-	EffectLoader(int maxWidth, int maxHeight) {
+	EffectLoader(Context context, int maxWidth, int maxHeight) {
+		this.context = context;
 		this.maxWidth = maxWidth;
 		this.maxHeight = maxHeight;
 	}
@@ -26,15 +29,7 @@ class EffectLoader {
 	 * The photo of source, scaled down to fit the screen, with the effect applied; null when it can't be read.
 	 */
 	Bitmap loadEffect(PhotoSource source, String effectId) {
-		BitmapFactory.Options options = new BitmapFactory.Options();
-		options.inJustDecodeBounds = true;
-		BitmapFactory.decodeFile(source.getPath(), options);
-		options.inJustDecodeBounds = false;
-		options.inSampleSize = 1;
-		while (options.outWidth / (options.inSampleSize * 2) >= maxWidth || options.outHeight / (options.inSampleSize * 2) >= maxHeight) {
-			options.inSampleSize *= 2;
-		}
-		Bitmap photo = BitmapFactory.decodeFile(source.getPath(), options);
+		Bitmap photo = BitmapComposer.decodeScaledBitmap(context, maxWidth, maxHeight, false, null, source.getPath());
 		if (photo == null) {
 			return null;
 		}

@@ -26,7 +26,7 @@ public class PreviewActivity2 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_preview2);
 		photoView = (EffectPhotoView) findViewById(R.id.photoView);
-		effectLoader = new EffectLoader(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
+		effectLoader = new EffectLoader(this, getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
 		new EffectTask(this).execute(new PhotoSource(getIntent().getStringExtra("inputpath")));
 	}
 
