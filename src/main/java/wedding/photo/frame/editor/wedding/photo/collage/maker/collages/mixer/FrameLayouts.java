@@ -30,13 +30,18 @@ public class FrameLayouts {
 		}
 	}
 
+	/** How frame thumbnails load: placeholders while loading, for no address and on failure. */
+	static DisplayImageOptions thumbnailOptions() {
+		return new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(R.drawable.ic_empty)
+				.showImageOnFail(R.drawable.ic_error).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
+	}
+
 	/**
 	 * Replaces the strip's content with count thumbnails, each showing thumbUrls at its index and
 	 * having that index as its view id.
 	 */
 	static ImageView[] addThumbnails(Context context, LinearLayout layout, List thumbUrls, int count) {
-		DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(R.drawable.ic_empty)
-				.showImageOnFail(R.drawable.ic_error).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
+		DisplayImageOptions options = thumbnailOptions();
 		int size = (int) context.getResources().getDimension(R.dimen.textureSize);
 		layout.removeAllViews();
 		ImageView[] thumbnails = new ImageView[count];

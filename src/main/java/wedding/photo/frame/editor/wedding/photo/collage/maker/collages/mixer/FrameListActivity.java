@@ -2,7 +2,6 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
@@ -35,8 +34,7 @@ public abstract class FrameListActivity extends Activity {
 		setContentView(R.layout.frame_list);
 		gridView = (GridView) findViewById(R.id.frameGrid);
 		loadingView = findViewById(R.id.loadingView);
-		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(R.drawable.ic_empty)
-				.showImageOnFail(R.drawable.ic_error).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
+		displayOptions = FrameLayouts.thumbnailOptions();
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		interstitialAd.setAdListener(createAdListener());
