@@ -95,6 +95,10 @@ public abstract class EditorJobsTest {
         waitFor(() -> view.getPhoto().size() == count && !progress(editor).isShowing());
     }
 
+    int dp(int dp) {
+        return Math.round(dp * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density);
+    }
+
     Dialog photoMenu() {
         tap(view, x, y);
         return ShadowDialog.getLatestDialog();
@@ -111,7 +115,9 @@ public abstract class EditorJobsTest {
         GridView grid = list.findViewById(R.id.frameGrid);
         assertEquals(frames().length, grid.getAdapter().getCount());
         ImageView thumb = grid.getAdapter().getView(1, null, grid).findViewById(R.id.frameImages1);
-        waitFor(() -> thumb.getDrawable() != null && thumb.getDrawable().getIntrinsicWidth() == 600);
+        waitFor(() -> thumb.getDrawable() != null && thumb.getDrawable().getIntrinsicWidth() > 32); // not a 32 px placeholder
+        assertEquals(dp(120), grid.getChildAt(0).getHeight());
+        assertEquals(0, grid.getChildAt(0).getTop());
         editor = openEditor(list, 1, editorClass());
         view = view(editor);
         waitFor(() -> !progress(editor).isShowing());
@@ -196,6 +202,8 @@ public abstract class EditorJobsTest {
         assertEquals(3, view.getPhoto().size());
         CollageElement text = (CollageElement) view.getPhoto().get(2);
         assertTrue(text.isSticker());
+        Bitmap letters = text.getBitmap();
+        assertEquals(Color.TRANSPARENT, letters.getPixel(letters.getWidth() / 10, letters.getHeight() / 2));
 
         RectF place = text.getMappedRect();
         tap(view, place.centerX(), place.centerY());
@@ -224,6 +232,8 @@ public abstract class EditorJobsTest {
         editor.findViewById(R.id.imgtextureclick).performClick();
         LinearLayout strip = editor.findViewById(R.id.lintextures);
         float borderX = view.bounds.left + 5, borderY = view.bounds.top + 5;
+        ShadowLooper.idleMainLooper();
+        assertEquals(dp(64), strip.getChildAt(0).getHeight());
         strip.getChildAt(1).performClick();
         assertEquals(Color.rgb(150, 200, 160), pixel(view, borderX, borderY));
         strip.getChildAt(0).performClick();
