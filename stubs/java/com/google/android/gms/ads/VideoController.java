@@ -2,6 +2,12 @@
 package com.google.android.gms.ads;
 
 public class VideoController {
+    private VideoLifecycleCallbacks callbacks;
+
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks videoLifecycleCallbacks) {
+        callbacks = videoLifecycleCallbacks;
+    }
+
     public static abstract class VideoLifecycleCallbacks {
         public void onVideoEnd() {
         }

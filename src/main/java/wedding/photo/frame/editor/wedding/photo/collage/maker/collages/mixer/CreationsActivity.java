@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -37,6 +38,9 @@ public class CreationsActivity extends Activity {
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		interstitialAd.setAdListener(new SecondAdListener(this));
 		interstitialAd.loadAd(new AdRequest.Builder().build());
+		// SecondAdListener, the screen's one ad-failed listener, stays with the interstitial.
+		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new SecondNativeAdListener(this))
+				.build().loadAd(new AdRequest.Builder().build());
 	}
 
 	void onFirstButtonClick() {
@@ -58,8 +62,9 @@ public class CreationsActivity extends Activity {
 	}
 
 	/**
-	 * The ads stand-in brings no native ad content to bind.
+	 * The ads stand-in brings no native ad content to bind; the ad's video reports to SecondVideoCallback.
 	 */
 	void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+		ad.getVideoController().setVideoLifecycleCallbacks(new SecondVideoCallback(this));
 	}
 }

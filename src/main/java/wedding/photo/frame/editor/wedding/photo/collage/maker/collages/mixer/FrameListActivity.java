@@ -8,8 +8,10 @@ import android.widget.GridView;
 import android.widget.ListAdapter;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -39,6 +41,8 @@ public abstract class FrameListActivity extends Activity {
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		interstitialAd.setAdListener(createAdListener());
 		interstitialAd.loadAd(new AdRequest.Builder().build());
+		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(createNativeAdListener())
+				.withAdListener(createAdFailedListener()).build().loadAd(new AdRequest.Builder().build());
 		startLoading();
 	}
 
@@ -49,6 +53,13 @@ public abstract class FrameListActivity extends Activity {
 	abstract ListAdapter createAdapter();
 
 	abstract AdListener createAdListener();
+
+	/** Puts a loaded native ad into fl_adplaceholder. */
+	abstract UnifiedNativeAd.OnUnifiedNativeAdLoadedListener createNativeAdListener();
+
+	abstract AdListener createAdFailedListener();
+
+	abstract VideoController.VideoLifecycleCallbacks createVideoListener();
 
 	/** Called by the load task when the set's lists are filled. */
 	void refreshFrames() {
@@ -65,8 +76,9 @@ public abstract class FrameListActivity extends Activity {
 	}
 
 	/**
-	 * The ads stand-in brings no native ad content to bind.
+	 * The ads stand-in brings no native ad content to bind; the ad's video reports to the set's video listener.
 	 */
 	void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+		ad.getVideoController().setVideoLifecycleCallbacks(createVideoListener());
 	}
 }

@@ -3,6 +3,8 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.widget.ListAdapter;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * The list screen of frame set 7, whose frames open in CollageEditorActivity2.
@@ -22,5 +24,20 @@ public class FrameSetActivity6 extends FrameListActivity {
 	@Override
 	AdListener createAdListener() {
 		return new Activity4AdListener(this);
+	}
+
+	@Override
+	UnifiedNativeAd.OnUnifiedNativeAdLoadedListener createNativeAdListener() {
+		return new NativeAdLoadListener(this);
+	}
+
+	@Override
+	AdListener createAdFailedListener() {
+		return new AdFailListener(this);
+	}
+
+	@Override
+	VideoController.VideoLifecycleCallbacks createVideoListener() {
+		return new VideoEndListener(this);
 	}
 }

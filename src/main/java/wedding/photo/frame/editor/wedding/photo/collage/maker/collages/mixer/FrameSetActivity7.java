@@ -3,6 +3,8 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.widget.ListAdapter;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * The list screen of frame set 8, whose frames open in CollageEditorActivity3.
@@ -22,5 +24,20 @@ public class FrameSetActivity7 extends FrameListActivity {
 	@Override
 	AdListener createAdListener() {
 		return new AdCloseListenerSecond(this);
+	}
+
+	@Override
+	UnifiedNativeAd.OnUnifiedNativeAdLoadedListener createNativeAdListener() {
+		return new NativeAdLoadListenerSecond(this);
+	}
+
+	@Override
+	AdListener createAdFailedListener() {
+		return new AdFailListenerSecond(this);
+	}
+
+	@Override
+	VideoController.VideoLifecycleCallbacks createVideoListener() {
+		return new VideoEndListenerSecond(this);
 	}
 }

@@ -3,6 +3,8 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.widget.ListAdapter;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * The list screen of frame set 9, whose frames open in TextEditor.
@@ -22,5 +24,20 @@ public class FrameSetActivity8 extends FrameListActivity {
 	@Override
 	AdListener createAdListener() {
 		return new AdCloseListenerThird(this);
+	}
+
+	@Override
+	UnifiedNativeAd.OnUnifiedNativeAdLoadedListener createNativeAdListener() {
+		return new NativeAdLoadListenerThird(this);
+	}
+
+	@Override
+	AdListener createAdFailedListener() {
+		return new AdFailListenerThird(this);
+	}
+
+	@Override
+	VideoController.VideoLifecycleCallbacks createVideoListener() {
+		return new VideoEndListenerThird(this);
 	}
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import com.collage.model.ImageItem;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -37,6 +38,8 @@ public class MainActivity extends Activity {
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		interstitialAd.setAdListener(new AdCloseListener(this));
 		interstitialAd.loadAd(new AdRequest.Builder().build());
+		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new MainNativeAdListener(this))
+				.withAdListener(new MainAdListener(this)).build().loadAd(new AdRequest.Builder().build());
 	}
 
 	/**
@@ -69,8 +72,9 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * The ads stand-in brings no native ad content to bind.
+	 * The ads stand-in brings no native ad content to bind; the ad's video reports to MainVideoCallback.
 	 */
 	void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+		ad.getVideoController().setVideoLifecycleCallbacks(new MainVideoCallback(this));
 	}
 }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -40,6 +41,8 @@ public class PreviewActivity extends Activity {
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		interstitialAd.setAdListener(new ThirdAdClosedListener(this));
 		interstitialAd.loadAd(new AdRequest.Builder().build());
+		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new ThirdNativeAdListener(this))
+				.withAdListener(new ThirdAdListener(this)).build().loadAd(new AdRequest.Builder().build());
 	}
 
 	void btn_share() {
@@ -71,8 +74,9 @@ public class PreviewActivity extends Activity {
 	}
 
 	/**
-	 * The ads stand-in brings no native ad content to bind.
+	 * The ads stand-in brings no native ad content to bind; the ad's video reports to ThirdVideoCallback.
 	 */
 	void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+		ad.getVideoController().setVideoLifecycleCallbacks(new ThirdVideoCallback(this));
 	}
 }
