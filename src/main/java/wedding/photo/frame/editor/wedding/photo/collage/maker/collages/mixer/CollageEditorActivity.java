@@ -277,8 +277,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		// its current size is used. Either way a zero size makes createBitmap throw.
 		if (view.getMeasuredHeight() <= 0) {
 
-			view.measure(RelativeLayout.LayoutParams.WRAP_CONTENT,
-					RelativeLayout.LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.UNSPECIFIED,
+					View.MeasureSpec.UNSPECIFIED);
 			bm = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas c = new Canvas(bm);
@@ -941,8 +941,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		float left = bounds.left * scaleX + collageView.bounds.left;
 		float top = bounds.top * scaleY + collageView.bounds.top;
 
-		float right = bounds.right * scaleX + collageView.bounds.right;
-		float bottom = bounds.bottom * scaleY + collageView.bounds.bottom;
+		float right = bounds.right * scaleX + collageView.bounds.left;
+		float bottom = bounds.bottom * scaleY + collageView.bounds.top;
 
 		viewportBounds.set(left, top, right, bottom);
 
@@ -955,15 +955,16 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		SharedPreferences generalPrefs = PreferenceManager
 				.getDefaultSharedPreferences(this);
 
-		// The stored colour is read but not passed on: the picker always opens at opaque red. The
-		// choice is handled with the preferences by ColorPreferenceListener2.
+		// The picker opens at the stored colour. The choice is handled with the preferences by
+		// ColorPreferenceListener2.
+		int color;
 		if (useSecondColor) {
-			generalPrefs.getInt("color_2", 0xfff31919);
+			color = generalPrefs.getInt("color_2", 0xfff31919);
 		} else {
-			generalPrefs.getInt("color_1", 0xfff31919);
+			color = generalPrefs.getInt("color_1", 0xfff31919);
 		}
 
-		AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, 0xffff0000, true,
+		AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, color, true,
 				new ColorPreferenceListener2(this,
 						generalPrefs));
 
@@ -974,6 +975,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	public void onFontSelected(Object font) {
 		Typeface typeface = Typeface.createFromAsset(getAssets(), font.toString());
 		textEditor.setTypeface(typeface);
+		fontPath = font.toString();
 	}
 
 	@Override

@@ -159,8 +159,8 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     public static Bitmap captureView(View view) {
         Bitmap returnedBitmap;
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.UNSPECIFIED,
+                    View.MeasureSpec.UNSPECIFIED);
             returnedBitmap = Bitmap.createBitmap(view
                             .getMeasuredWidth(), view.getMeasuredHeight(),
                     Bitmap.Config.ARGB_8888);
@@ -729,9 +729,9 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         scaleX = scaleWidth;
         scaleY = scaleHeight;
         float left = rectF.left * scaleWidth + collageView.bounds.left;
-        float right = rectF.right * scaleWidth + collageView.bounds.right;
+        float right = rectF.right * scaleWidth + collageView.bounds.left;
         float top = rectF.top * scaleHeight + collageView.bounds.top;
-        float bottom = rectF.bottom * scaleHeight + collageView.bounds.bottom;
+        float bottom = rectF.bottom * scaleHeight + collageView.bounds.top;
         resizeRect.set(left, top, right, bottom);
         return resizeRect;
     }
@@ -751,7 +751,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             currentColor = pref.getInt("color_1", 0xFFF31919);
         }
 
-        yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000,
+        yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, currentColor,
                 true,
                 new PreferenceColorListener(this,
                         pref));
@@ -797,6 +797,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         // font asset path.
         Typeface typeface = Typeface.createFromAsset(getAssets(), object.toString());
         customEditText.setTypeface(typeface);
+        fontPath = object.toString();
     }
 
     CollageElement selectedItem;

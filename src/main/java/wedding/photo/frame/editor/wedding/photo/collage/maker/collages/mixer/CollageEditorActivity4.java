@@ -185,7 +185,7 @@ public class CollageEditorActivity4 extends Activity
 
    	    if (v.getMeasuredHeight() <= 0)
    	    {
-   	        v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+   	        v.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
    	        b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 
    	        Canvas c = new Canvas(b);
@@ -684,9 +684,9 @@ public class CollageEditorActivity4 extends Activity
 		this.scaleX = scaleX ;
 		this.scaleY = scaleY ;
 		float nL = p1.left   * scaleX + collageView.bounds.left;
-		float nR = p1.right  * scaleX + collageView.bounds.right; 
+		float nR = p1.right  * scaleX + collageView.bounds.left; 
 		float nT = p1.top    * scaleY + collageView.bounds.top;
-		float nB = p1.bottom * scaleY + collageView.bounds.bottom;
+		float nB = p1.bottom * scaleY + collageView.bounds.top;
 		dstFrame.set(nL, nT, nR, nB);
 		return dstFrame;
 	}
@@ -708,7 +708,7 @@ public class CollageEditorActivity4 extends Activity
 		} else {
 			color = preferences.getInt("color_1", 0xFFF31919);
 		}
-		new AmbilWarnaDialog(this, Color.RED, true, new ColorPrefSaveListener(this,
+		new AmbilWarnaDialog(this, color, true, new ColorPrefSaveListener(this,
 				preferences)).show();
 	}
 
@@ -743,6 +743,7 @@ public class CollageEditorActivity4 extends Activity
 	public void onFontSelected(Object path) {
 		Typeface typeface = Typeface.createFromAsset(getAssets(), path.toString());
 		textEditor.setTypeface(typeface);
+		fontPath = path.toString();
 	}
 
 	/**

@@ -187,7 +187,7 @@ public class CollageEditorActivity5
     Bitmap localBitmap;
     if (paramView.getMeasuredHeight() <= 0)
     {
-    	paramView.measure(-2, -2);
+    	paramView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
       localBitmap = Bitmap.createBitmap(paramView.getMeasuredWidth(), paramView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
       Canvas localCanvas = new Canvas(localBitmap);
       paramView.layout(0, 0, paramView.getMeasuredWidth(), paramView.getMeasuredHeight());
@@ -665,7 +665,7 @@ private void openStickerDialog()
     float f6 = paramRectF.right;
     float f7 = paramRectF.top;
     float f8 = paramRectF.bottom;
-    localRectF.set(f5 * f4 + this.collageView.bounds.left, f7 * f3 + this.collageView.bounds.top, f6 * f4 + this.collageView.bounds.right, f8 * f3 + this.collageView.bounds.bottom);
+    localRectF.set(f5 * f4 + this.collageView.bounds.left, f7 * f3 + this.collageView.bounds.top, f6 * f4 + this.collageView.bounds.left, f8 * f3 + this.collageView.bounds.top);
     return localRectF;
   }
   
@@ -681,7 +681,7 @@ private void openStickerDialog()
     int i1 = -845543;
     if (this.useSecondColor) i1 = sharedPreferences.getInt("color_2",-845543 );
     else i1 = sharedPreferences.getInt("color_1", -845543);
-    new AmbilWarnaDialog(this, -65536, true, new ColorSaveListener(this, sharedPreferences)).show();
+    new AmbilWarnaDialog(this, i1, true, new ColorSaveListener(this, sharedPreferences)).show();
   }
 
   @Override
@@ -716,6 +716,7 @@ private void openStickerDialog()
   {
     Typeface localTypeface = Typeface.createFromAsset(getAssets(), paramObject.toString());
     textEditor.setTypeface(localTypeface);
+    fontName = paramObject.toString();
   }
   
   CollageElement selectedElement;

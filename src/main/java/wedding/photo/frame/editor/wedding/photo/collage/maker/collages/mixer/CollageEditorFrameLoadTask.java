@@ -52,8 +52,9 @@ public class CollageEditorFrameLoadTask extends AsyncTask<String, String, String
                     JSONObject c4 = frameImages.getJSONObject(i);
                     // thumb and image are added as a pair so the same index points to matching
                     // entries.
+                    String image = c4.getString("image");
                     ServerConfig2.thumbUrls.add(c4.getString("thumb"));
-                    ServerConfig2.imageUrls.add(c4.getString("image"));
+                    ServerConfig2.imageUrls.add(image);
                 }
             }
         } catch (JSONException e) {

@@ -119,6 +119,11 @@ public class CollageView extends View {
 		useFrame(frameId);
 	}
 
+	/** The frame whose slots the view holds. */
+	public int getFrameId() {
+		return frameId;
+	}
+
 	public Bitmap getImage() {
 		return image;
 	}

@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class DownloadAndApplyBitmapTask extends AsyncTask<String, Void, Bitmap> {
@@ -20,7 +22,9 @@ class DownloadAndApplyBitmapTask extends AsyncTask<String, Void, Bitmap> {
         String url = params[0];
         Bitmap bitmap = null;
         try {
-            bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+            try (InputStream in = new URL(url).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -29,8 +33,12 @@ class DownloadAndApplyBitmapTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void onBitmapDownloadedAndApplied(Bitmap bitmap) {
         activity.progressDialog.dismiss();
-        // Unlike DownloadBitmapTask this applies even when frameIndex is 0, and bitmap may be null
-        // here.
+        if (bitmap == null) {
+            activity.frameIndex = activity.collageView.getFrameId();
+            Toast.makeText(activity, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // Unlike DownloadBitmapTask this applies even when frameIndex is 0.
         activity.frameBitmap = bitmap;
         activity.collageView.setFrame(bitmap, activity.frameIndex);
         // Re-masks the last chosen texture so it matches the new frame before applyFrame and the

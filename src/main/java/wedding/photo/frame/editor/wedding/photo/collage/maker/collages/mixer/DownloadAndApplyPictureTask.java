@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class DownloadAndApplyPictureTask extends AsyncTask {
@@ -22,7 +24,9 @@ class DownloadAndApplyPictureTask extends AsyncTask {
 		Bitmap mbitmap = null;
 		String str = params[0];
 		try {
-			mbitmap = BitmapFactory.decodeStream((new URL(str)).openStream());
+			try (InputStream in = new URL(str).openStream()) {
+				mbitmap = BitmapFactory.decodeStream(in);
+			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}
@@ -35,6 +39,11 @@ class DownloadAndApplyPictureTask extends AsyncTask {
 	 */
 	protected void onBitmapApplied(Bitmap bitmap) {
 		editor.progressDialog.dismiss();
+		if (bitmap == null) {
+			editor.frameId = editor.collageView.getFrameId();
+			Toast.makeText(editor, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		editor.collageView.setFrame(bitmap, editor.frameId);
 		editor.collageView.setImages(editor.addShadow(editor.maskWithDrawable(editor.defaultTexture)));
 		editor.applyFrameLayout(editor.frameId);

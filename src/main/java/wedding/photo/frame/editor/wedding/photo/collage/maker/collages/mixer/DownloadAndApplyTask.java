@@ -5,6 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
+
+import java.io.InputStream;
 
 // Downloads a frame image and applies it to the collage.
 class DownloadAndApplyTask extends AsyncTask {
@@ -20,7 +23,9 @@ class DownloadAndApplyTask extends AsyncTask {
 		String url = params[0];
 		Bitmap downloaded = null;
 		try {
-			downloaded = BitmapFactory.decodeStream(new java.net.URL(url).openStream());
+			try (InputStream in = new java.net.URL(url).openStream()) {
+				downloaded = BitmapFactory.decodeStream(in);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -43,7 +48,12 @@ class DownloadAndApplyTask extends AsyncTask {
 
 	protected void onPostExecute(Bitmap result) {
 		editor.progressDialog.dismiss();
-		// Applied even when frameIndex is 0 or the result is null, and frameBitmap is not stored,
+		if (result == null) {
+			editor.frameIndex = editor.collageView.getFrameId();
+			Toast.makeText(editor, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+			return;
+		}
+		// Applied even when frameIndex is 0, and frameBitmap is not stored,
 		// unlike DownloadBitmapTask2.
 		editor.collageView.setFrame(result, editor.frameIndex);
 		editor.collageView.setImages(editor.addShadow(editor.createTextureBitmap(editor.textureId)));

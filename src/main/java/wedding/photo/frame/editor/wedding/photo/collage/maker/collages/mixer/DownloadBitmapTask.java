@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class DownloadBitmapTask extends AsyncTask<String, Void, Bitmap> {
@@ -20,7 +22,9 @@ class DownloadBitmapTask extends AsyncTask<String, Void, Bitmap> {
         String url = params[0];
         Bitmap bitmap = null;
         try {
-            bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+            try (InputStream in = new URL(url).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -30,6 +34,10 @@ class DownloadBitmapTask extends AsyncTask<String, Void, Bitmap> {
     protected void onBitmapDownloaded(Bitmap bitmap) {
         // The dialog closes on every outcome, including a null bitmap.
         activity.progressDialog.dismiss();
+        if (bitmap == null) {
+            Toast.makeText(activity, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // With frameIndex 0 the downloaded bitmap is dropped and nothing is applied.
         if (activity.frameIndex != 0) {
             activity.frameBitmap = bitmap;

@@ -5,6 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
+
+import java.io.InputStream;
 
 // Downloads a frame image off the UI thread and applies it if a frame is selected.
 class DownloadBitmapTask2 extends AsyncTask {
@@ -16,12 +19,14 @@ class DownloadBitmapTask2 extends AsyncTask {
 	}
 
 	protected Bitmap doInBackground(String... params) {
-		// params[0] must be the image URL. A network or decode failure yields null, which is then
-		// passed on as the frame.
+		// params[0] must be the image URL. A network or decode failure yields null, which leaves
+		// the frame as it was.
 		String url = params[0];
 		Bitmap downloaded = null;
 		try {
-			downloaded = BitmapFactory.decodeStream(new java.net.URL(url).openStream());
+			try (InputStream in = new java.net.URL(url).openStream()) {
+				downloaded = BitmapFactory.decodeStream(in);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -44,6 +49,10 @@ class DownloadBitmapTask2 extends AsyncTask {
 
 	protected void onPostExecute(Bitmap result) {
 		editor.progressDialog.dismiss();
+		if (result == null) {
+			Toast.makeText(editor, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 		// With frameIndex 0 the downloaded bitmap is dropped and nothing is redrawn.
 		if (editor.frameIndex != 0) {

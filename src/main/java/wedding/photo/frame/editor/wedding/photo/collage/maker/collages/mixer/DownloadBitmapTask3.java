@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -26,8 +27,9 @@ class DownloadBitmapTask3 extends AsyncTask<String, Bitmap, Bitmap> {
         try {
             // Any failure is only logged, and null is returned. decodeStream also yields null for
             // undecodable data.
-            InputStream in = new URL(url).openStream();
-            mBitmap = BitmapFactory.decodeStream(in);
+            try (InputStream in = new URL(url).openStream()) {
+                mBitmap = BitmapFactory.decodeStream(in);
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -38,8 +40,13 @@ class DownloadBitmapTask3 extends AsyncTask<String, Bitmap, Bitmap> {
 
     protected void onDownloadFinished(Bitmap result) {
        activity.progressDialog.dismiss();
+       if (result == null) {
+           activity.frameId = activity.collageView.getFrameId();
+           Toast.makeText(activity, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+           return;
+       }
 
-            // The result is applied to selectedSlot as is, for any slot value and even when null.
+            // The result is applied to selectedSlot as is, for any slot value.
             activity.collageView.setFrame(result,activity.frameId);
             activity.collageView.setImages(activity.addShadow(activity.maskTexture(activity.textureId)));
             

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -25,8 +26,9 @@ class DownloadImageTask extends AsyncTask<String, Bitmap, Bitmap>{
         try {
             // Any failure is only logged, and null is returned. decodeStream also yields null for
             // undecodable data.
-            InputStream in = new URL(url).openStream();
-            mBitmap = BitmapFactory.decodeStream(in);
+            try (InputStream in = new URL(url).openStream()) {
+                mBitmap = BitmapFactory.decodeStream(in);
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -38,8 +40,11 @@ class DownloadImageTask extends AsyncTask<String, Bitmap, Bitmap>{
     protected void onDownloadFinished(Bitmap result) {
         // Dismissed first, so the dialog closes even when nothing is applied.
         activity.progressDialog.dismiss();
-        // Slot 0 applies nothing. Otherwise the bitmap, null or not, is kept and set into that
-        // slot.
+        if (result == null) {
+            Toast.makeText(activity, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // Slot 0 applies nothing. Otherwise the bitmap is kept and set into that slot.
         if(activity.frameId != 0){
             activity.frameBitmap = result;
             activity.collageView.setFrame(result,activity.frameId);

@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class DownloadPictureTask extends AsyncTask {
@@ -23,7 +25,9 @@ class DownloadPictureTask extends AsyncTask {
 		Bitmap mbitmap = null;
 		String str = params[0];
 		try {
-			mbitmap = BitmapFactory.decodeStream((new URL(str)).openStream());
+			try (InputStream in = new URL(str).openStream()) {
+				mbitmap = BitmapFactory.decodeStream(in);
+			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}
@@ -34,6 +38,10 @@ class DownloadPictureTask extends AsyncTask {
 	protected void onBitmapDownloaded(Bitmap bitmap) {
 		// Dismissed first so the dialog closes even when nothing is applied.
 		editor.progressDialog.dismiss();
+		if (bitmap == null) {
+			Toast.makeText(editor, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// With frameId 0 the downloaded bitmap is dropped and the view is left unchanged.
 		if (editor.frameId != 0) {
 			editor.frameBitmap = bitmap;

@@ -6,7 +6,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -27,7 +29,9 @@ class FrameDownloadTask extends AsyncTask<String, Integer, Bitmap> {
         try {
             // Any network or decode failure is printed and yields null, which still reaches
             // onBitmapLoaded.
-            bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+            try (InputStream in = new URL(url).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -36,6 +40,10 @@ class FrameDownloadTask extends AsyncTask<String, Integer, Bitmap> {
 
     protected void onBitmapLoaded(Bitmap fullMaskResult) {
         activity.progressDialog.dismiss();
+        if (fullMaskResult == null) {
+            Toast.makeText(activity, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // With frameId 0 the downloaded bitmap is discarded and the collage stays as it was; the
         // dialog is still dismissed.
         if (activity.frameId != 0) {

@@ -35,8 +35,9 @@ public class FrameLoadTask extends AsyncTask {
                 this.frameImageList = response.getJSONArray("frame_img_list");
                 for (int i = 0; i < this.frameImageList.length(); i++) {
                     JSONObject jSONObject = this.frameImageList.getJSONObject(i);
+                    String image = jSONObject.getString("image");
                     AppConstants.thumbUrls.add(jSONObject.getString("thumb"));
-                    AppConstants.imageUrls.add(jSONObject.getString("image"));
+                    AppConstants.imageUrls.add(image);
                 }
             }
         } catch (JSONException e) {

@@ -36,8 +36,9 @@ public class FrameLoadTask11 extends AsyncTask<String, Void, String> {
                 // same frame. A missing key throws and ends the loop early.
                 for (int i = 0; i < this.frameImageList.length(); i++) {
                     JSONObject frameObject = this.frameImageList.getJSONObject(i);
+                    String image = frameObject.getString("image");
                     FrameStore11.thumbUrls.add(frameObject.getString("thumb"));
-                    FrameStore11.imageUrls.add(frameObject.getString("image"));
+                    FrameStore11.imageUrls.add(image);
                 }
             }
         } catch (JSONException e) {

@@ -43,10 +43,11 @@ public class FrameLoadTask2 extends AsyncTask {
 					frameImages = json.getJSONArray("frame_img_list");
 					for(int i=0; i < frameImages.length(); i++){
 						JSONObject catImg = frameImages.getJSONObject(i);
-						// Thumbnails and images share an index. If an entry lacks "image", its
-						// thumbnail is already added and the loop stops.
+						// Thumbnails and images share an index. If an entry lacks "image", the loop
+						// stops before its thumbnail is added.
+						String image = catImg.getString("image");
 						FrameStoreMain.thumbUrls.add(catImg.getString("thumb"));
-						FrameStoreMain.imageUrls.add(catImg.getString("image"));
+						FrameStoreMain.imageUrls.add(image);
 					}
 					
 				}

@@ -36,8 +36,9 @@ public class FrameLoadTask9 extends AsyncTask<String, Void, String> {
                 // same frame. A missing key throws and ends the loop early.
                 for (int i = 0; i < this.frameImageList.length(); i++) {
                     JSONObject frameObject = this.frameImageList.getJSONObject(i);
+                    String image = frameObject.getString("image");
                     FrameStore9.thumbUrls.add(frameObject.getString("thumb"));
-                    FrameStore9.imageUrls.add(frameObject.getString("image"));
+                    FrameStore9.imageUrls.add(image);
                 }
             }
         } catch (JSONException e) {

@@ -35,8 +35,9 @@ public class FrameLoadTaskSecond extends AsyncTask {
                 this.frameImageList = response.getJSONArray("frame_img_list");
                 for (int i = 0; i < this.frameImageList.length(); i++) {
                     JSONObject jSONObject = this.frameImageList.getJSONObject(i);
+                    String image = jSONObject.getString("image");
                     AssetPaths.thumbUrls.add(jSONObject.getString("thumb"));
-                    AssetPaths.imageUrls.add(jSONObject.getString("image"));
+                    AssetPaths.imageUrls.add(image);
                 }
             }
         } catch (JSONException e) {

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -29,8 +30,9 @@ class ImageApplyTask extends AsyncTask<String, Integer, Bitmap> {
         // Any exception or undecodable data leaves this null.
         Bitmap result = null;
         try {
-            InputStream stream = new URL(url).openStream();
-            result = BitmapFactory.decodeStream(stream);
+            try (InputStream stream = new URL(url).openStream()) {
+                result = BitmapFactory.decodeStream(stream);
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -43,8 +45,12 @@ class ImageApplyTask extends AsyncTask<String, Integer, Bitmap> {
      */
     protected void onBitmapDownloaded(Bitmap frameBitmap) {
         activity.progressDialog.dismiss();
-        // Applies for every frame index, including 0, and passes the bitmap on even when it is
-        // null.
+        if (frameBitmap == null) {
+            activity.frameId = activity.magicView.getFrameId();
+            Toast.makeText(activity, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // Applies for every frame index, including 0.
         activity.magicView.setFrame(frameBitmap, activity.frameId);
         activity.magicView.setImages(activity.addShadow(activity.maskWithTexture(activity.textureRes)));
         activity.applyFrameLayout(activity.frameId);

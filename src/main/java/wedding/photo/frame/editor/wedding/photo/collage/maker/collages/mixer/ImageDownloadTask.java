@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -36,8 +37,9 @@ class ImageDownloadTask extends AsyncTask<String, Integer, Bitmap> {
         // receives.
         Bitmap result = null;
         try {
-            InputStream stream = new URL(url).openStream();
-            result = BitmapFactory.decodeStream(stream);
+            try (InputStream stream = new URL(url).openStream()) {
+                result = BitmapFactory.decodeStream(stream);
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -55,6 +57,10 @@ class ImageDownloadTask extends AsyncTask<String, Integer, Bitmap> {
      */
     protected void onBitmapDownloaded(Bitmap frameBitmap) {
         activity.progressDialog.dismiss();
+        if (frameBitmap == null) {
+            Toast.makeText(activity, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Frame index 0 only closes the dialog; the downloaded bitmap is dropped and the collage
         // is left unchanged.
         if (activity.frameId != 0) {

@@ -449,11 +449,10 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         float right1 = mappingHints.right;
         float top1 = mappingHints.top;
         float bottom1 = mappingHints.bottom;
-        // Hint coordinates are in image pixels and are scaled by xFac and yFac. The left and top
-        // edges are then shifted by bounds.left and bounds.top, the right and bottom edges by
-        // bounds.right and bounds.bottom. With the numbers above, a hint corner at (100, 200)
+        // Hint coordinates are in image pixels and are scaled by xFac and yFac, then shifted by
+        // bounds.left and bounds.top. With the numbers above, a hint corner at (100, 200)
         // becomes (240, 500).
-        newRect.set(left1 * xFac + magicView.bounds.left, top1 * yFac + magicView.bounds.top, right1 * xFac + magicView.bounds.right, bottom1 * yFac + magicView.bounds.bottom);
+        newRect.set(left1 * xFac + magicView.bounds.left, top1 * yFac + magicView.bounds.top, right1 * xFac + magicView.bounds.left, bottom1 * yFac + magicView.bounds.top);
         return newRect;
     }
 
@@ -508,7 +507,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         // origin before drawing; otherwise its current size and position are used. createBitmap
         // throws IllegalArgumentException if either size is 0.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             returnedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(returnedBitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -758,7 +757,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         else
             affectedColor = preferences.getInt("color_1", 0xfff31919);
 
-        AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, Color.RED, true, new ColorSavingListener(this, preferences));
+        AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, affectedColor, true, new ColorSavingListener(this, preferences));
         colorPicker.show();
     }
 
@@ -1560,6 +1559,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         // obj.toString() must be an asset path; createFromAsset throws if the font is not found.
         Typeface newFon = Typeface.createFromAsset(getAssets(), obj.toString());
         customEditText.setTypeface(newFon);
+        fontPath = obj.toString();
     }
 
     /**

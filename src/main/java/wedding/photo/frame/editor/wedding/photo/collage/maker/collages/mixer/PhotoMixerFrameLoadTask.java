@@ -52,8 +52,9 @@ public class PhotoMixerFrameLoadTask extends AsyncTask<String, String, String>
                     JSONObject c4 = frameImages.getJSONObject(i);
                     // thumb and image are added as a pair so the same index points to matching
                     // entries.
+                    String image = c4.getString("image");
                     FrameStoreData.thumbUrls.add(c4.getString("thumb"));
-                    FrameStoreData.imageUrls.add(c4.getString("image"));
+                    FrameStoreData.imageUrls.add(image);
                 }
             }
         } catch (JSONException e) {

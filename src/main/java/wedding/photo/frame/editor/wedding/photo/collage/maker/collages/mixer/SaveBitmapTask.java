@@ -37,10 +37,10 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
             // savedPath is set before the write, so it holds the path even when the write fails
             // and saveSuccess is false.
             this.activity.savedPath = file.getAbsolutePath();
-            FileOutputStream outputStream = new FileOutputStream(file);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+            }
             this.activity.saveSuccess = true;
         } catch (Exception exception) {
             exception.printStackTrace();

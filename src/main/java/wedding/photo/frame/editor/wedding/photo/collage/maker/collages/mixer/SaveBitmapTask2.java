@@ -41,11 +41,11 @@ class SaveBitmapTask2 extends AsyncTask
 			// savePath is assigned before writing, so it is non-null even when compress or close
 			// throws.
 			this.activity.savePath = file.getAbsolutePath();
-			FileOutputStream oStream = new FileOutputStream(file);
-			this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, oStream);
+			try (FileOutputStream oStream = new FileOutputStream(file)) {
+				this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, oStream);
 
-			oStream.flush();
-			oStream.close();
+				oStream.flush();
+			}
 
 			// isModified reports whether the write finished without an exception.
 			this.activity.isModified = true;

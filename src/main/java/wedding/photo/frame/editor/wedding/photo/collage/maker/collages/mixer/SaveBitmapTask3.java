@@ -36,10 +36,10 @@ class SaveBitmapTask3 extends AsyncTask<String, Void, Bitmap> {
         try {
             // savedPath is set before writing, so it still points at this file if writing fails.
             activity.savePath = file.getAbsolutePath();
-            FileOutputStream stream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            }
             // True only when compress, flush and close all finished without an exception.
             activity.isModified = true;
         } catch (Exception e) {

@@ -44,10 +44,10 @@ class SaveBitmapTask4 extends AsyncTask<String, Bitmap, Bitmap>{
             // tells the two cases apart.
             activity.tempImagePath = mypath.getAbsolutePath();
 
-            FileOutputStream fos = new FileOutputStream(mypath);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos); 
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(mypath)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos); 
+                fos.flush();
+            }
             activity.tempImageSaved = true;
         } catch (Exception e) {
 

@@ -38,11 +38,11 @@ class SaveFlippedBitmapTask extends AsyncTask {
 			// lastPath is assigned before the write, so it names the new file whether or not the
 			// write succeeds.
 			editor.lastPath = output.getAbsolutePath();
-			java.io.FileOutputStream fos = new java.io.FileOutputStream(output);
-			// PNG is lossless, so the quality value of 100 has no effect.
-			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fos);
-			fos.flush();
-			fos.close();
+			try (java.io.FileOutputStream fos = new java.io.FileOutputStream(output)) {
+				// PNG is lossless, so the quality value of 100 has no effect.
+				bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fos);
+				fos.flush();
+			}
 			editor.hasChanges = true;
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -34,10 +34,10 @@ class SaveFlippedBitmapTask2 extends AsyncTask<String, String, Bitmap> {
         File outputFile = new File(outputDir, new StringBuilder(String.valueOf(fileName)).append(".").append(".png").toString());
         try {
             this.owner.lastPath = outputFile.getAbsolutePath();
-            FileOutputStream fOut = new FileOutputStream(outputFile);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try (FileOutputStream fOut = new FileOutputStream(outputFile)) {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                fOut.flush();
+            }
             // hasChanges reports whether the write completed without an exception.
             this.owner.hasChanges = true;
         } catch (Exception e) {

@@ -31,10 +31,10 @@ class SaveFlippedPhotoTask extends AsyncTask {
 			// lastSavedPath is set before writing, so it holds this file's path whether or not the
 			// write succeeds.
 			editor.lastSavedPath = outputFile.getAbsolutePath();
-			FileOutputStream fileoutputstream = new FileOutputStream(outputFile);
-			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-			fileoutputstream.flush();
-			fileoutputstream.close();
+			try (FileOutputStream fileoutputstream = new FileOutputStream(outputFile)) {
+				bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+				fileoutputstream.flush();
+			}
 			editor.hasPendingSave = true;
 		} catch (Exception exception) {
 			exception.printStackTrace();

@@ -31,11 +31,11 @@ class SaveFlippedPhotoTask2 extends AsyncTask<String, Boolean, Bitmap>
           // currentPath is set before the write, so it still holds the path if writing fails, and
           // onTempSaved scans it either way.
           editor.currentPath = file1.getAbsolutePath();
-            FileOutputStream fileoutputstream = new FileOutputStream(file1);
-            // PNG is lossless, so the quality value 100 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-            fileoutputstream.flush();
-            fileoutputstream.close();
+            try (FileOutputStream fileoutputstream = new FileOutputStream(file1)) {
+                // PNG is lossless, so the quality value 100 has no effect on the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+                fileoutputstream.flush();
+            }
             editor.changed = true;
         }
         catch(Exception exception)

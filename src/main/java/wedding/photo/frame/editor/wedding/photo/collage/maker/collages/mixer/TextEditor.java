@@ -259,8 +259,8 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	public static Bitmap viewToBitmap(View view) {  
 		Bitmap b;
         if (view.getMeasuredHeight() <= 0) {  
-            view.measure(LinearLayout.LayoutParams.WRAP_CONTENT,  
-            LinearLayout.LayoutParams.WRAP_CONTENT);  
+            view.measure(View.MeasureSpec.UNSPECIFIED,  
+            View.MeasureSpec.UNSPECIFIED);  
             b = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);  
             Canvas c = new Canvas(b);  
   
@@ -349,7 +349,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		float right = bounds.right * ratio2;
 		float top = bounds.top * ratio1;
 		float bottom = bounds.bottom * ratio1;
-		scaledRect.set(left + collageView.bounds.left, top + collageView.bounds.top, right + collageView.bounds.right, bottom + collageView.bounds.bottom);
+		scaledRect.set(left + collageView.bounds.left, top + collageView.bounds.top, right + collageView.bounds.left, bottom + collageView.bounds.top);
 
 		return scaledRect;
 	}
@@ -1215,7 +1215,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		} else {
 			color = prefs.getInt("color_1", 0xFFF31919);
 		}
-		final AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true,
+		final AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, color, true,
 	            new ColorPreferenceListener4(this, prefs));
 		colorPickerDialog.show();
 	}
@@ -1224,6 +1224,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	public void onFontSelected(Object value) {
 		Typeface font = Typeface.createFromAsset(getAssets(), value.toString());
 		textInput.setTypeface(font);
+		fontPath = value.toString();
 	}
 
 	@Override

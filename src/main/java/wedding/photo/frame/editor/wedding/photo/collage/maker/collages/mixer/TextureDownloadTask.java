@@ -6,7 +6,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -25,8 +27,10 @@ class TextureDownloadTask extends AsyncTask<String, Integer, Bitmap> {
         String url = params[0];
         Bitmap bitmap = null;
         try {
-            // Failures are printed and give null, which is then passed to setFrame.
-            bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+            // Failures are printed and give null, which leaves the collage as it was.
+            try (InputStream in = new URL(url).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -35,6 +39,11 @@ class TextureDownloadTask extends AsyncTask<String, Integer, Bitmap> {
 
     protected void onBitmapLoaded(Bitmap fullMaskResult) {
         activity.progressDialog.dismiss();
+        if (fullMaskResult == null) {
+            activity.frameId = activity.collageView.getFrameId();
+            Toast.makeText(activity, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Runs in this order: set frame, set the blurred texture images, fill the frame with
         // photos, redraw.
         activity.collageView.setFrame(fullMaskResult, activity.frameId);

@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -29,7 +31,9 @@ class UrlImageApplyTask extends AsyncTask
 		{
 			// paths[0] must be present. Any failure is printed and gives null.
 			URL url = new URL(paths[0]);
-			bitmap = BitmapFactory.decodeStream(url.openStream());
+			try (InputStream in = url.openStream()) {
+				bitmap = BitmapFactory.decodeStream(in);
+			}
 		}
 		catch (Exception e)
 		{
@@ -41,7 +45,11 @@ class UrlImageApplyTask extends AsyncTask
 	protected void onBitmapFetchedAndApplied(Bitmap result)
 	{
 		this.activity.progressDialog.dismiss();
-		// result is null if the download failed, and it is passed to setFrame unchanged.
+		if (result == null) {
+			this.activity.frameIndex = this.activity.collageView.getFrameId();
+			Toast.makeText(this.activity, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		this.activity.collageView.setFrame(result, this.activity.frameIndex);
 		this.activity.collageView.setImages(this.activity.createShadowBitmap(this.activity.applyTextureMask(this.activity.textureResId)));
 		this.activity.applyFrameLayout(this.activity.frameIndex);

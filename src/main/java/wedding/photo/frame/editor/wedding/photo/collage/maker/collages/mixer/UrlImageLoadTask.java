@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -24,8 +25,9 @@ class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap>{
         String urlDisplay = urls[0];
         Bitmap mIcon11 = null;
         try {
-            InputStream in = new URL(urlDisplay).openStream();
-            mIcon11 = BitmapFactory.decodeStream(in);
+            try (InputStream in = new URL(urlDisplay).openStream()) {
+                mIcon11 = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -34,6 +36,10 @@ class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap>{
 
     protected void showDownloadedImage(Bitmap result) {
         outer.progressDialog.dismiss();
+        if (result == null) {
+            Toast.makeText(outer, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // With frameIndex 0 the download is dropped, though the dialog was already dismissed.
         if (outer.frameIndex != 0) {

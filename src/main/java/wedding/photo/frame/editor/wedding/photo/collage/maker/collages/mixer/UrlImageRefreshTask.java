@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -25,8 +26,9 @@ class UrlImageRefreshTask extends AsyncTask<String, Void, Bitmap>{
         String urlDisplay = urls[0];
         Bitmap mIcon11 = null;
         try {
-            InputStream in = new URL(urlDisplay).openStream();
-            mIcon11 = BitmapFactory.decodeStream(in);
+            try (InputStream in = new URL(urlDisplay).openStream()) {
+                mIcon11 = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -35,7 +37,11 @@ class UrlImageRefreshTask extends AsyncTask<String, Void, Bitmap>{
 
     protected void refreshImage(Bitmap result) {
         outer.progressDialog.dismiss();
-        // A failed download reaches setFrame as null.
+        if (result == null) {
+            outer.frameIndex = outer.collageView.getFrameId();
+            Toast.makeText(outer, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         outer.collageView.setFrame(result, outer.frameIndex);
         outer.collageView.setImages(outer.addShadow(outer.maskTexture(outer.textureId)));
         outer.applyFrame(outer.frameIndex);

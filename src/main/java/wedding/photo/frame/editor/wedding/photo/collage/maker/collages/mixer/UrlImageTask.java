@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -29,7 +31,9 @@ class UrlImageTask extends AsyncTask
 		{
 			URL url = new URL(image_url);
 			// A bad URL, a network error or a decode failure is printed and gives null.
-			bitmap = BitmapFactory.decodeStream(url.openStream());
+			try (InputStream in = url.openStream()) {
+				bitmap = BitmapFactory.decodeStream(in);
+			}
 		}
 		catch (Exception e)
 		{
@@ -41,6 +45,10 @@ class UrlImageTask extends AsyncTask
 	protected void onBitmapFetched(Bitmap result)
 	{
 		this.activity.progressDialog.dismiss();
+		if (result == null) {
+			Toast.makeText(this.activity, "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// With frameIndex 0 the download is discarded and the collage is left as is, but the
 		// dialog still closes.
 		if (this.activity.frameIndex != 0)

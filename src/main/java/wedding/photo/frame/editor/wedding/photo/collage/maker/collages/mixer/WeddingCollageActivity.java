@@ -201,7 +201,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         // A view that has not been measured is measured and laid out first. Bitmap.createBitmap
         // throws if either size is still 0.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
+            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             createBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(),
                     Config.ARGB_8888);
             Canvas canvas = new Canvas(createBitmap);
@@ -615,23 +615,24 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         this.scaleX = f2;
         this.scaleY = f;
         rectF2.set((rectF.left * f2) + this.collageView.bounds.left,
-                (rectF.top * f) + this.collageView.bounds.top, (rectF.right * f2) + this.collageView.bounds.right,
-                (rectF.bottom * f) + this.collageView.bounds.bottom);
+                (rectF.top * f) + this.collageView.bounds.top, (rectF.right * f2) + this.collageView.bounds.left,
+                (rectF.bottom * f) + this.collageView.bounds.top);
         return rectF2;
     }
 
     /**
-     * The preference reads do not change the dialog, which always opens with -65536 (0xFFFF0000).
-     * The listener receives the preferences to store the chosen colour.
+     * The dialog opens with the stored colour. The listener receives the preferences to store the
+     * chosen colour.
      */
     public void pickTextColor() {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        int color;
         if (useSecondaryColor) {
-            defaultSharedPreferences.getInt("color_2", -845543);
+            color = defaultSharedPreferences.getInt("color_2", -845543);
         } else {
-            defaultSharedPreferences.getInt("color_1", -845543);
+            color = defaultSharedPreferences.getInt("color_1", -845543);
         }
-        new AmbilWarnaDialog(this, -65536, true,
+        new AmbilWarnaDialog(this, color, true,
                 new ColorPreferenceListener(this, defaultSharedPreferences)).show();
     }
 
@@ -669,6 +670,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         // is not found, and asset names are case-sensitive.
         this.customEditText
                 .setTypeface(Typeface.createFromAsset(getAssets(), obj.toString()));
+        this.fontPath = obj.toString();
     }
 
     @Override

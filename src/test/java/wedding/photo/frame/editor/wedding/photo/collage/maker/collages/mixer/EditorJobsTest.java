@@ -1,6 +1,8 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer.EditorTestKit.*;
@@ -17,6 +19,7 @@ import android.graphics.RectF;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -210,6 +213,40 @@ public abstract class EditorJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.imageviewYes).performClick();
         assertEquals(2, view.getPhoto().size());
         assertTrue(view.getPhoto().contains(sticker));
+    }
+
+    @Test
+    public void fontPickedInTheDialogIsTheTextLinesFont() throws Exception {
+        open(0);
+        EditText line = editor.findViewById(R.id.textEdit);
+        line.setText("Hello");
+        editor.findViewById(R.id.imageViewDone).performClick();
+        editor.findViewById(R.id.imgtextclick).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.imgfont).performClick();
+        gridCell(dialog, R.id.gridviewfont, 0).performClick();
+        dialog.dismiss();
+        line.setText("Hello");
+        editor.findViewById(R.id.imageViewDone).performClick();
+        Bitmap plain = ((CollageElement) view.getPhoto().get(0)).getBitmap();
+        assertFalse(plain.sameAs(((CollageElement) view.getPhoto().get(1)).getBitmap()));
+    }
+
+    @Test
+    public void failedFrameDownloadsKeepTheCollageAndSaySo() throws Exception {
+        Activity list = openList(homeButton(), listClass());
+        stopServer();
+        editor = openEditor(list, 0, editorClass());
+        view = view(editor);
+        waitFor(() -> !progress(editor).isShowing());
+        assertEquals("Please check your connection !!!", ShadowToast.getTextOfLatestToast());
+        Bitmap frame = view.getImage();
+        editor.findViewById(R.id.imgclgclick).performClick();
+        ((LinearLayout) editor.findViewById(R.id.linear_frame)).getChildAt(frames().length - 1).performClick();
+        waitFor(() -> !progress(editor).isShowing());
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertSame(frame, view.getImage());
+        assertEquals(FontIconIds.getPositions(frames()[0]).length, view.getSlotCount());
     }
 
     @Test

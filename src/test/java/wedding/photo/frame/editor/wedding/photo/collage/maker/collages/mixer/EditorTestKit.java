@@ -46,6 +46,12 @@ final class EditorTestKit {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    /** Stops the frame server, as a lost connection does; the next setUp starts a new one. */
+    static void stopServer() {
+        server.stop(0);
+        server = null;
+    }
+
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
