@@ -235,18 +235,25 @@ public abstract class EditorJobsTest {
     @Test
     public void failedFrameDownloadsKeepTheCollageAndSaySo() throws Exception {
         Activity list = openList(homeButton(), listClass());
-        stopServer();
+        int port = stopServer();
         editor = openEditor(list, 0, editorClass());
         view = view(editor);
         waitFor(() -> !progress(editor).isShowing());
         assertEquals("Please check your connection !!!", ShadowToast.getTextOfLatestToast());
         Bitmap frame = view.getImage();
         editor.findViewById(R.id.imgclgclick).performClick();
-        ((LinearLayout) editor.findViewById(R.id.linear_frame)).getChildAt(frames().length - 1).performClick();
+        View last = ((LinearLayout) editor.findViewById(R.id.linear_frame)).getChildAt(frames().length - 1);
+        last.performClick();
         waitFor(() -> !progress(editor).isShowing());
         assertEquals(2, ShadowToast.shownToastCount());
         assertSame(frame, view.getImage());
         assertEquals(FontIconIds.getPositions(frames()[0]).length, view.getSlotCount());
+
+        startServer(port); // the same frame, tapped again once the server is back, is fetched
+        last.performClick();
+        waitFor(() -> !progress(editor).isShowing());
+        int frameColour = BitmapFactory.decodeResource(editor.getResources(), frames()[frames().length - 1]).getPixel(5, 5);
+        assertEquals(frameColour, view.getImage().getPixel(5, 5));
     }
 
     @Test

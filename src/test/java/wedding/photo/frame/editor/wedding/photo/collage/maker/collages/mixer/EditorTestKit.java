@@ -46,10 +46,16 @@ final class EditorTestKit {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** Stops the frame server, as a lost connection does; the next setUp starts a new one. */
-    static void stopServer() {
+    /** Stops the frame server, as a lost connection does, and gives its port; the next setUp starts a new one. */
+    static int stopServer() {
+        int port = server.getAddress().getPort();
         server.stop(0);
         server = null;
+        return port;
+    }
+
+    static void startServer(int port) throws Exception {
+        server = FrameServer.start(port, new File("stubs/frames"));
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
