@@ -23,10 +23,8 @@ class DownloadAndApplyPictureTask extends AsyncTask {
 	protected Bitmap downloadBitmap(String params[]) {
 		Bitmap mbitmap = null;
 		String str = params[0];
-		try {
-			try (InputStream in = new URL(str).openStream()) {
-				mbitmap = BitmapFactory.decodeStream(in);
-			}
+		try (InputStream in = new URL(str).openStream()) {
+			mbitmap = BitmapFactory.decodeStream(in);
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}

@@ -22,10 +22,8 @@ class DownloadAndApplyTask extends AsyncTask {
 		// params[0] must be the image URL; any failure yields null.
 		String url = params[0];
 		Bitmap downloaded = null;
-		try {
-			try (InputStream in = new java.net.URL(url).openStream()) {
-				downloaded = BitmapFactory.decodeStream(in);
-			}
+		try (InputStream in = new java.net.URL(url).openStream()) {
+			downloaded = BitmapFactory.decodeStream(in);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

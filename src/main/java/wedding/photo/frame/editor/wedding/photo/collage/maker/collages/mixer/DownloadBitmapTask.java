@@ -21,10 +21,8 @@ class DownloadBitmapTask extends AsyncTask<String, Void, Bitmap> {
         // Only params[0] is read; a failed download is logged and returns null.
         String url = params[0];
         Bitmap bitmap = null;
-        try {
-            try (InputStream in = new URL(url).openStream()) {
-                bitmap = BitmapFactory.decodeStream(in);
-            }
+        try (InputStream in = new URL(url).openStream()) {
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
         }

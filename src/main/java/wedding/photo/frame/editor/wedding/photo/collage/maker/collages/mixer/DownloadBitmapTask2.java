@@ -23,10 +23,8 @@ class DownloadBitmapTask2 extends AsyncTask {
 		// the frame as it was.
 		String url = params[0];
 		Bitmap downloaded = null;
-		try {
-			try (InputStream in = new java.net.URL(url).openStream()) {
-				downloaded = BitmapFactory.decodeStream(in);
-			}
+		try (InputStream in = new java.net.URL(url).openStream()) {
+			downloaded = BitmapFactory.decodeStream(in);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -24,12 +24,10 @@ class DownloadBitmapTask3 extends AsyncTask<String, Bitmap, Bitmap> {
     protected Bitmap downloadBitmap(String... path) {
         Bitmap mBitmap = null;
         String url = path[0];
-        try {
+        try (InputStream in = new URL(url).openStream()) {
             // Any failure is only logged, and null is returned. decodeStream also yields null for
             // undecodable data.
-            try (InputStream in = new URL(url).openStream()) {
-                mBitmap = BitmapFactory.decodeStream(in);
-            }
+            mBitmap = BitmapFactory.decodeStream(in);
 
         } catch (Exception e) {
             e.printStackTrace();

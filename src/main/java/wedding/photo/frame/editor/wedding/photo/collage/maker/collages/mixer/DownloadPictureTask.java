@@ -24,10 +24,8 @@ class DownloadPictureTask extends AsyncTask {
 	protected Bitmap downloadBitmap(String params[]) {
 		Bitmap mbitmap = null;
 		String str = params[0];
-		try {
-			try (InputStream in = new URL(str).openStream()) {
-				mbitmap = BitmapFactory.decodeStream(in);
-			}
+		try (InputStream in = new URL(str).openStream()) {
+			mbitmap = BitmapFactory.decodeStream(in);
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}

@@ -26,12 +26,10 @@ class FrameDownloadTask extends AsyncTask<String, Integer, Bitmap> {
     protected Bitmap downloadBitmap(String... params) {
         String url = params[0];
         Bitmap bitmap = null;
-        try {
+        try (InputStream in = new URL(url).openStream()) {
             // Any network or decode failure is printed and yields null, which still reaches
             // onBitmapLoaded.
-            try (InputStream in = new URL(url).openStream()) {
-                bitmap = BitmapFactory.decodeStream(in);
-            }
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -29,10 +29,8 @@ class ImageApplyTask extends AsyncTask<String, Integer, Bitmap> {
         String url = urls[0];
         // Any exception or undecodable data leaves this null.
         Bitmap result = null;
-        try {
-            try (InputStream stream = new URL(url).openStream()) {
-                result = BitmapFactory.decodeStream(stream);
-            }
+        try (InputStream stream = new URL(url).openStream()) {
+            result = BitmapFactory.decodeStream(stream);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -36,10 +36,8 @@ class ImageDownloadTask extends AsyncTask<String, Integer, Bitmap> {
         // Any exception or undecodable data leaves this null, and null is what onPostExecute
         // receives.
         Bitmap result = null;
-        try {
-            try (InputStream stream = new URL(url).openStream()) {
-                result = BitmapFactory.decodeStream(stream);
-            }
+        try (InputStream stream = new URL(url).openStream()) {
+            result = BitmapFactory.decodeStream(stream);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -26,11 +26,9 @@ class TextureDownloadTask extends AsyncTask<String, Integer, Bitmap> {
     protected Bitmap downloadBitmap(String... params) {
         String url = params[0];
         Bitmap bitmap = null;
-        try {
+        try (InputStream in = new URL(url).openStream()) {
             // Failures are printed and give null, which leaves the collage as it was.
-            try (InputStream in = new URL(url).openStream()) {
-                bitmap = BitmapFactory.decodeStream(in);
-            }
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -24,10 +24,8 @@ class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap>{
         // Only the first argument is read; execute with no arguments throws here.
         String urlDisplay = urls[0];
         Bitmap mIcon11 = null;
-        try {
-            try (InputStream in = new URL(urlDisplay).openStream()) {
-                mIcon11 = BitmapFactory.decodeStream(in);
-            }
+        try (InputStream in = new URL(urlDisplay).openStream()) {
+            mIcon11 = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -25,10 +25,8 @@ class UrlImageRefreshTask extends AsyncTask<String, Void, Bitmap>{
         // Only the first argument is used; an empty argument list throws.
         String urlDisplay = urls[0];
         Bitmap mIcon11 = null;
-        try {
-            try (InputStream in = new URL(urlDisplay).openStream()) {
-                mIcon11 = BitmapFactory.decodeStream(in);
-            }
+        try (InputStream in = new URL(urlDisplay).openStream()) {
+            mIcon11 = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
         }
