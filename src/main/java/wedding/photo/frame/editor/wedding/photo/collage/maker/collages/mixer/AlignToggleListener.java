@@ -1,5 +1,6 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -31,19 +32,19 @@ class AlignToggleListener implements View.OnClickListener
         {
             // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
             this.activity.alignMode = 2;
-            this.activity.customEditText.setGravity(3);
+            this.activity.customEditText.setGravity(Gravity.LEFT);
             this.activity.alignButton.setImageResource(R.drawable.text_font_3);
         }
         else if (this.activity.alignMode == 2)
         {
             this.activity.alignMode = 3;
-            this.activity.customEditText.setGravity(5);
+            this.activity.customEditText.setGravity(Gravity.RIGHT);
             this.activity.alignButton.setImageResource(R.drawable.text_font_4);
         }
         else if (this.activity.alignMode == 3)
         {
             this.activity.alignMode = 1;
-            this.activity.customEditText.setGravity(17);
+            this.activity.customEditText.setGravity(Gravity.CENTER);
             this.activity.alignButton.setImageResource(R.drawable.text_font_2);
         }
     }

@@ -1,5 +1,6 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
+import android.view.Gravity;
 import android.view.View;
 
 class AlignmentClickListener2 implements View.OnClickListener {
@@ -23,15 +24,15 @@ class AlignmentClickListener2 implements View.OnClickListener {
         outer.textDoneButton.setBackgroundResource(R.drawable.text_font);
         if (outer.alignmentMode == 1) {
             outer.alignmentMode = 2;
-            outer.textEditor.setGravity(3);
+            outer.textEditor.setGravity(Gravity.LEFT);
             outer.alignButton.setImageResource(R.drawable.text_font_3);
         } else if (outer.alignmentMode == 2) {
             outer.alignmentMode = 3;
-            outer.textEditor.setGravity(5);
+            outer.textEditor.setGravity(Gravity.RIGHT);
             outer.alignButton.setImageResource(R.drawable.text_font_4);
         } else if (outer.alignmentMode == 3) {
             outer.alignmentMode = 1;
-            outer.textEditor.setGravity(17);
+            outer.textEditor.setGravity(Gravity.CENTER);
             outer.alignButton.setImageResource(R.drawable.text_font_2);
         }
     }

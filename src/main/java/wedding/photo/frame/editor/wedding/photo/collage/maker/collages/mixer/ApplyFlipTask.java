@@ -27,7 +27,7 @@ class ApplyFlipTask extends AsyncTask<String, Bitmap, Bitmap> {
     protected void showFlipResult(Bitmap result) {
         // Dismisses the dialog opened by SaveFlippedBitmapTask2, then redraws the collage.
         this.owner.progressDialog.dismiss();
-        Toast.makeText(this.owner, "Flip Photo Successfully", 0).show();
+        Toast.makeText(this.owner, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.owner.collageView.invalidate();
     }
 

@@ -36,6 +36,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -61,7 +62,7 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class CollageEditorActivity extends Activity implements View.OnClickListener,
-		FrameSelectListener, OnGridChangedListener, OnItemActionListener {
+		FrameSelectListener, OnEmptySlotTapListener, OnItemActionListener {
 
 	CollageView collageView;
 
@@ -122,7 +123,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	private Bitmap addPhotoBitmap;
 
 	boolean useSecondColor;
-	private LayoutData layoutProvider;
+	private FrameSet6Frames frameSet;
 
 	boolean firstLaunch = true;
 
@@ -318,7 +319,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	public static void hideKeyboardFrom(Context context, View view) {
 
 
-		((InputMethodManager) context.getSystemService("input_method"))
+		((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
 				.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
 
@@ -331,9 +332,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	 */
 	final void applyFrameLayout(int position) {
 
-		float[][] anchorPoints = FontIconIds.getPositions(position);
+		float[][] anchorPoints = FrameTables.getPositions(position);
 
-		float[][][] pathPoints = FontIconIds.getFramePaths(position);
+		float[][][] pathPoints = FrameTables.getFramePaths(position);
 
 		// The layers are copied before clearLayers(), so the loop walks the old layers whatever
 		// clearing does to the view's own list.
@@ -415,7 +416,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	void replaceStickerInRegion(String imagePath, Path clipPath,
 			Object layer) {
 
-		float[][] anchorPoints = FontIconIds.getPositions(frameIndex);
+		float[][] anchorPoints = FrameTables.getPositions(frameIndex);
 
 		// selectedIndex is 1-based, so a value of 0 indexes row -1 and throws.
 		float x = anchorPoints[selectedIndex - 1][0];
@@ -474,9 +475,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 	void addStickerFromPath(String imagePath) {
 
-		float[][] anchorPoints = FontIconIds.getPositions(frameIndex);
+		float[][] anchorPoints = FrameTables.getPositions(frameIndex);
 
-		float[][][] pathPoints = FontIconIds.getFramePaths(frameIndex);
+		float[][][] pathPoints = FrameTables.getFramePaths(frameIndex);
 
 		Path path = new Path();
 
@@ -549,7 +550,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	}
 
 	final void hideKeyboard() {
-		((InputMethodManager) getSystemService("input_method"))
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
 				.hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
 	}
 
@@ -633,8 +634,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		fontButton.setOnClickListener(new PatternTabClickListener(this));
 
 		keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
-		((InputMethodManager) getSystemService("input_method"))
-				.toggleSoftInput(2, 1);
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+				.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	private void showStickerDialog() {
@@ -764,7 +765,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 	/** The frame set's textures. */
 	int[] textures() {
-		return LayoutData.textureIds;
+		return FrameSet6Frames.textureIds;
 	}
 
 	/** Fills the frame strip with the set's frames. */
@@ -774,12 +775,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 	/** Downloads the frame chosen in the list. */
 	void downloadFrame() {
-		new UrlImageTask(this).execute(new String[]{ServerConfig2.selectedImageUrl});
+		new UrlImageTask(this).execute(new String[]{FrameSet6Urls.selectedImageUrl});
 	}
 
 	/** Downloads the frame chosen in the strip. */
 	void downloadChosenFrame() {
-		new UrlImageApplyTask(this).execute(new String[]{(String) ServerConfig2.imageUrls.get(LayoutData.selectedFrameIndex)});
+		new UrlImageApplyTask(this).execute(new String[]{(String) FrameSet6Urls.imageUrls.get(FrameSet6Frames.selectedFrameIndex)});
 	}
 
 	private static final int SELECT_PICTURE = 100;
@@ -789,7 +790,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	private String[] placeholderTexts;
 
 	@Override
-	public void onGridChanged(int frameChoice, int selectedPosition) {
+	public void onEmptySlotTap(int frameChoice, int selectedPosition) {
 		selectedIndex = selectedPosition;
 		textLayout.setVisibility(View.GONE);
 		drawLayout.setVisibility(View.GONE);
@@ -991,7 +992,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 				Dialog dialog = new Dialog(this);
 				// requestWindowFeature must come before setContentView, or the framework throws.
-				dialog.requestWindowFeature(1);
+				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.getWindow().setBackgroundDrawable(
 						new ColorDrawable(0));
 				dialog.setContentView(R.layout.c9520);
@@ -1018,7 +1019,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 			} else {
 				final Dialog dialog = new Dialog(this);
-				dialog.requestWindowFeature(1);
+				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.c958);
 				dialog.getWindow().setBackgroundDrawable(
 						new ColorDrawable(0));
@@ -1545,7 +1546,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		this.interstitialAd.setAdListener(new AdClosedListener(this));
 		loadInterstitialAd();
 
-		this.layoutProvider = new LayoutData();
+		this.frameSet = new FrameSet6Frames();
 
 		saveDir = new File(AppPaths.outputDir);
 		if (!saveDir.exists()) {

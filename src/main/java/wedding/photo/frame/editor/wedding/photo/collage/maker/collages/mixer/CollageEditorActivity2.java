@@ -20,11 +20,11 @@ public class CollageEditorActivity2 extends CollageEditorActivity {
 
 	@Override
 	void downloadFrame() {
-		new DownloadBitmapTask(this).execute(AppConstants.selectedImageUrl);
+		new DownloadBitmapTask(this).execute(FrameSet7Urls.selectedImageUrl);
 	}
 
 	@Override
 	void downloadChosenFrame() {
-		new DownloadAndApplyBitmapTask(this).execute((String) AppConstants.imageUrls.get(FrameLayouts.selectedIndex));
+		new DownloadAndApplyBitmapTask(this).execute((String) FrameSet7Urls.imageUrls.get(FrameLayouts.selectedIndex));
 	}
 }

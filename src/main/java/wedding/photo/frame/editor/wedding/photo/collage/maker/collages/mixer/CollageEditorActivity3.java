@@ -64,7 +64,7 @@ import java.util.Random;
  * callbacks.
  */
 public class CollageEditorActivity3 extends Activity implements View.OnClickListener, FrameSelectListener,
-        OnGridChangedListener, OnItemActionListener{
+        OnEmptySlotTapListener, OnItemActionListener{
 
 
     int drawCount = 1;
@@ -113,7 +113,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     private int slotCounter = 1;
 
 
-    private FrameLayoutProvider frameLayoutProvider;
+    private FrameSet8Frames frameSet;
 
     /**
      * RGB_565 drops alpha and uses 2 bytes per pixel. When saveOriginal is true, the decoder
@@ -206,8 +206,8 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      */
     void addPhotoToSlot(String imagePath) {
 
-        float[][] pathPositions = FontIconIds.getPositions(frameId);
-        float[][][] originalPaths = FontIconIds.getFramePaths(frameId);
+        float[][] pathPositions = FrameTables.getPositions(frameId);
+        float[][][] originalPaths = FrameTables.getFramePaths(frameId);
         Path clipPath = new Path();
         float positionX = pathPositions[selectedIndex - 1][0];
         float positionY = pathPositions[selectedIndex - 1][1];
@@ -266,7 +266,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      */
     void replacePhotoInRegion(String imagePath, Path clipPath, Object element) {
 
-        float[][] pathPositions = FontIconIds.getPositions(frameId);
+        float[][] pathPositions = FrameTables.getPositions(frameId);
         float positionX = pathPositions[selectedIndex - 1][0];
         float positionY = pathPositions[selectedIndex - 1][1];
         positionX += 0;
@@ -342,12 +342,12 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
-        for (int i = 0; i < FrameLayoutProvider.textures.length; i++) {
-            // Each item's view id is its index in FrameLayoutProvider.textures.
+        for (int i = 0; i < FrameSet8Frames.textures.length; i++) {
+            // Each item's view id is its index in FrameSet8Frames.textures.
             RelativeLayout itemLayout = (RelativeLayout) inflater.inflate(R.layout.c9516, null);
             itemLayout.setId(i);
             itemLayout.setOnClickListener(new ImageOptionClickListener(this));
-            ((ImageView) itemLayout.findViewById(R.id.imageView9)).setImageResource(FrameLayoutProvider.textures[i]);
+            ((ImageView) itemLayout.findViewById(R.id.imageView9)).setImageResource(FrameSet8Frames.textures[i]);
             textureLayout.addView(itemLayout);
         }
 
@@ -384,8 +384,8 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      * added back. For example, 5 photos moved into a 3-slot frame keep only the first 3.
      */
     final void fillFrameWithPhotos(int framId) {
-        float[][] pathPositions = FontIconIds.getPositions(framId);
-        float[][][] originalPaths = FontIconIds.getFramePaths(framId);
+        float[][] pathPositions = FrameTables.getPositions(framId);
+        float[][][] originalPaths = FrameTables.getFramePaths(framId);
 
         // The items are copied before clearItems, so the loop walks the previous items whatever
         // clearItems does to the live list.
@@ -595,7 +595,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                 getSystemService(INPUT_METHOD_SERVICE);
         // SHOW_FORCED raises the keyboard along with the dialog, without waiting for a tap on the
         // field.
-        inputMgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        inputMgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     private GridView stickerGrid;
@@ -761,7 +761,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
     /**
      * Offline, only a toast is shown and the frame stays as it is. The download starts only when
-     * the frame actually changes, and it looks up the URL by FrameLayoutProvider.selectedIndex.
+     * the frame actually changes, and it looks up the URL by FrameSet8Frames.selectedIndex.
      */
     @Override
     public void onFrameSelected(int i) {
@@ -769,7 +769,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             if (frameId != i) {
                 frameId = i;
                 TextureDownloadTask frameTask = new TextureDownloadTask(this);
-                frameTask.execute((String) AssetPaths.imageUrls.get(FrameLayoutProvider.selectedIndex));
+                frameTask.execute((String) FrameSet8Urls.imageUrls.get(FrameSet8Frames.selectedIndex));
             }
             styleMenu.setVisibility(View.GONE);
         } else {
@@ -782,7 +782,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      * Only j is used. It becomes the 1-based slot that the next gallery pick fills.
      */
     @Override
-    public void onGridChanged(int i, int j) {
+    public void onEmptySlotTap(int i, int j) {
         selectedIndex = j;
         textMenu.setVisibility(View.GONE);
         drawMenu.setVisibility(View.GONE);
@@ -1103,7 +1103,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
             }
         } else {
 
-            setResult(0);
+            setResult(RESULT_CANCELED);
         }
     }
 
@@ -1293,7 +1293,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
         loadAd();
 
-        frameLayoutProvider = new FrameLayoutProvider();
+        frameSet = new FrameSet8Frames();
 
         outputDirectory =
                 new File(AppPaths.outputDir);
@@ -1364,7 +1364,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         density = this.getResources().getDisplayMetrics().density;
         // A random texture is picked for the background, and text_font_12 is swapped for
         // weddingtexture1.
-        textureId = pickRandom(FrameLayoutProvider.textures);
+        textureId = pickRandom(FrameSet8Frames.textures);
         if (textureId == R.drawable.text_font_12) {
             textureId = R.drawable.weddingtexture1;
         }
@@ -1378,7 +1378,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         try {
             if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
                 FrameDownloadTask task = new FrameDownloadTask(this);
-                task.execute(AssetPaths.selectedImageUrl);
+                task.execute(FrameSet8Urls.selectedImageUrl);
             } else {
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast
                         .LENGTH_SHORT).show();

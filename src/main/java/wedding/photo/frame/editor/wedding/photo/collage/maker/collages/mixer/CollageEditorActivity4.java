@@ -63,7 +63,7 @@ import java.util.Random;
 
 public class CollageEditorActivity4 extends Activity
 		implements View.OnClickListener, FrameSelectListener,
-		OnGridChangedListener, OnItemActionListener {
+		OnEmptySlotTapListener, OnItemActionListener {
 
 	private View stylePanel;
 	private View texturePanel;
@@ -85,7 +85,7 @@ public class CollageEditorActivity4 extends Activity
 	int textureId;
 	private static File collageDir;
 
-	private FrameEditorConstants9 frameTemplates;
+	private FrameSet10Frames frameSet;
 	private Bitmap addPhotoBitmap;
 	CollageView collageView;
 
@@ -225,8 +225,8 @@ public class CollageEditorActivity4 extends Activity
 	}
 
 	void addPhotoElement(String gridPhotoPath) {
-		float[][] quads = FontIconIds.getPositions(frameIndex);
-		float[][][] paths = FontIconIds.getFramePaths(frameIndex);
+		float[][] quads = FrameTables.getPositions(frameIndex);
+		float[][][] paths = FrameTables.getFramePaths(frameIndex);
 		Path holedPath = new Path();
 		// selectedSlot is 1-based, as set by onOffsetChanged, so slot 1 reads row 0. A value of 0
 		// or above the template's slot count throws ArrayIndexOutOfBoundsException.
@@ -284,7 +284,7 @@ public class CollageEditorActivity4 extends Activity
 	 * decoded bitmap is dropped.
 	 */
 	void replacePhoto(String fullSavePath, Path holedPath, Object toDelete) {
-		float[][] quads = FontIconIds.getPositions(frameIndex);
+		float[][] quads = FrameTables.getPositions(frameIndex);
 		float[] parts = quads[selectedSlot - 1];
 		float x = parts[0];
 		float y = parts[1];
@@ -352,19 +352,19 @@ public class CollageEditorActivity4 extends Activity
 	@SuppressLint("InflateParams")
 	private void populateTextures() {
 		// Existing items are cleared first, so repeated calls do not duplicate textures. Each
-		// item's view id is its index in FrameEditorConstants9.textures.
+		// item's view id is its index in FrameSet10Frames.textures.
 		if (textureContainer != null) {
 			textureContainer.removeAllViews();
 		}
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < FrameEditorConstants9.textures.length; i++) {
+		for (int i = 0; i < FrameSet10Frames.textures.length; i++) {
 			RelativeLayout layout = (RelativeLayout) inflater.inflate(
 					R.layout.c9516, null);
 			layout.setId(i);
 			layout.setOnClickListener(new FontChoiceClickListener(this));
 			ImageView image = (ImageView) layout
 					.findViewById(R.id.imageView9);
-			image.setImageResource(FrameEditorConstants9.textures[i]);
+			image.setImageResource(FrameSet10Frames.textures[i]);
 			textureContainer.addView(layout);
 		}
 	}
@@ -396,8 +396,8 @@ public class CollageEditorActivity4 extends Activity
 
 	// SET FRAME
 	final void applyFrame(int frameIndex) {
-		float[][] templateMatrix = FontIconIds.getPositions(frameIndex);
-		float[][][] templateClipPaths = FontIconIds.getFramePaths(frameIndex);
+		float[][] templateMatrix = FrameTables.getPositions(frameIndex);
+		float[][][] templateClipPaths = FrameTables.getFramePaths(frameIndex);
 		// The snapshot is taken before clearElements so the old elements can still be walked and
 		// re-added.
 		List<Object> elements = new ArrayList<Object>(collageView.getPhoto());
@@ -721,8 +721,8 @@ public class CollageEditorActivity4 extends Activity
 		if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
 			if (frameIndex != position) {
 				frameIndex = position;
-				new UrlImageRefreshTask(this).execute(new String[] { (String) FrameStore10.imageUrls
-						.get(FrameEditorConstants9.selectedFrame) });
+				new UrlImageRefreshTask(this).execute(new String[] { (String) FrameSet10Urls.imageUrls
+						.get(FrameSet10Frames.selectedFrame) });
 			}
 			stylePanel.setVisibility(View.GONE);
 		} else {
@@ -731,7 +731,7 @@ public class CollageEditorActivity4 extends Activity
 	}
 
 	@Override
-	public void onGridChanged(int oldSlot, int currentSlot) {
+	public void onEmptySlotTap(int oldSlot, int currentSlot) {
 		selectedSlot = currentSlot;
 		textPanel.setVisibility(View.GONE);
 		drawPanel.setVisibility(View.GONE);
@@ -1076,7 +1076,7 @@ public class CollageEditorActivity4 extends Activity
 		} else {
 			// Any result other than RESULT_OK, whatever the request code, sets the activity's
 			// result to 0.
-			setResult(0);
+			setResult(RESULT_CANCELED);
 		}
 	};
 
@@ -1305,7 +1305,7 @@ public class CollageEditorActivity4 extends Activity
 		interstitialAd.setAdListener(new AdClosedListener4(this));
 		loadAd();
 
-		frameTemplates = new FrameEditorConstants9();
+		frameSet = new FrameSet10Frames();
 		collageDir = new File(AppPaths.outputDir);
 		if (!collageDir.exists()) {
 			collageDir.mkdirs();
@@ -1379,7 +1379,7 @@ public class CollageEditorActivity4 extends Activity
 
 		// One texture is picked at random, with text_font_12 swapped for weddingtexture1.
 		// maskTexture reads collageView.getImage(), so this step stays after setupFrame.
-		textureId = pickRandom(FrameEditorConstants9.textures);
+		textureId = pickRandom(FrameSet10Frames.textures);
 		if(textureId==R.drawable.text_font_12) {
 			textureId = R.drawable.weddingtexture1;
 		}
@@ -1393,7 +1393,7 @@ public class CollageEditorActivity4 extends Activity
 		try {
 			if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
 				new UrlImageLoadTask(this).execute(new String[] {
-						FrameStore10.selectedImageUrl });
+						FrameSet10Urls.selectedImageUrl });
 			} else {
 				Toast.makeText(getApplicationContext(),"Please check your connection !!!",Toast.LENGTH_SHORT).show();
 			}

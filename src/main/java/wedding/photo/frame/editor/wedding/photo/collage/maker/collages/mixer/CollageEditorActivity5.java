@@ -35,6 +35,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -67,7 +68,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 public class CollageEditorActivity5
   extends Activity
-  implements View.OnClickListener, FrameSelectListener, OnGridChangedListener, OnItemActionListener
+  implements View.OnClickListener, FrameSelectListener, OnEmptySlotTapListener, OnItemActionListener
 {
   ProgressDialog progressDialog;
   CollageView collageView;
@@ -226,7 +227,7 @@ public class CollageEditorActivity5
   
   public static void hideKeyboard(Context paramContext, View paramView)
   {
-    ((InputMethodManager)paramContext.getSystemService("input_method")).
+    ((InputMethodManager)paramContext.getSystemService(Context.INPUT_METHOD_SERVICE)).
     		hideSoftInputFromWindow(paramView.getWindowToken(), 0);
   }
   
@@ -238,8 +239,8 @@ public class CollageEditorActivity5
    */
   void loadPicture(String paramString)
   {
-    float[][] arrayOfFloat1 = FontIconIds.getPositions(frameId);
-    float[][][] arrayOfFloat = FontIconIds.getFramePaths(frameId);
+    float[][] arrayOfFloat1 = FrameTables.getPositions(frameId);
+    float[][][] arrayOfFloat = FrameTables.getFramePaths(frameId);
     Path localPath = new Path();
     float f1 = arrayOfFloat1[(slotIndex - 1)][0];
     float f2 = arrayOfFloat1[(slotIndex - 1)][1];
@@ -290,7 +291,7 @@ public class CollageEditorActivity5
    */
   void replacePicture(String paramString, Path paramPath, Object paramObject)
   {
-    float[][] arrayOfFloat = FontIconIds.getPositions(frameId);
+    float[][] arrayOfFloat = FrameTables.getPositions(frameId);
     float f1 = arrayOfFloat[(slotIndex - 1)][0];
     float f2 = arrayOfFloat[(slotIndex - 1)][1];
     
@@ -345,7 +346,7 @@ public class CollageEditorActivity5
   
   final void dismissKeyboard()
   {
-	  ((InputMethodManager)getSystemService("input_method")).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
+	  ((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
   }
   
   private LinearLayout textureContainer;
@@ -357,12 +358,12 @@ private void populateTextures()
       this.textureContainer.removeAllViews();
     }
     LayoutInflater localLayoutInflater = (LayoutInflater)getSystemService("layout_inflater");
-    for (int i = 0; i < FrameEditorConstants10.textures.length; i++)
+    for (int i = 0; i < FrameSet11Frames.textures.length; i++)
     {
       RelativeLayout localRelativeLayout = (RelativeLayout)localLayoutInflater.inflate(R.layout.c9516, null);
       localRelativeLayout.setId(i);
       localRelativeLayout.setOnClickListener(new ColorOrImageClickListener(this));
-      ((ImageView)localRelativeLayout.findViewById(R.id.imageView9)).setImageResource(FrameEditorConstants10.textures[i]);
+      ((ImageView)localRelativeLayout.findViewById(R.id.imageView9)).setImageResource(FrameSet11Frames.textures[i]);
       this.textureContainer.addView(localRelativeLayout);
     }
   }
@@ -400,8 +401,8 @@ private void populateTextures()
    */
   final void applyFrameLayout(int paramInt)
   {
-    float[][] arrayOfFloat1 = FontIconIds.getPositions(paramInt);
-    float[][][] arrayOfFloat = FontIconIds.getFramePaths(paramInt);
+    float[][] arrayOfFloat1 = FrameTables.getPositions(paramInt);
+    float[][][] arrayOfFloat = FrameTables.getFramePaths(paramInt);
     // The list is copied before clearPhotos, so the loop works on a snapshot that the clear does
     // not affect.
     ArrayList<Object> localArrayList = new ArrayList(this.collageView.getPhoto());
@@ -472,17 +473,17 @@ private void hidePanels()
     this.collageView.setDrawingEnabled(false);
     this.collageView.setDrawingEnabled(false);
     if (this.textPanel.isShown()) {
-      this.textPanel.setVisibility(8);
+      this.textPanel.setVisibility(View.GONE);
     } else if (this.drawPanel.isShown()) {
-      this.drawPanel.setVisibility(8);
+      this.drawPanel.setVisibility(View.GONE);
     } else if (this.texturePanel.isShown()) {
-      this.texturePanel.setVisibility(8);
+      this.texturePanel.setVisibility(View.GONE);
     } else if (this.stickerPanel.isShown()) {
-      this.stickerPanel.setVisibility(8);
+      this.stickerPanel.setVisibility(View.GONE);
     } else if (this.stickerTextPanel.isShown()) {
-      this.stickerTextPanel.setVisibility(8);
+      this.stickerTextPanel.setVisibility(View.GONE);
     } else if (this.collagePanel.isShown()) {
-      this.collagePanel.setVisibility(8);
+      this.collagePanel.setVisibility(View.GONE);
     } else {
       super.onBackPressed();
     }
@@ -531,8 +532,8 @@ private void openTextDialog()
     colorButton.setOnClickListener(new StyleTabClickListener2(this));
     fontButton.setOnClickListener(new ColorTabClickListener(this));
     keyboardButton.setOnClickListener(new KeyboardToggleClickListener5(this));
-    InputMethodManager inputMethodManager = (InputMethodManager)getSystemService("input_method");
-    inputMethodManager.toggleSoftInput(2, 1);
+    InputMethodManager inputMethodManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
   }
   
   private ImageView emojiView;
@@ -692,9 +693,9 @@ private void openStickerDialog()
 		  if (this.frameId != frameId)
 		  {
 			  this.frameId = frameId;
-			  new DownloadBitmapTask3(this).execute(new String[]{(String)FrameStore11.imageUrls.get(FrameEditorConstants10.selectedFrame)});
+			  new DownloadBitmapTask3(this).execute(new String[]{(String)FrameSet11Urls.imageUrls.get(FrameSet11Frames.selectedFrame)});
 		  }
-		  collagePanel.setVisibility(8);
+		  collagePanel.setVisibility(View.GONE);
 	  }
 	  else {
 		  Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
@@ -702,11 +703,11 @@ private void openStickerDialog()
   }
   
   @Override
-  public void onGridChanged(int paramInt1, int paramInt2)
+  public void onEmptySlotTap(int paramInt1, int paramInt2)
   {
     this.slotIndex = paramInt2;
-    this.textPanel.setVisibility(8);
-    this.drawPanel.setVisibility(8);
+    this.textPanel.setVisibility(View.GONE);
+    this.drawPanel.setVisibility(View.GONE);
     this.collageView.setDrawingEnabled(false);
     pickImage();
   }
@@ -732,7 +733,7 @@ private void openStickerDialog()
           this.selectedElement = ((CollageElement)paramObject);
           this.touchInfo = paramTouchInfo;
           final Dialog dialog = new Dialog(this);
-          dialog.requestWindowFeature(1);
+          dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
           dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
           dialog.setContentView(R.layout.c9520);
           // The photo menu cannot be cancelled with back, so it closes only through its own
@@ -752,7 +753,7 @@ private void openStickerDialog()
       {
         final Dialog dialog = new Dialog(this);
 
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         dialog.setContentView(R.layout.c958);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -905,7 +906,7 @@ private void openStickerDialog()
     return localBitmap3;
   }
   
-  private FrameEditorConstants10 frameTemplates;
+  private FrameSet11Frames frameSet;
   int frameId;
   
   @Override
@@ -964,7 +965,7 @@ private void openStickerDialog()
 		  }
 	  }
 	  else {
-		  setResult(0);
+		  setResult(RESULT_CANCELED);
 	  }
   }
   
@@ -985,17 +986,17 @@ private void openStickerDialog()
       if (this.drawPanel.isShown())
       {
         this.collageView.setDrawingEnabled(false);
-        this.drawPanel.setVisibility(8);
+        this.drawPanel.setVisibility(View.GONE);
       }
       else
       {
         this.collageView.setDrawingEnabled(true);
-        this.textPanel.setVisibility(8);
-        this.texturePanel.setVisibility(8);
-        this.stickerPanel.setVisibility(8);
-        this.stickerTextPanel.setVisibility(8);
-        this.collagePanel.setVisibility(8);
-        this.drawPanel.setVisibility(0);
+        this.textPanel.setVisibility(View.GONE);
+        this.texturePanel.setVisibility(View.GONE);
+        this.stickerPanel.setVisibility(View.GONE);
+        this.stickerTextPanel.setVisibility(View.GONE);
+        this.collagePanel.setVisibility(View.GONE);
+        this.drawPanel.setVisibility(View.VISIBLE);
         this.drawPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.end_top));
       }
     }
@@ -1004,37 +1005,37 @@ private void openStickerDialog()
       this.collageView.setDrawingEnabled(false);
       if (this.stickerPanel.getVisibility() == 0)
       {
-        this.stickerPanel.setVisibility(8);
+        this.stickerPanel.setVisibility(View.GONE);
       }
       else
       {
-        this.textPanel.setVisibility(8);
-        this.stickerTextPanel.setVisibility(8);
-        this.texturePanel.setVisibility(8);
-        this.drawPanel.setVisibility(8);
-        this.collagePanel.setVisibility(8);
+        this.textPanel.setVisibility(View.GONE);
+        this.stickerTextPanel.setVisibility(View.GONE);
+        this.texturePanel.setVisibility(View.GONE);
+        this.drawPanel.setVisibility(View.GONE);
+        this.collagePanel.setVisibility(View.GONE);
         openStickerDialog();
       }
     }
     else if (paramView.getId() == R.id.imageViewDoneEmoji)
     {
-      this.stickerPanel.setVisibility(8);
+      this.stickerPanel.setVisibility(View.GONE);
     }
     else if (paramView.getId() == R.id.imgclgclick)
     {
       this.collageView.setDrawingEnabled(false);
       if (this.collagePanel.getVisibility() == 0)
       {
-        this.collagePanel.setVisibility(8);
+        this.collagePanel.setVisibility(View.GONE);
       }
       else
       {
-        this.textPanel.setVisibility(8);
-        this.stickerTextPanel.setVisibility(8);
-        this.texturePanel.setVisibility(8);
-        this.drawPanel.setVisibility(8);
-        this.stickerPanel.setVisibility(8);
-        this.collagePanel.setVisibility(0);
+        this.textPanel.setVisibility(View.GONE);
+        this.stickerTextPanel.setVisibility(View.GONE);
+        this.texturePanel.setVisibility(View.GONE);
+        this.drawPanel.setVisibility(View.GONE);
+        this.stickerPanel.setVisibility(View.GONE);
+        this.collagePanel.setVisibility(View.VISIBLE);
         this.collagePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), 
         		R.anim.end_top));
       }
@@ -1044,38 +1045,38 @@ private void openStickerDialog()
       this.collageView.setDrawingEnabled(false);
       if (this.texturePanel.getVisibility() == 0)
       {
-        this.texturePanel.setVisibility(8);
+        this.texturePanel.setVisibility(View.GONE);
       }
       else
       {
         this.texturePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), 
         		R.anim.end_top));
-        this.textPanel.setVisibility(8);
-        this.stickerPanel.setVisibility(8);
-        this.stickerTextPanel.setVisibility(8);
-        this.collagePanel.setVisibility(8);
-        this.texturePanel.setVisibility(0);
-        this.drawPanel.setVisibility(8);
+        this.textPanel.setVisibility(View.GONE);
+        this.stickerPanel.setVisibility(View.GONE);
+        this.stickerTextPanel.setVisibility(View.GONE);
+        this.collagePanel.setVisibility(View.GONE);
+        this.texturePanel.setVisibility(View.VISIBLE);
+        this.drawPanel.setVisibility(View.GONE);
       }
     }
     else if (paramView.getId() == R.id.ingtexuredone)
     {
-      this.texturePanel.setVisibility(8);
+      this.texturePanel.setVisibility(View.GONE);
     }
     else if (paramView.getId() == R.id.imgtextclick)
     {
       this.collageView.setDrawingEnabled(false);
       if (this.textPanel.getVisibility() == 0)
       {
-        this.textPanel.setVisibility(8);
+        this.textPanel.setVisibility(View.GONE);
       }
       else
       {
-        this.stickerTextPanel.setVisibility(8);
-        this.texturePanel.setVisibility(8);
-        this.stickerPanel.setVisibility(8);
-        this.collagePanel.setVisibility(8);
-        this.drawPanel.setVisibility(8);
+        this.stickerTextPanel.setVisibility(View.GONE);
+        this.texturePanel.setVisibility(View.GONE);
+        this.stickerPanel.setVisibility(View.GONE);
+        this.collagePanel.setVisibility(View.GONE);
+        this.drawPanel.setVisibility(View.GONE);
         openTextDialog();
       }
     }
@@ -1093,7 +1094,7 @@ private void openStickerDialog()
     {
       this.collageView.setDrawingEnabled(false);
       if (this.drawPanel.isShown()) {
-        this.drawPanel.setVisibility(8);
+        this.drawPanel.setVisibility(View.GONE);
       }
     }
     else if (paramView.getId() == R.id.dummy4)
@@ -1101,9 +1102,9 @@ private void openStickerDialog()
       this.collageView.setDrawingEnabled(true);
       if (this.brushSeek.isShown()){
         // INVISIBLE keeps the seek bar's space in the layout, so the draw panel does not shift.
-        this.brushSeek.setVisibility(4);
+        this.brushSeek.setVisibility(View.INVISIBLE);
       }else {
-        this.brushSeek.setVisibility(0);
+        this.brushSeek.setVisibility(View.VISIBLE);
       }
     }
     else if (paramView.getId() == R.id.dummy6)
@@ -1116,10 +1117,10 @@ private void openStickerDialog()
     {
       addTextSticker();
       // INVISIBLE rather than GONE, so the text panel can still run its exit animation.
-      this.textPanel.setVisibility(4);
+      this.textPanel.setVisibility(View.INVISIBLE);
       this.textPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),
     		  R.anim.top_end));
-      this.stickerTextPanel.setVisibility(0);
+      this.stickerTextPanel.setVisibility(View.VISIBLE);
     }
     else if (paramView.getId() == R.id.colorText)
     {
@@ -1129,7 +1130,7 @@ private void openStickerDialog()
     }
     else if (paramView.getId() == R.id.imgtextdoning)
     {
-      this.stickerTextPanel.setVisibility(8);
+      this.stickerTextPanel.setVisibility(View.GONE);
     }
     else if (paramView.getId() == R.id.imgsaveclick)
     {
@@ -1186,7 +1187,7 @@ private void openStickerDialog()
     interstitialAd.setAdListener(new AdClosedListener5(this));
     loadAd();
     
-    frameTemplates = new FrameEditorConstants10();
+    frameSet = new FrameSet11Frames();
     outputDir = new File(AppPaths.outputDir);
     if (!outputDir.exists()) {
       outputDir.mkdirs();
@@ -1232,7 +1233,7 @@ private void openStickerDialog()
     // it.
     populateTextures();
     
-    this.texturePanel.setVisibility(8);
+    this.texturePanel.setVisibility(View.GONE);
     drawPanel = ((View)findViewById(R.id.meaningless3));
     screenSize = getScreenSize(((WindowManager)getSystemService("window")).getDefaultDisplay());
     addPhotoBitmap = loadBitmap(R.drawable.addphoto, false);
@@ -1245,13 +1246,13 @@ private void openStickerDialog()
     
     pendingItems.clear();
     textPanel = ((LinearLayout)findViewById(R.id.incudetext));
-    this.textPanel.setVisibility(4);
+    this.textPanel.setVisibility(View.INVISIBLE);
     this.collageView.setupFrame(frameId, addPhotoBitmap, this.screenSize);
     density = getResources().getDisplayMetrics().density;
     
     // One texture is picked at random. text_font_12 is swapped for weddingtexture1, so it is never
     // used as the starting background.
-    textureId = pickRandom(FrameEditorConstants10.textures);
+    textureId = pickRandom(FrameSet11Frames.textures);
     if (textureId == R.drawable.text_font_12) {
       textureId = R.drawable.weddingtexture1;
     }
@@ -1264,7 +1265,7 @@ private void openStickerDialog()
     try {
 
     	if(MixerApplication.isNetworkAvailable(getApplicationContext())) {
-    		new DownloadImageTask(this).execute(FrameStore11.selectedImageUrl);
+    		new DownloadImageTask(this).execute(FrameSet11Urls.selectedImageUrl);
     	}
     	else {
     		Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();

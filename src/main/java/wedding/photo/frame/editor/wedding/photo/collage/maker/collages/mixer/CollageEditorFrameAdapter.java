@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Grid adapter for collage frame thumbnails. The count comes from items, but URLs are read from
- * ServerConfig2.thumbUrls at the same position, so both must line up.
+ * FrameSet6Urls.thumbUrls at the same position, so both must line up.
  */
 public class CollageEditorFrameAdapter extends BaseAdapter {
 
@@ -64,7 +64,7 @@ public class CollageEditorFrameAdapter extends BaseAdapter {
         {
             ImageView mImage = (ImageView)localView.findViewById(R.id.frameImages1);
             ProgressBar progressBar = (ProgressBar)localView.findViewById(R.id.progressBar);
-            ImageLoader.getInstance().displayImage((String)ServerConfig2.thumbUrls.get(index), mImage, activity.displayOptions, new CollageEditorImageListener(this, progressBar), new CollageEditorProgressListener(this, progressBar));
+            ImageLoader.getInstance().displayImage((String)FrameSet6Urls.thumbUrls.get(index), mImage, activity.displayOptions, new CollageEditorImageListener(this, progressBar), new CollageEditorProgressListener(this, progressBar));
             // The position is stored as the tag for the click listener to read back.
             localView.setTag(index);
             localView.setOnClickListener(new CollageEditorItemClickListener(this));

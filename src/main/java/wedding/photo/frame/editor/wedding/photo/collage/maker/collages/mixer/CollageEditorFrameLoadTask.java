@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the frame list for id 6 off the main thread and fills ServerConfig2 before the
+ * Fetches the frame list for id 6 off the main thread and fills FrameSet6Urls before the
  * grid is shown.
  */
 public class CollageEditorFrameLoadTask extends AsyncTask<String, String, String>
@@ -44,8 +44,8 @@ public class CollageEditorFrameLoadTask extends AsyncTask<String, String, String
             JSONObject json = new ApiClient().request(ServerConfig.baseUrl + "_id=6");
             // The lists are replaced after the request returns. A null response leaves them empty,
             // and a parse error keeps the entries read before it.
-            ServerConfig2.thumbUrls = new ArrayList<>();
-            ServerConfig2.imageUrls = new ArrayList<>();
+            FrameSet6Urls.thumbUrls = new ArrayList<>();
+            FrameSet6Urls.imageUrls = new ArrayList<>();
             if (json != null) {
                 frameImages = json.getJSONArray("frame_img_list");
                 for (int i = 0; i < frameImages.length(); i++) {
@@ -53,8 +53,8 @@ public class CollageEditorFrameLoadTask extends AsyncTask<String, String, String
                     // thumb and image are added as a pair so the same index points to matching
                     // entries.
                     String image = c4.getString("image");
-                    ServerConfig2.thumbUrls.add(c4.getString("thumb"));
-                    ServerConfig2.imageUrls.add(image);
+                    FrameSet6Urls.thumbUrls.add(c4.getString("thumb"));
+                    FrameSet6Urls.imageUrls.add(image);
                 }
             }
         } catch (JSONException e) {

@@ -18,15 +18,15 @@ class CollageEditorItemClickListener implements android.view.View.OnClickListene
     @Override
     public void onClick(View view) {
         // the tag holds the item position
-        ServerConfig2.selectedIndex = view.getTag().hashCode();
+        FrameSet6Urls.selectedIndex = view.getTag().hashCode();
         // The tag is the Integer position, whose hashCode is its value. That index must exist in
-        // imageUrls and in LayoutData.frames.
-        ServerConfig2.selectedImageUrl = ServerConfig2.imageUrls.get(ServerConfig2.selectedIndex).toString();
-        int ar[] = LayoutData.frames;
+        // imageUrls and in FrameSet6Frames.frames.
+        FrameSet6Urls.selectedImageUrl = FrameSet6Urls.imageUrls.get(FrameSet6Urls.selectedIndex).toString();
+        int ar[] = FrameSet6Frames.frames;
         Intent localIntent = new Intent();
         // "type" carries the whole frames array and "frame" the chosen entry.
-        localIntent.putExtra("type", LayoutData.frames);
-        localIntent.putExtra("frame", ar[ServerConfig2.selectedIndex]);
+        localIntent.putExtra("type", FrameSet6Frames.frames);
+        localIntent.putExtra("frame", ar[FrameSet6Urls.selectedIndex]);
         localIntent.setClass(adapter.activity, CollageEditorActivity.class);
         // The selection is stored even when the screen does not open for lack of network.
         if (MixerApplication.isNetworkAvailable(adapter.activity.getApplicationContext())) {

@@ -18,7 +18,7 @@ public class CollageEditorListActivity extends FrameListActivity {
 
 	@Override
 	ListAdapter createAdapter() {
-		return new CollageEditorFrameAdapter(this, ServerConfig2.thumbUrls);
+		return new CollageEditorFrameAdapter(this, FrameSet6Urls.thumbUrls);
 	}
 
 	@Override

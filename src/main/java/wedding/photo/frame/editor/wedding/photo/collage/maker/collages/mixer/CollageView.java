@@ -35,7 +35,7 @@ public class CollageView extends View {
 	private final List<Paint> undonePaints = new ArrayList<>();
 	private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
 	private final Paint brush = new Paint(Paint.ANTI_ALIAS_FLAG);
-	private OnGridChangedListener tapListener;
+	private OnEmptySlotTapListener tapListener;
 	private OnItemActionListener itemListener;
 	private Bitmap image;
 	private Bitmap overlay;
@@ -59,7 +59,7 @@ public class CollageView extends View {
 		brush.setStrokeWidth(10);
 	}
 
-	public void setOnTapListener(OnGridChangedListener listener) {
+	public void setOnTapListener(OnEmptySlotTapListener listener) {
 		tapListener = listener;
 	}
 
@@ -81,8 +81,8 @@ public class CollageView extends View {
 
 	private void useFrame(int frameId) {
 		this.frameId = frameId;
-		float[][] framePositions = FontIconIds.getPositions(frameId);
-		float[][][] framePaths = FontIconIds.getFramePaths(frameId);
+		float[][] framePositions = FrameTables.getPositions(frameId);
+		float[][][] framePaths = FrameTables.getFramePaths(frameId);
 		positions = framePositions == null ? new float[0][] : framePositions;
 		paths = framePaths == null ? new float[0][][] : framePaths;
 		filled = new boolean[positions.length];
@@ -379,7 +379,7 @@ public class CollageView extends View {
 						itemListener.onItemAction(target, new TouchInfo(x, y), 0);
 					}
 				} else if (tapListener != null && emptySlotAt(x, y) >= 0) {
-					tapListener.onGridChanged(frameId, emptySlotAt(x, y) + 1);
+					tapListener.onEmptySlotTap(frameId, emptySlotAt(x, y) + 1);
 				}
 				break;
 			default:

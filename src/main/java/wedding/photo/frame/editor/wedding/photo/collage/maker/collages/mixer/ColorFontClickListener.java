@@ -11,12 +11,12 @@ class ColorFontClickListener implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// View ids must be valid indexes into FontIconIds.iconIds; the text_font_12 entry goes to
+		// View ids must be valid indexes into FrameTables.weddingTextures; the text_font_12 entry goes to
 		// ColorPickedForFontListener instead of a drawable mask.
-		if (FontIconIds.iconIds[view.getId()] == R.drawable.text_font_12) {
+		if (FrameTables.weddingTextures[view.getId()] == R.drawable.text_font_12) {
 			(new yuku.ambilwarna.AmbilWarnaDialog(editor, 0xffff0000, true, new ColorPickedForFontListener(this))).show();
 		} else {
-			editor.collageView.setImages(editor.addShadow(editor.maskWithDrawable(FontIconIds.iconIds[view.getId()])));
+			editor.collageView.setImages(editor.addShadow(editor.maskWithDrawable(FrameTables.weddingTextures[view.getId()])));
 		}
 	}
 }

@@ -17,13 +17,13 @@ class ColorOrImageClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         // this entry opens a color picker instead of applying a texture
-        if (FrameEditorConstants10.textures[v.getId()] == R.drawable.text_font_12) {
+        if (FrameSet11Frames.textures[v.getId()] == R.drawable.text_font_12) {
             // The picker opens with red preselected.
             new AmbilWarnaDialog(outer, Color.RED, true, new ImagesUpdateListener(this)).show();
         } else {
             // textureId is stored before masking with the same entry.
-            outer.textureId = FrameEditorConstants10.textures[v.getId()];
-            outer.collageView.setImages(outer.addShadow(outer.maskTexture(FrameEditorConstants10.textures[v.getId()])));
+            outer.textureId = FrameSet11Frames.textures[v.getId()];
+            outer.collageView.setImages(outer.addShadow(outer.maskTexture(FrameSet11Frames.textures[v.getId()])));
         }
     }
 }

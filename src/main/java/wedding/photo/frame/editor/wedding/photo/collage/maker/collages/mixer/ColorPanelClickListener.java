@@ -27,10 +27,10 @@ class ColorPanelClickListener implements View.OnClickListener
 
 		CollageEditorActivity2.hideKeyboardFrom(this.activity, this.activity.textEditor);
 		// 8 is View.GONE and 0 is View.VISIBLE.
-		this.activity.fontGrid.setVisibility(8);
-		this.activity.colorGrid.setVisibility(0);
-		this.activity.freeColorGrid.setVisibility(8);
-		this.activity.textColorLayout.setVisibility(8);
+		this.activity.fontGrid.setVisibility(View.GONE);
+		this.activity.colorGrid.setVisibility(View.VISIBLE);
+		this.activity.freeColorGrid.setVisibility(View.GONE);
+		this.activity.textColorLayout.setVisibility(View.GONE);
 
 		// A new ColorAdapter is built on every click, over the same StickerData.colors as the free
 		// colour grid.

@@ -15,13 +15,13 @@ class FontChoiceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // the last texture entry opens a color picker instead of applying a texture
-        if (FrameEditorConstants9.textures[v.getId()] == R.drawable.text_font_12) {
+        if (FrameSet10Frames.textures[v.getId()] == R.drawable.text_font_12) {
             new AmbilWarnaDialog(this.owner, Color.RED, true, new FontColorPickCallback(this)).show();
             return;
         }
         // textureId is recorded only for a texture pick. The color-picker path leaves it
         // unchanged.
-        this.owner.textureId = FrameEditorConstants9.textures[v.getId()];
-        this.owner.collageView.setImages(this.owner.addShadow(this.owner.maskTexture(FrameEditorConstants9.textures[v.getId()])));
+        this.owner.textureId = FrameSet10Frames.textures[v.getId()];
+        this.owner.collageView.setImages(this.owner.addShadow(this.owner.maskTexture(FrameSet10Frames.textures[v.getId()])));
     }
 }

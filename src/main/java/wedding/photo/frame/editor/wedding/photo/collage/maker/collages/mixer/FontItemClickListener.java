@@ -12,13 +12,13 @@ class FontItemClickListener implements View.OnClickListener {
 
     public void onClick(View paramView) {
         // The text_font_12 item opens a color picker instead of applying an image
-        if (CollageNames.textures[paramView.getId()] == R.drawable.text_font_12) {
+        if (FrameSet16Frames.textures[paramView.getId()] == R.drawable.text_font_12) {
             // -65536 is opaque red (0xFFFF0000), the picker's starting color; selectedImageRes is
             // left unchanged on this branch.
             new yuku.ambilwarna.AmbilWarnaDialog(this.activity, -65536, true, new CustomColorListener(this)).show();
         } else {
-            this.activity.textureRes = CollageNames.textures[paramView.getId()];
-            this.activity.magicView.setImages(this.activity.addShadow(this.activity.maskWithTexture(CollageNames.textures[paramView.getId()])));
+            this.activity.textureRes = FrameSet16Frames.textures[paramView.getId()];
+            this.activity.magicView.setImages(this.activity.addShadow(this.activity.maskWithTexture(FrameSet16Frames.textures[paramView.getId()])));
         }
     }
 }

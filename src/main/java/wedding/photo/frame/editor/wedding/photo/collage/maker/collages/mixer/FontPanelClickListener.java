@@ -27,10 +27,10 @@ class FontPanelClickListener implements View.OnClickListener
 
 		CollageEditorActivity2.hideKeyboardFrom(this.activity, this.activity.textEditor);
 		// 8 is View.GONE and 0 is View.VISIBLE.
-		this.activity.fontGrid.setVisibility(8);
-		this.activity.colorGrid.setVisibility(8);
-		this.activity.freeColorGrid.setVisibility(0);
-		this.activity.textColorLayout.setVisibility(0);
+		this.activity.fontGrid.setVisibility(View.GONE);
+		this.activity.colorGrid.setVisibility(View.GONE);
+		this.activity.freeColorGrid.setVisibility(View.VISIBLE);
+		this.activity.textColorLayout.setVisibility(View.VISIBLE);
 
 		// A new adapter over StickerData.colors is built on every click.
 		this.activity.colorAdapter = new BackgroundAdapter(this.activity, R.layout.c9529, StickerData.colors, this.activity);

@@ -22,10 +22,10 @@ class FontTabClickListener3 implements View.OnClickListener {
         this.owner.alignButton.setBackgroundResource(R.drawable.text_font);
         this.owner.textDoneButton.setBackgroundResource(R.drawable.text_font);
         CollageEditorActivity4.hideKeyboard(this.owner, this.owner.textEditor);
-        this.owner.fontGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.freeColorGrid.setVisibility(0);
-        this.owner.textColorPanel.setVisibility(0);
+        this.owner.fontGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.freeColorGrid.setVisibility(View.VISIBLE);
+        this.owner.textColorPanel.setVisibility(View.VISIBLE);
         // Each click builds a fresh adapter over the pattern items, which replaces the previous
         // textureAdapter.
         this.owner.textureAdapter = new BackgroundAdapter(this.owner, R.layout.c9529, StickerData.colors, this.owner);

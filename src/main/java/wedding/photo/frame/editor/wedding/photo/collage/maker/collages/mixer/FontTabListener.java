@@ -25,10 +25,10 @@ class FontTabListener implements View.OnClickListener
         this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
         PhotoMixerActivity.hideKeyboard(this.activity, this.activity.customEditText);
         // 8 is View.GONE and 0 is View.VISIBLE; exactly one of the four lists stays visible.
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.freeColorGrid.setVisibility(8);
-        this.activity.textColorLayout.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.freeColorGrid.setVisibility(View.GONE);
+        this.activity.textColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every tap, so earlier adapter state is dropped.
         this.activity.colorAdapter = new ColorAdapter(this.activity, R.layout.c9529, StickerData.colors, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.colorAdapter);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Grid adapter whose row count comes from the given list, while thumbnails are read from
- * AppConstants.thumbUrls by the same position.
+ * FrameSet7Urls.thumbUrls by the same position.
  */
 public class FrameAdapter extends BaseAdapter {
     final FrameSetActivity6 activity;
@@ -55,7 +55,7 @@ public class FrameAdapter extends BaseAdapter {
         try {
             ImageView imageView = view.findViewById(R.id.frameImages1);
             ProgressBar progressBar = view.findViewById(R.id.progressBar);
-            ImageLoader.getInstance().displayImage((String) AppConstants.thumbUrls.get(i), imageView, this.activity.displayOptions, new ImageLoadListener2(this, progressBar), new ImageProgressListener(this, progressBar));
+            ImageLoader.getInstance().displayImage((String) FrameSet7Urls.thumbUrls.get(i), imageView, this.activity.displayOptions, new ImageLoadListener2(this, progressBar), new ImageProgressListener(this, progressBar));
             // The position is kept as the tag for the click listener.
             view.setTag(Integer.valueOf(i));
             view.setOnClickListener(new FrameClickListener6(this));

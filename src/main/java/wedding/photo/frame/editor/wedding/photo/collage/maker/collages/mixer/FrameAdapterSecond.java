@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Grid adapter whose row count comes from the given list, while thumbnails are read from
- * AssetPaths.thumbUrls by the same position.
+ * FrameSet8Urls.thumbUrls by the same position.
  */
 public class FrameAdapterSecond extends BaseAdapter {
     final FrameSetActivity7 activity;
@@ -55,7 +55,7 @@ public class FrameAdapterSecond extends BaseAdapter {
         try {
             ImageView imageView = view.findViewById(R.id.frameImages1);
             ProgressBar progressBar = view.findViewById(R.id.progressBar);
-            ImageLoader.getInstance().displayImage((String) AssetPaths.thumbUrls.get(i), imageView, this.activity.displayOptions, new ImageLoadListenerSecond(this, progressBar), new ImageProgressListenerSecond(this, progressBar));
+            ImageLoader.getInstance().displayImage((String) FrameSet8Urls.thumbUrls.get(i), imageView, this.activity.displayOptions, new ImageLoadListenerSecond(this, progressBar), new ImageProgressListenerSecond(this, progressBar));
             // The position is kept as the tag for the click listener.
             view.setTag(Integer.valueOf(i));
             view.setOnClickListener(new FrameClickListenerSecond(this));

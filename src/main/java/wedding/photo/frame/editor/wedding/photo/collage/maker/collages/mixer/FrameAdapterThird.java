@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Grid adapter whose row count comes from the given list, while thumbnails are read from
- * FrameStore9.thumbUrls by the same position.
+ * FrameSet9Urls.thumbUrls by the same position.
  */
 public class FrameAdapterThird extends BaseAdapter {
     final FrameSetActivity8 activity;
@@ -55,7 +55,7 @@ public class FrameAdapterThird extends BaseAdapter {
         try {
             ImageView imageView = view.findViewById(R.id.frameImages1);
             ProgressBar progressBar = view.findViewById(R.id.progressBar);
-            ImageLoader.getInstance().displayImage((String) FrameStore9.thumbUrls.get(i), imageView, this.activity.displayOptions, new ImageLoadListenerThird(this, progressBar), new ImageProgressListenerThird(this, progressBar));
+            ImageLoader.getInstance().displayImage((String) FrameSet9Urls.thumbUrls.get(i), imageView, this.activity.displayOptions, new ImageLoadListenerThird(this, progressBar), new ImageProgressListenerThird(this, progressBar));
             // The position is kept as the tag for the click listener.
             view.setTag(Integer.valueOf(i));
             view.setOnClickListener(new FrameClickListenerThird(this));

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * The clicked view's id doubles as the index into frameIds. That id is also stored in LayoutData
+ * The clicked view's id doubles as the index into frameIds. That id is also stored in FrameSet6Frames
  * for other readers.
  */
 class FrameClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class FrameClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // View ids must lie in 0..frameIds.length-1, or the lookup below throws.
-        LayoutData.selectedFrameIndex = this.view.getId();
-        this.listener.onFrameSelected(frameIds[LayoutData.selectedFrameIndex]);
+        FrameSet6Frames.selectedFrameIndex = this.view.getId();
+        this.listener.onFrameSelected(frameIds[FrameSet6Frames.selectedFrameIndex]);
     }
 }

@@ -14,14 +14,14 @@ class FrameClickListener10 implements View.OnClickListener {
     public void onClick(View v) {
         // The tag is the Integer position set by the adapter, and an Integer's hashCode is its
         // value, so this recovers the index.
-        FrameStore11.selectedIndex = v.getTag().hashCode();
-        FrameStore11.selectedImageUrl = FrameStore11.imageUrls.get(FrameStore11.selectedIndex).toString();
-        int[] frames = FrameEditorConstants10.frameIds;
+        FrameSet11Urls.selectedIndex = v.getTag().hashCode();
+        FrameSet11Urls.selectedImageUrl = FrameSet11Urls.imageUrls.get(FrameSet11Urls.selectedIndex).toString();
+        int[] frames = FrameSet11Frames.frameIds;
         Intent intent = new Intent();
-        intent.putExtra("type", FrameEditorConstants10.frameIds);
+        intent.putExtra("type", FrameSet11Frames.frameIds);
         // The same index is used into frameIds, so a position past its length throws
         // ArrayIndexOutOfBoundsException.
-        intent.putExtra("frame", frames[FrameStore11.selectedIndex]);
+        intent.putExtra("frame", frames[FrameSet11Urls.selectedIndex]);
         intent.setClass(this.adapter.activity, CollageEditorActivity5.class);
         // The selection is stored even when offline; only the launch is skipped.
         if (MixerApplication.isNetworkAvailable(adapter.activity.getApplicationContext())) {

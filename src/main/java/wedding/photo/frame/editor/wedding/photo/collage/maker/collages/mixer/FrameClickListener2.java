@@ -15,14 +15,14 @@ import android.widget.Toast;
 	
 	@Override
 	public void onClick(View view) {
-		// The tag's hash code is the position in imageUrls and transIcons, so it must be a valid index; an
+		// The tag's hash code is the position in imageUrls and weddingFrames, so it must be a valid index; an
 		// Integer tag hashes to its own value.
-		FrameStoreMain.selectedIndex = view.getTag().hashCode();
-		FrameStoreMain.selectedImageUrl =  ((String) FrameStoreMain.imageUrls.get(FrameStoreMain.selectedIndex)).toString();
-		int[] type = FontIconIds.transIcons;
+		FrameSet36Urls.selectedIndex = view.getTag().hashCode();
+		FrameSet36Urls.selectedImageUrl =  ((String) FrameSet36Urls.imageUrls.get(FrameSet36Urls.selectedIndex)).toString();
+		int[] type = FrameTables.weddingFrames;
 		Intent intent = new Intent();
-		intent.putExtra("type", FontIconIds.transIcons);
-		intent.putExtra("frame", type[FrameStoreMain.selectedIndex]);
+		intent.putExtra("type", FrameTables.weddingFrames);
+		intent.putExtra("frame", type[FrameSet36Urls.selectedIndex]);
 		intent.setClass(host.activity, WeddingCollageActivity.class);
 		// The intent is built first, but the editor opens and onFrameOpened runs only when a
 		// network is available.

@@ -15,12 +15,12 @@ class FrameClickListener6 implements View.OnClickListener {
     public void onClick(View view) {
         // The tag is an Integer, whose hashCode is its value, so this is the clicked position.
         // imageUrls and FrameLayouts.frames must be indexed like thumbUrls.
-        AppConstants.selectedIndex = view.getTag().hashCode();
-        AppConstants.selectedImageUrl = ((String) AppConstants.imageUrls.get(AppConstants.selectedIndex)).toString();
+        FrameSet7Urls.selectedIndex = view.getTag().hashCode();
+        FrameSet7Urls.selectedImageUrl = ((String) FrameSet7Urls.imageUrls.get(FrameSet7Urls.selectedIndex)).toString();
         int[] frames = FrameLayouts.frames;
         Intent intent = new Intent();
         intent.putExtra("type", FrameLayouts.frames);
-        intent.putExtra("frame", frames[AppConstants.selectedIndex]);
+        intent.putExtra("frame", frames[FrameSet7Urls.selectedIndex]);
         intent.setClass(this.adapter.activity, CollageEditorActivity2.class);
         // The selection above is stored even offline; then only the start is skipped and a short
         // toast shown.
@@ -29,6 +29,6 @@ class FrameClickListener6 implements View.OnClickListener {
             this.adapter.activity.onScreenOpened();
             return;
         }
-        Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+        Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
     }
 }

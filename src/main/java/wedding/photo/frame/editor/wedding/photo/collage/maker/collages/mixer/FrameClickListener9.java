@@ -14,14 +14,14 @@ class FrameClickListener9 implements View.OnClickListener {
     public void onClick(View v) {
         // The tag is the Integer position set by the adapter, and an Integer's hashCode is its
         // value, so this recovers the index.
-        FrameStore10.selectedIndex = v.getTag().hashCode();
-        FrameStore10.selectedImageUrl = FrameStore10.imageUrls.get(FrameStore10.selectedIndex).toString();
-        int[] frames = FrameEditorConstants9.frameIds;
+        FrameSet10Urls.selectedIndex = v.getTag().hashCode();
+        FrameSet10Urls.selectedImageUrl = FrameSet10Urls.imageUrls.get(FrameSet10Urls.selectedIndex).toString();
+        int[] frames = FrameSet10Frames.frameIds;
         Intent intent = new Intent();
-        intent.putExtra("type", FrameEditorConstants9.frameIds);
+        intent.putExtra("type", FrameSet10Frames.frameIds);
         // The same index is used into frameIds, so a position past its length throws
         // ArrayIndexOutOfBoundsException.
-        intent.putExtra("frame", frames[FrameStore10.selectedIndex]);
+        intent.putExtra("frame", frames[FrameSet10Urls.selectedIndex]);
         intent.setClass(this.adapter.activity, CollageEditorActivity4.class);
         // The selection is stored even when offline; only the launch is skipped.
         if (MixerApplication.isNetworkAvailable(adapter.activity.getApplicationContext())) {

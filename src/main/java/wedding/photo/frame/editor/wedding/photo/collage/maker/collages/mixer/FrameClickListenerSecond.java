@@ -14,13 +14,13 @@ class FrameClickListenerSecond implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The tag is an Integer, whose hashCode is its value, so this is the clicked position.
-        // imageUrls and FrameLayoutProvider.frames must be indexed like thumbUrls.
-        AssetPaths.selectedIndex = view.getTag().hashCode();
-        AssetPaths.selectedImageUrl = ((String) AssetPaths.imageUrls.get(AssetPaths.selectedIndex)).toString();
-        int[] frames = FrameLayoutProvider.frames;
+        // imageUrls and FrameSet8Frames.frames must be indexed like thumbUrls.
+        FrameSet8Urls.selectedIndex = view.getTag().hashCode();
+        FrameSet8Urls.selectedImageUrl = ((String) FrameSet8Urls.imageUrls.get(FrameSet8Urls.selectedIndex)).toString();
+        int[] frames = FrameSet8Frames.frames;
         Intent intent = new Intent();
-        intent.putExtra("type", FrameLayoutProvider.frames);
-        intent.putExtra("frame", frames[AssetPaths.selectedIndex]);
+        intent.putExtra("type", FrameSet8Frames.frames);
+        intent.putExtra("frame", frames[FrameSet8Urls.selectedIndex]);
         intent.setClass(this.adapter.activity, CollageEditorActivity3.class);
         // The selection above is stored even offline; then only the activity start is skipped and
         // a short toast shown.
@@ -29,6 +29,6 @@ class FrameClickListenerSecond implements View.OnClickListener {
             this.adapter.activity.onScreenOpened();
             return;
         }
-        Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+        Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -14,13 +14,13 @@ class FrameClickListenerThird implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The tag is an Integer, whose hashCode is its value, so this is the clicked position.
-        // imageUrls and ResourceArrays.frameIds must be indexed like thumbUrls.
-        FrameStore9.selectedIndex = view.getTag().hashCode();
-        FrameStore9.selectedImageUrl = ((String) FrameStore9.imageUrls.get(FrameStore9.selectedIndex)).toString();
-        int[] frames = ResourceArrays.frameIds;
+        // imageUrls and FrameSet9Frames.frameIds must be indexed like thumbUrls.
+        FrameSet9Urls.selectedIndex = view.getTag().hashCode();
+        FrameSet9Urls.selectedImageUrl = ((String) FrameSet9Urls.imageUrls.get(FrameSet9Urls.selectedIndex)).toString();
+        int[] frames = FrameSet9Frames.frameIds;
         Intent intent = new Intent();
-        intent.putExtra("type", ResourceArrays.frameIds);
-        intent.putExtra("frame", frames[FrameStore9.selectedIndex]);
+        intent.putExtra("type", FrameSet9Frames.frameIds);
+        intent.putExtra("frame", frames[FrameSet9Urls.selectedIndex]);
         intent.setClass(this.adapter.activity, TextEditor.class);
         // The selection above is stored even offline; then only the start is skipped and a short
         // toast shown.
@@ -29,6 +29,6 @@ class FrameClickListenerThird implements View.OnClickListener {
             this.adapter.activity.onScreenOpened();
             return;
         }
-        Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+        Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Grid adapter for frame thumbnails. The cell count comes from the list passed in, while thumbnail
- * URLs are read by position from FrameStore11.
+ * URLs are read by position from FrameSet11Urls.
  */
 public class FrameGridAdapter10 extends BaseAdapter {
     final FrameSetActivity10 activity;
@@ -46,7 +46,7 @@ public class FrameGridAdapter10 extends BaseAdapter {
             try {
                 ImageView img = (ImageView) convertView.findViewById(R.id.frameImages1);
                 ProgressBar progress = convertView.findViewById(R.id.progressBar);
-                ImageLoader.getInstance().displayImage((String) FrameStore11.thumbUrls.get(position), img, this.activity.displayOptions, new FrameImageLoadListener10(this, progress), new FrameLoadProgressListener10(this, progress));
+                ImageLoader.getInstance().displayImage((String) FrameSet11Urls.thumbUrls.get(position), img, this.activity.displayOptions, new FrameImageLoadListener10(this, progress), new FrameLoadProgressListener10(this, progress));
                 // The position is stored as the tag, and the click listener reads it back to pick
                 // the frame.
                 convertView.setTag(Integer.valueOf(position));

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Grid adapter for frame thumbnails. The cell count comes from the list passed in, while thumbnail
- * URLs are read by position from FrameStoreMain.
+ * URLs are read by position from FrameSet36Urls.
  */
 public class FrameGridAdapter11 extends BaseAdapter {
     final FrameSetActivity11 activity;
@@ -46,7 +46,7 @@ public class FrameGridAdapter11 extends BaseAdapter {
             try {
                 ImageView img = (ImageView) convertView.findViewById(R.id.frameImages1);
                 ProgressBar progress = convertView.findViewById(R.id.progressBar);
-                ImageLoader.getInstance().displayImage((String) FrameStoreMain.thumbUrls.get(position), img, this.activity.displayOptions, new FrameImageLoadListener11(this, progress), new ProgressUpdater(this, progress));
+                ImageLoader.getInstance().displayImage((String) FrameSet36Urls.thumbUrls.get(position), img, this.activity.displayOptions, new FrameImageLoadListener11(this, progress), new ProgressUpdater(this, progress));
                 // The position is stored as the tag, and the click listener reads it back to pick
                 // the frame.
                 convertView.setTag(Integer.valueOf(position));

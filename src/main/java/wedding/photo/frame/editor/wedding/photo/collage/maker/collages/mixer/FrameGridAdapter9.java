@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Grid adapter for frame thumbnails. The cell count comes from the list passed in, while thumbnail
- * URLs are read by position from FrameStore10.
+ * URLs are read by position from FrameSet10Urls.
  */
 public class FrameGridAdapter9 extends BaseAdapter {
     final FrameSetActivity9 activity;
@@ -46,7 +46,7 @@ public class FrameGridAdapter9 extends BaseAdapter {
             try {
                 ImageView img = (ImageView) convertView.findViewById(R.id.frameImages1);
                 ProgressBar progress = convertView.findViewById(R.id.progressBar);
-                ImageLoader.getInstance().displayImage((String) FrameStore10.thumbUrls.get(position), img, this.activity.displayOptions, new FrameImageLoadListener9(this, progress), new FrameLoadProgressListener9(this, progress));
+                ImageLoader.getInstance().displayImage((String) FrameSet10Urls.thumbUrls.get(position), img, this.activity.displayOptions, new FrameImageLoadListener9(this, progress), new FrameLoadProgressListener9(this, progress));
                 // The position is stored as the tag, and the click listener reads it back to pick
                 // the frame.
                 convertView.setTag(Integer.valueOf(position));

@@ -22,11 +22,11 @@ public class FrameLayouts {
 	public static int selectedIndex;
 
 	/**
-	 * Fills the wedding editor's frame strip: one thumbnail per frame of FontIconIds.transIcons.
+	 * Fills the wedding editor's frame strip: one thumbnail per frame of FrameTables.weddingFrames.
 	 */
 	public static void populateFrames(Context context, LinearLayout layout, FrameSelectListener listener, int frameType) {
-		for (ImageView imageView : addThumbnails(context, layout, FrameStoreMain.thumbUrls, FontIconIds.transIcons.length)) {
-			imageView.setOnClickListener(new ImageClickListener(imageView, listener, FontIconIds.transIcons));
+		for (ImageView imageView : addThumbnails(context, layout, FrameSet36Urls.thumbUrls, FrameTables.weddingFrames.length)) {
+			imageView.setOnClickListener(new ImageClickListener(imageView, listener, FrameTables.weddingFrames));
 		}
 	}
 

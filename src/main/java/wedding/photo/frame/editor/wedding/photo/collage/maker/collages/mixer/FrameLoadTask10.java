@@ -28,8 +28,8 @@ public class FrameLoadTask10 extends AsyncTask<String, Void, String> {
             JSONObject object = new ApiClient().request(new StringBuilder(String.valueOf(ServerConfig.baseUrl)).append("_id=10").toString());
             // Both lists are replaced before the response is read, so a null response leaves them
             // empty rather than holding an earlier result.
-            FrameStore10.thumbUrls = new ArrayList();
-            FrameStore10.imageUrls = new ArrayList();
+            FrameSet10Urls.thumbUrls = new ArrayList();
+            FrameSet10Urls.imageUrls = new ArrayList();
             if (object != null) {
                 this.frameImageList = object.getJSONArray("frame_img_list");
                 // Entries are added in pairs, so index i of thumbUrls and imageUrls refers to the
@@ -37,8 +37,8 @@ public class FrameLoadTask10 extends AsyncTask<String, Void, String> {
                 for (int i = 0; i < this.frameImageList.length(); i++) {
                     JSONObject frameObject = this.frameImageList.getJSONObject(i);
                     String image = frameObject.getString("image");
-                    FrameStore10.thumbUrls.add(frameObject.getString("thumb"));
-                    FrameStore10.imageUrls.add(image);
+                    FrameSet10Urls.thumbUrls.add(frameObject.getString("thumb"));
+                    FrameSet10Urls.imageUrls.add(image);
                 }
             }
         } catch (JSONException e) {

@@ -34,8 +34,8 @@ public class FrameLoadTask2 extends AsyncTask {
 
 				// Both lists are replaced before the fetch, so a null response or JSON error
 				// leaves them empty or partly filled.
-				FrameStoreMain.thumbUrls = new ArrayList<String>();
-				FrameStoreMain.imageUrls = new ArrayList<String>();
+				FrameSet36Urls.thumbUrls = new ArrayList<String>();
+				FrameSet36Urls.imageUrls = new ArrayList<String>();
 				if (json != null) {
 
 					// Throws JSONException when the key is missing, which ends the load with empty
@@ -46,8 +46,8 @@ public class FrameLoadTask2 extends AsyncTask {
 						// Thumbnails and images share an index. If an entry lacks "image", the loop
 						// stops before its thumbnail is added.
 						String image = catImg.getString("image");
-						FrameStoreMain.thumbUrls.add(catImg.getString("thumb"));
-						FrameStoreMain.imageUrls.add(image);
+						FrameSet36Urls.thumbUrls.add(catImg.getString("thumb"));
+						FrameSet36Urls.imageUrls.add(image);
 					}
 					
 				}

@@ -3,6 +3,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the frame list for id 8 in the background and fills AssetPaths.thumbUrls and
+ * Fetches the frame list for id 8 in the background and fills FrameSet8Urls.thumbUrls and
  * imageUrls in matching order, with a non-cancelable dialog shown meanwhile.
  */
 public class FrameLoadTaskSecond extends AsyncTask {
@@ -29,15 +30,15 @@ public class FrameLoadTaskSecond extends AsyncTask {
             JSONObject response = new ApiClient().request(str);
             // Both lists are replaced before the response is checked, so a null response leaves
             // them empty, and a JSON error midway keeps the entries already added.
-            AssetPaths.thumbUrls = new ArrayList();
-            AssetPaths.imageUrls = new ArrayList();
+            FrameSet8Urls.thumbUrls = new ArrayList();
+            FrameSet8Urls.imageUrls = new ArrayList();
             if (response != null) {
                 this.frameImageList = response.getJSONArray("frame_img_list");
                 for (int i = 0; i < this.frameImageList.length(); i++) {
                     JSONObject jSONObject = this.frameImageList.getJSONObject(i);
                     String image = jSONObject.getString("image");
-                    AssetPaths.thumbUrls.add(jSONObject.getString("thumb"));
-                    AssetPaths.imageUrls.add(image);
+                    FrameSet8Urls.thumbUrls.add(jSONObject.getString("thumb"));
+                    FrameSet8Urls.imageUrls.add(image);
                 }
             }
         } catch (JSONException e) {
@@ -53,7 +54,7 @@ public class FrameLoadTaskSecond extends AsyncTask {
     protected void finishLoading(String str) {
         try {
             this.activity.refreshFrames();
-            this.activity.loadingView.setVisibility(8);
+            this.activity.loadingView.setVisibility(View.GONE);
             this.activity.progressDialog.dismiss();
         } catch (Exception e) {
         }

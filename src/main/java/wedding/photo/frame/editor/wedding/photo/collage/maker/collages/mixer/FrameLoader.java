@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 public class FrameLoader {
 
 	/**
-	 * Fills the photo mixer's frame strip: one thumbnail per frame of CollageNames.frames. A tap keeps the
-	 * index in CollageNames.frameKey, then hands the frame to the listener.
+	 * Fills the photo mixer's frame strip: one thumbnail per frame of FrameSet16Frames.frames. A tap keeps the
+	 * index in FrameSet16Frames.frameKey, then hands the frame to the listener.
 	 */
 	public static void populateFrames(Context context, LinearLayout layout, final FrameSelectListener listener, int frameType) {
-		for (ImageView imageView : FrameLayouts.addThumbnails(context, layout, FrameStoreData.thumbUrls, CollageNames.frames.length)) {
+		for (ImageView imageView : FrameLayouts.addThumbnails(context, layout, FrameSet16Urls.thumbUrls, FrameSet16Frames.frames.length)) {
 			imageView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					CollageNames.frameKey = view.getId();
-					listener.onFrameSelected(CollageNames.frames[CollageNames.frameKey]);
+					FrameSet16Frames.frameKey = view.getId();
+					listener.onFrameSelected(FrameSet16Frames.frames[FrameSet16Frames.frameKey]);
 				}
 			});
 		}

@@ -17,7 +17,7 @@ class FrameSelectClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The clicked view's id is used as the index into frameIds, so ids must run from 0 to
         // frameIds.length - 1.
-        FrameEditorConstants9.selectedFrame = this.imageView.getId();
-        this.listener.onFrameSelected(this.frameIds[FrameEditorConstants9.selectedFrame]);
+        FrameSet10Frames.selectedFrame = this.imageView.getId();
+        this.listener.onFrameSelected(this.frameIds[FrameSet10Frames.selectedFrame]);
     }
 }

@@ -21,9 +21,9 @@ import android.widget.ImageView;
 	@Override
 	public void onClick(View v) {
 		// use id of generated image view
-		FrameEditorConstants10.selectedFrame = view.getId();
+		FrameSet11Frames.selectedFrame = view.getId();
 		// The id must be within frameIds.
 		listener.onFrameSelected(
-				frameIds[FrameEditorConstants10.selectedFrame]);
+				frameIds[FrameSet11Frames.selectedFrame]);
 	}
 }

@@ -18,7 +18,7 @@ public class FrameSetActivity10 extends FrameListActivity {
 
 	@Override
 	ListAdapter createAdapter() {
-		return new FrameGridAdapter10(this, FrameStore11.thumbUrls);
+		return new FrameGridAdapter10(this, FrameSet11Urls.thumbUrls);
 	}
 
 	@Override

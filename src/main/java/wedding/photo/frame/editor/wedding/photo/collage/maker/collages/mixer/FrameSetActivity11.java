@@ -18,7 +18,7 @@ public class FrameSetActivity11 extends FrameListActivity {
 
 	@Override
 	ListAdapter createAdapter() {
-		return new FrameGridAdapter11(this, FrameStoreMain.thumbUrls);
+		return new FrameGridAdapter11(this, FrameSet36Urls.thumbUrls);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class FrameSetActivity6 extends FrameListActivity {
 
 	@Override
 	ListAdapter createAdapter() {
-		return new FrameAdapter(this, AppConstants.thumbUrls);
+		return new FrameAdapter(this, FrameSet7Urls.thumbUrls);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class FrameSetActivity7 extends FrameListActivity {
 
 	@Override
 	ListAdapter createAdapter() {
-		return new FrameAdapterSecond(this, AssetPaths.thumbUrls);
+		return new FrameAdapterSecond(this, FrameSet8Urls.thumbUrls);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class FrameSetActivity8 extends FrameListActivity {
 
 	@Override
 	ListAdapter createAdapter() {
-		return new FrameAdapterThird(this, FrameStore9.thumbUrls);
+		return new FrameAdapterThird(this, FrameSet9Urls.thumbUrls);
 	}
 
 	@Override

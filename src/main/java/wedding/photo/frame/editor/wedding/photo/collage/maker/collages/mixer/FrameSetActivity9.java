@@ -18,7 +18,7 @@ public class FrameSetActivity9 extends FrameListActivity {
 
 	@Override
 	ListAdapter createAdapter() {
-		return new FrameGridAdapter9(this, FrameStore10.thumbUrls);
+		return new FrameGridAdapter9(this, FrameSet10Urls.thumbUrls);
 	}
 
 	@Override

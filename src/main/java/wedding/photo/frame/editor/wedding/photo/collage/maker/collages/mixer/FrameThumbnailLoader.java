@@ -17,8 +17,8 @@ public class FrameThumbnailLoader {
 	public static ArrayList frames = new ArrayList<>();
 
 	/**
-	 * Fills the container with one thumbnail per entry of ResourceArrays.frameIds.
-	 * FrameStore9.thumbUrls must hold at least as many entries, since index i is read for every
+	 * Fills the container with one thumbnail per entry of FrameSet9Frames.frameIds.
+	 * FrameSet9Urls.thumbUrls must hold at least as many entries, since index i is read for every
 	 * id.
 	 */
 	public static void populateFrames(Context context, LinearLayout container, FrameSelectListener selectListener,
@@ -31,21 +31,21 @@ public class FrameThumbnailLoader {
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
 		// The thumbnail size comes from the textureSize dimension, already scaled to pixels and
 		// truncated by the cast.
-		int frameSize2 = (int) context.getResources().getDimension(R.dimen.textureSize);
-		LinearLayout.LayoutParams localLayoutParams;
+		int thumbnailSize = (int) context.getResources().getDimension(R.dimen.textureSize);
+		LinearLayout.LayoutParams params;
 		if (container != null) {
 			// Clearing first keeps repeated calls from stacking duplicate thumbnails.
 			container.removeAllViewsInLayout();
 		}
-		int[] frameIds = ResourceArrays.frameIds;
+		int[] frameIds = FrameSet9Frames.frameIds;
 		for (int i = 0; i < frameIds.length; i++) {
-			localLayoutParams = new LinearLayout.LayoutParams(frameSize2, frameSize2);
+			params = new LinearLayout.LayoutParams(thumbnailSize, thumbnailSize);
 			// These margins are raw pixels, not density scaled.
-			localLayoutParams.setMargins(5, 5, 5, 5);
+			params.setMargins(5, 5, 5, 5);
 			ImageView frameImage = new ImageView(context);
-			frameImage.setLayoutParams(localLayoutParams);
+			frameImage.setLayoutParams(params);
 			// Each thumbnail loads the URI at the same index as its frame id.
-			ImageLoader.getInstance().displayImage((String) FrameStore9.thumbUrls.get(i), frameImage, options, new EmptyImageLoadingListener2(),
+			ImageLoader.getInstance().displayImage((String) FrameSet9Urls.thumbUrls.get(i), frameImage, options, new EmptyImageLoadingListener2(),
 					new EmptyImageLoadingProgressListener());
 
 			// The view id is the frame's position in the list

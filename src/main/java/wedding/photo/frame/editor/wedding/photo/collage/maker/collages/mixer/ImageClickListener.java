@@ -24,9 +24,9 @@ class ImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The view id doubles as the index into ids.
-        FontIconIds.selectedIndex = imageView.getId();
+        FrameTables.selectedIndex = imageView.getId();
         // selectedId is stored before the callback, so the listener already sees the new
         // selection.
-        listener.onFrameSelected(ids[FontIconIds.selectedIndex]);
+        listener.onFrameSelected(ids[FrameTables.selectedIndex]);
     }
 }

@@ -23,7 +23,7 @@ class ImageLoadListenerSecond extends com.nostra13.universalimageloader.core.lis
     @Override
     public void onLoadingStarted(String str, View view) {
         this.progressBar.setProgress(0);
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -31,11 +31,11 @@ class ImageLoadListenerSecond extends com.nostra13.universalimageloader.core.lis
      */
     @Override
     public void onLoadingFailed(String str, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onLoadingComplete(String str, View view, Bitmap bitmap) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 }

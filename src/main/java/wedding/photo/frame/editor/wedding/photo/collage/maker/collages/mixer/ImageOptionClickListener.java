@@ -19,15 +19,15 @@ class ImageOptionClickListener
     {
         // The view id indexes resourceIds. The text_font_12 entry opens a color dialog, with red
         // preselected, instead of applying a texture.
-        if(FrameLayoutProvider.textures[view.getId()] == R.drawable.text_font_12)
+        if(FrameSet8Frames.textures[view.getId()] == R.drawable.text_font_12)
         {
             AmbilWarnaDialog ambilwarnadialog = new AmbilWarnaDialog(editor, Color.RED, true, new CustomColorListener2(this));
             ambilwarnadialog.show();
         } else
         {
         	// Other entries record the texture id and rebuild the images from the masked texture.
-        	editor.textureId = FrameLayoutProvider.textures[view.getId()];
-        	editor.collageView.setImages(editor.blurBitmap(editor. applyTextureMask(FrameLayoutProvider.textures[view.getId()])));
+        	editor.textureId = FrameSet8Frames.textures[view.getId()];
+        	editor.collageView.setImages(editor.blurBitmap(editor. applyTextureMask(FrameSet8Frames.textures[view.getId()])));
         }
     }
  

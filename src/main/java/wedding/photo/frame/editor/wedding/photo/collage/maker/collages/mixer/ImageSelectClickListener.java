@@ -16,7 +16,7 @@ class ImageSelectClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // The view id doubles as an index into values, so ids must stay within its bounds.
-        ResourceArrays.selectedId = this.imageView.getId();
-        this.listener.onFrameSelected(values[ResourceArrays.selectedId]);
+        FrameSet9Frames.selectedId = this.imageView.getId();
+        this.listener.onFrameSelected(values[FrameSet9Frames.selectedId]);
     }
 }

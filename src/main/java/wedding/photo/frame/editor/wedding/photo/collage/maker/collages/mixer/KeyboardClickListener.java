@@ -23,6 +23,6 @@ class KeyboardClickListener implements View.OnClickListener {
       owner.imgTexture.setBackgroundResource(R.drawable.text_font);
       owner.imgAlignment.setBackgroundResource(R.drawable.text_font);
       owner.imgTextDone.setBackgroundResource(R.drawable.text_font);
-      ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+      ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
    }
 }

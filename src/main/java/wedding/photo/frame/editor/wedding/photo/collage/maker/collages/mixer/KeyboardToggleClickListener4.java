@@ -1,5 +1,6 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -22,6 +23,6 @@ class KeyboardToggleClickListener4 implements View.OnClickListener {
         this.owner.textureButton.setBackgroundResource(R.drawable.text_font);
         this.owner.alignButton.setBackgroundResource(R.drawable.text_font);
         this.owner.textDoneButton.setBackgroundResource(R.drawable.text_font);
-        ((InputMethodManager) this.owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

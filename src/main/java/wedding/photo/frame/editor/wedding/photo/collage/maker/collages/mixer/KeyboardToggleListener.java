@@ -22,6 +22,6 @@ class KeyboardToggleListener implements View.OnClickListener {
         activity.doneButton.setBackgroundResource(R.drawable.text_font);
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Toggles rather than shows, so a tap while the keyboard is up hides it; 2 is SHOW_FORCED.
-        inputMethodManager.toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

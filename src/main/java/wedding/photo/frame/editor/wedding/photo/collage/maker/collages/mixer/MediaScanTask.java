@@ -27,7 +27,7 @@ class MediaScanTask extends AsyncTask<String, Void, Bitmap> {
     protected void onReplaced(Bitmap bitmap) {
         // Needs activity.progressDialog already created, since this task never creates one.
         activity.progressDialog.dismiss();
-        Toast.makeText(activity, "Flip Photo Successfully", 0).show();
+        Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }
 

@@ -13,16 +13,16 @@ class OptionGridClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The view id is used as an index into ResourceArrays.textureIds, so each option view must
+        // The view id is used as an index into FrameSet9Frames.textureIds, so each option view must
         // carry its position as its id.
-        if (ResourceArrays.textureIds[view.getId()] == R.drawable.text_font_12) {
+        if (FrameSet9Frames.textureIds[view.getId()] == R.drawable.text_font_12) {
             new yuku.ambilwarna.AmbilWarnaDialog(editor,
                     -65536, true, new ColorSelectedListener(this)).show();
         } else {
             // Stored so later frame downloads re-mask with the same texture.
-            editor.textureId = ResourceArrays.textureIds[view.getId()];
+            editor.textureId = FrameSet9Frames.textureIds[view.getId()];
             
-            editor.collageView.setImages(editor.addShadow(editor.createTextureBitmap(ResourceArrays.textureIds[view.getId()])));
+            editor.collageView.setImages(editor.addShadow(editor.createTextureBitmap(FrameSet9Frames.textureIds[view.getId()])));
         }
     }
 }

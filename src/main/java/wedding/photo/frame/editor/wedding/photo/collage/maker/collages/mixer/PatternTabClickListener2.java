@@ -22,10 +22,10 @@ class PatternTabClickListener2 implements View.OnClickListener {
         this.owner.alignButton.setBackgroundResource(R.drawable.text_font);
         this.owner.textDoneButton.setBackgroundResource(R.drawable.text_font);
         CollageEditorActivity4.hideKeyboard(this.owner, this.owner.textEditor);
-        this.owner.fontGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(0);
-        this.owner.freeColorGrid.setVisibility(8);
-        this.owner.textColorPanel.setVisibility(8);
+        this.owner.fontGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.VISIBLE);
+        this.owner.freeColorGrid.setVisibility(View.GONE);
+        this.owner.textColorPanel.setVisibility(View.GONE);
         // A new ColorAdapter over the pattern items replaces colorAdapter on every click.
         this.owner.colorAdapter = new ColorAdapter(this.owner, R.layout.c9529, StickerData.colors, this.owner);
         this.owner.colorGrid.setAdapter(this.owner.colorAdapter);

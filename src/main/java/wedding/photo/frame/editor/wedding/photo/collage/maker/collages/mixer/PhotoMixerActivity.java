@@ -66,7 +66,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * is saved as one bitmap. It also receives frame, dimension and item callbacks through the listed
  * interfaces.
  */
-public class PhotoMixerActivity extends Activity implements View.OnClickListener, FrameSelectListener, OnGridChangedListener, OnItemActionListener {
+public class PhotoMixerActivity extends Activity implements View.OnClickListener, FrameSelectListener, OnEmptySlotTapListener, OnItemActionListener {
     /**
      * The output directory.
      */
@@ -215,7 +215,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     /**
      * The collage names.
      */
-    private CollageNames collageNames;
+    private FrameSet16Frames frameSet;
 
     /**
      * The frame type.
@@ -236,9 +236,9 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
      * @param newLayoutCode the new layout code
      */
     final void applyFrameLayout(int newLayoutCode) {
-        float[][] positions = FontIconIds.getPositions(newLayoutCode);
+        float[][] positions = FrameTables.getPositions(newLayoutCode);
 
-        float[][][] framePositions = FontIconIds.getFramePaths(newLayoutCode);
+        float[][][] framePositions = FrameTables.getFramePaths(newLayoutCode);
 
         // The elements are copied into a new list first, so the loop still has them after
         // clearElements empties the view.
@@ -387,17 +387,17 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
 
         LayoutInflater layoutInflator = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
-        for (int i = 0; i < CollageNames.textures.length; i++) {
+        for (int i = 0; i < FrameSet16Frames.textures.length; i++) {
 
             RelativeLayout container = (RelativeLayout) layoutInflator.inflate(R.layout.c9516, null);
-            // Each tile's id is its index in CollageNames.textures, so the listener can tell tiles
+            // Each tile's id is its index in FrameSet16Frames.textures, so the listener can tell tiles
             // apart.
             container.setId(i);
 
             container.setOnClickListener(new FontItemClickListener(this));
 
             ImageView imageView = (ImageView) container.findViewById(R.id.imageView9);
-            imageView.setImageResource(CollageNames.textures[i]);
+            imageView.setImageResource(FrameSet16Frames.textures[i]);
 
             textureContainer.addView(container);
         }
@@ -577,8 +577,8 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
      * @param pathKey the path key
      */
     void addFrameElement(String pathKey) {
-        float[][] positions = FontIconIds.getPositions(frameId);
-        float[][][] framePositions = FontIconIds.getFramePaths(frameId);
+        float[][] positions = FrameTables.getPositions(frameId);
+        float[][][] framePositions = FrameTables.getFramePaths(frameId);
 
         Path newClippingPath = new Path();
 
@@ -634,7 +634,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
      * @param movedElement the moved element
      */
     void replaceElement(String pathKey, Path newClip, Object movedElement) {
-        float[][] positions = FontIconIds.getPositions(frameId);
+        float[][] positions = FrameTables.getPositions(frameId);
 
         float cx = positions[selectedFrame - 1][0];
         float cy = positions[selectedFrame - 1][1];
@@ -1338,7 +1338,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
             if (frameId != resource) {
                 frameId = resource;
                 ImageApplyTask task2 = new ImageApplyTask(PhotoMixerActivity.this);
-                task2.execute((String) FrameStoreData.imageUrls.get(CollageNames.frameKey));
+                task2.execute((String) FrameSet16Urls.imageUrls.get(FrameSet16Frames.frameKey));
             }
             stylePanel.setVisibility(View.GONE);
         } else {
@@ -1347,7 +1347,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     }
 
     @Override
-    public void onGridChanged(int sticker, int frame) {
+    public void onEmptySlotTap(int sticker, int frame) {
         // frame is stored as the 1-based slot that addFrameElement and replaceElement fill once
         // the gallery returns.
         selectedFrame = frame;
@@ -1380,7 +1380,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         interstitialAd.setAdListener(new InterstitialAdCloseListener(this));
         loadInterstitial();
 
-        collageNames = new CollageNames();
+        frameSet = new FrameSet16Frames();
         outputDir = new File(AppPaths.outputDir);
         if (!outputDir.exists())
             outputDir.mkdirs();
@@ -1443,7 +1443,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
 
         // The starting texture is random, except that text_font_12 is swapped for weddingtexture1
         // and so never starts.
-        textureRes = pickRandom(CollageNames.textures);
+        textureRes = pickRandom(FrameSet16Frames.textures);
 
         if (textureRes == R.drawable.text_font_12) {
             textureRes = R.drawable.weddingtexture1;
@@ -1459,7 +1459,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         try {
             if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
                 ImageDownloadTask task = new ImageDownloadTask(PhotoMixerActivity.this);
-                task.execute(FrameStoreData.selectedImageUrl);
+                task.execute(FrameSet16Urls.selectedImageUrl);
             } else {
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
             }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Grid adapter for frame thumbnails. The count comes from items, but URLs are read from
- * FrameStoreData.thumbUrls at the same position, so both must line up.
+ * FrameSet16Urls.thumbUrls at the same position, so both must line up.
  */
 public class PhotoMixerFrameAdapter extends BaseAdapter {
 
@@ -64,7 +64,7 @@ public class PhotoMixerFrameAdapter extends BaseAdapter {
         {
             ImageView mImage = (ImageView)localView.findViewById(R.id.frameImages1);
             ProgressBar progressBar = (ProgressBar)localView.findViewById(R.id.progressBar);
-            ImageLoader.getInstance().displayImage((String)FrameStoreData.thumbUrls.get(index), mImage, activity.displayOptions, new PhotoMixerImageListener(this, progressBar), new PhotoMixerProgressListener(this, progressBar));
+            ImageLoader.getInstance().displayImage((String)FrameSet16Urls.thumbUrls.get(index), mImage, activity.displayOptions, new PhotoMixerImageListener(this, progressBar), new PhotoMixerProgressListener(this, progressBar));
             // The position is stored as the tag for the click listener to read back.
             localView.setTag(index);
             localView.setOnClickListener(new PhotoMixerItemClickListener(this));

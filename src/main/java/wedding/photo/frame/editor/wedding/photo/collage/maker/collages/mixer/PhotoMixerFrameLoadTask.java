@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the frame list for id 16 off the main thread and fills FrameStoreData before the
+ * Fetches the frame list for id 16 off the main thread and fills FrameSet16Urls before the
  * grid is shown.
  */
 public class PhotoMixerFrameLoadTask extends AsyncTask<String, String, String>
@@ -44,8 +44,8 @@ public class PhotoMixerFrameLoadTask extends AsyncTask<String, String, String>
             JSONObject json = new ApiClient().request(ServerConfig.baseUrl + "_id=16");
             // The lists are replaced after the request returns. A null response leaves them empty,
             // and a parse error keeps the entries read before it.
-            FrameStoreData.thumbUrls = new ArrayList<>();
-            FrameStoreData.imageUrls = new ArrayList<>();
+            FrameSet16Urls.thumbUrls = new ArrayList<>();
+            FrameSet16Urls.imageUrls = new ArrayList<>();
             if (json != null) {
                 frameImages = json.getJSONArray("frame_img_list");
                 for (int i = 0; i < frameImages.length(); i++) {
@@ -53,8 +53,8 @@ public class PhotoMixerFrameLoadTask extends AsyncTask<String, String, String>
                     // thumb and image are added as a pair so the same index points to matching
                     // entries.
                     String image = c4.getString("image");
-                    FrameStoreData.thumbUrls.add(c4.getString("thumb"));
-                    FrameStoreData.imageUrls.add(image);
+                    FrameSet16Urls.thumbUrls.add(c4.getString("thumb"));
+                    FrameSet16Urls.imageUrls.add(image);
                 }
             }
         } catch (JSONException e) {

@@ -18,15 +18,15 @@ class PhotoMixerItemClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // the tag holds the item position
-        FrameStoreData.selectedIndex = view.getTag().hashCode();
+        FrameSet16Urls.selectedIndex = view.getTag().hashCode();
         // The tag is the Integer position, whose hashCode is its value. That index must exist in
-        // imageUrls and in CollageNames.frames.
-        FrameStoreData.selectedImageUrl = FrameStoreData.imageUrls.get(FrameStoreData.selectedIndex).toString();
-        int ar[] = CollageNames.frames;
+        // imageUrls and in FrameSet16Frames.frames.
+        FrameSet16Urls.selectedImageUrl = FrameSet16Urls.imageUrls.get(FrameSet16Urls.selectedIndex).toString();
+        int ar[] = FrameSet16Frames.frames;
         Intent localIntent = new Intent();
         // "type" carries the whole frames array and "frame" the chosen entry.
-        localIntent.putExtra("type", CollageNames.frames);
-        localIntent.putExtra("frame", ar[FrameStoreData.selectedIndex]);
+        localIntent.putExtra("type", FrameSet16Frames.frames);
+        localIntent.putExtra("frame", ar[FrameSet16Urls.selectedIndex]);
         localIntent.setClass(adapter.activity, PhotoMixerActivity.class);
         // The selection is stored even when the screen does not open for lack of network.
         if (MixerApplication.isNetworkAvailable(adapter.activity.getApplicationContext())) {

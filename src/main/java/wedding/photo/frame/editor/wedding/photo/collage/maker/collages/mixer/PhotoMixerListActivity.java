@@ -18,7 +18,7 @@ public class PhotoMixerListActivity extends FrameListActivity {
 
 	@Override
 	ListAdapter createAdapter() {
-		return new PhotoMixerFrameAdapter(this, FrameStoreData.thumbUrls);
+		return new PhotoMixerFrameAdapter(this, FrameSet16Urls.thumbUrls);
 	}
 
 	@Override

@@ -82,14 +82,14 @@ public class SaveCollageTask extends AsyncTask {
 			editor.progressDialog.dismiss();
 		}
 		if (saved) {
-			Toast.makeText(context, "Saving Collage in your Creations", 0).show();
+			Toast.makeText(context, "Saving Collage in your Creations", Toast.LENGTH_SHORT).show();
 			// launchMode is set before CreationsActivity starts.
 			StorageConfig.launchMode = 2;
 			Intent intent = new Intent(context, CreationsActivity.class);
 			context.startActivity(intent);
 			editor.showInterstitialAd();
 		} else {
-			Toast.makeText(context, "Saving Failed", 0).show();
+			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
 
 		super.onPostExecute(result);

@@ -22,9 +22,9 @@ public class SaveCollageTask3 extends AsyncTask {
     private Bitmap bitmap;
     private boolean saved;
 
-    public SaveCollageTask3(CollageEditorActivity2 collageview2, Context context2, Bitmap bitmap) {
-        this.editor = collageview2;
-        this.context = context2;
+    public SaveCollageTask3(CollageEditorActivity2 editor, Context context, Bitmap bitmap) {
+        this.editor = editor;
+        this.context = context;
         // Width and height come from the bitmap before cropToContent runs and are passed on
         // unchanged.
         this.width = bitmap.getWidth();
@@ -33,18 +33,18 @@ public class SaveCollageTask3 extends AsyncTask {
     }
 
     // Trims the bitmap to the bounding box of its non-transparent pixels
-    private Bitmap cropToContent(Bitmap bitmap2) {
+    private Bitmap cropToContent(Bitmap source) {
         // Min bounds start at the full size and max bounds at 0, so the first nonzero pixel sets
         // all four.
-        int minX = bitmap2.getWidth();
+        int minX = source.getWidth();
         int maxY = 0;
-        int minY = bitmap2.getHeight();
+        int minY = source.getHeight();
         int maxX = 0;
-        for (int x = 0; x < bitmap2.getWidth(); x++) {
-            for (int y = 0; y < bitmap2.getHeight(); y++) {
+        for (int x = 0; x < source.getWidth(); x++) {
+            for (int y = 0; y < source.getHeight(); y++) {
                 // Any nonzero ARGB value counts as content, so only fully transparent black (0) is
                 // skipped.
-                if (bitmap2.getPixel(x, y) != 0) {
+                if (source.getPixel(x, y) != 0) {
                     if (minY > y) {
                         minY = y;
                     }
@@ -60,13 +60,13 @@ public class SaveCollageTask3 extends AsyncTask {
                 }
             }
         }
-        int i = maxX - minX + 1;
-        int i2 = maxY - minY + 1;
-        // With no content the bitmap is returned as is. A single lone pixel gives i = 1.
-        if (i <= 0 || i2 <= 0) {
-            return bitmap2;
+        int cropWidth = maxX - minX + 1;
+        int cropHeight = maxY - minY + 1;
+        // With no content the bitmap is returned as is. A single lone pixel gives a width of 1.
+        if (cropWidth <= 0 || cropHeight <= 0) {
+            return source;
         }
-        return Bitmap.createBitmap(bitmap2, minX, minY, i, i2);
+        return Bitmap.createBitmap(source, minX, minY, cropWidth, cropHeight);
     }
 
     protected Void saveImage(Void... voidArr) {
@@ -87,7 +87,7 @@ public class SaveCollageTask3 extends AsyncTask {
             this.editor.progressDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             StorageConfig.launchMode = 2;
             context.startActivity(new Intent(context, CreationsActivity.class));
             editor.showAdOrLoad();

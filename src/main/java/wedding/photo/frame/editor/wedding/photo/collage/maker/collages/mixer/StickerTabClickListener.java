@@ -21,10 +21,10 @@ class StickerTabClickListener implements View.OnClickListener {
         this.owner.alignButton.setBackgroundResource(R.drawable.text_font);
         this.owner.textDoneButton.setBackgroundResource(R.drawable.text_font);
         CollageEditorActivity4.hideKeyboard(this.owner, this.owner.textEditor);
-        this.owner.fontGrid.setVisibility(0);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.freeColorGrid.setVisibility(8);
-        this.owner.textColorPanel.setVisibility(8);
+        this.owner.fontGrid.setVisibility(View.VISIBLE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.freeColorGrid.setVisibility(View.GONE);
+        this.owner.textColorPanel.setVisibility(View.GONE);
         // A new FontAdapter over fontPaths replaces fontAdapter on every click.
         this.owner.fontAdapter = new FontAdapter(this.owner, R.layout.c9526, this.owner.fontPaths, this.owner);
         this.owner.fontGrid.setAdapter(this.owner.fontAdapter);

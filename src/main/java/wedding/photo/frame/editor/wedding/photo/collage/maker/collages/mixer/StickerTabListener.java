@@ -25,10 +25,10 @@ class StickerTabListener implements View.OnClickListener
         this.activity.doneButton.setBackgroundResource(R.drawable.text_font);
         PhotoMixerActivity.hideKeyboard(this.activity, this.activity.customEditText);
         // 0 is View.VISIBLE and 8 is View.GONE; only fontList stays visible.
-        this.activity.fontGrid.setVisibility(0);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.freeColorGrid.setVisibility(8);
-        this.activity.textColorLayout.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.freeColorGrid.setVisibility(View.GONE);
+        this.activity.textColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every tap, so earlier adapter state is dropped.
         this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.c9526, this.activity.fontPaths, this.activity);
         this.activity.fontGrid.setAdapter(this.activity.fontAdapter);

@@ -1,5 +1,6 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -24,15 +25,15 @@ class TextAlignClickListener3 implements View.OnClickListener {
         // other value leaves the alignment and icon unchanged.
         if (this.owner.tempCounter == 1) {
             this.owner.tempCounter = 2;
-            this.owner.textEditor.setGravity(3);
+            this.owner.textEditor.setGravity(Gravity.LEFT);
             this.owner.alignButton.setImageResource(R.drawable.text_font_3);
         } else if (this.owner.tempCounter == 2) {
             this.owner.tempCounter = 3;
-            this.owner.textEditor.setGravity(5);
+            this.owner.textEditor.setGravity(Gravity.RIGHT);
             this.owner.alignButton.setImageResource(R.drawable.text_font_4);
         } else if (this.owner.tempCounter == 3) {
             this.owner.tempCounter = 1;
-            this.owner.textEditor.setGravity(17);
+            this.owner.textEditor.setGravity(Gravity.CENTER);
             this.owner.alignButton.setImageResource(R.drawable.text_font_2);
         }
     }

@@ -18,7 +18,7 @@ class TextDoneClickListener2
         // Empty text shows a toast and leaves the dialog open.
         if(editor.customEditText.getText().toString().length() == 0)
         {
-            Toast.makeText(editor, "Please Add Text", 0).show();
+            Toast.makeText(editor, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else
         {
             // The field is locked and its focus cleared before its view is captured as an element.

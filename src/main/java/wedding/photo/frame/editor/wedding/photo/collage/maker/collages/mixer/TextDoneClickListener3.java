@@ -19,7 +19,7 @@ class TextDoneClickListener3 implements View.OnClickListener {
         // Empty text is refused with a toast and the dialog stays open, so no blank element is
         // ever added.
         if (this.owner.textEditor.getText().toString().length() == 0) {
-            Toast.makeText(this.owner, "Please Add Text", 0).show();
+            Toast.makeText(this.owner, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         this.owner.textEditor.setFocusableInTouchMode(false);

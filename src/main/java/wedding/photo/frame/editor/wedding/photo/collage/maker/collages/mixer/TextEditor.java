@@ -59,7 +59,7 @@ import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class TextEditor extends Activity implements View.OnClickListener, FrameSelectListener, OnGridChangedListener, OnItemActionListener {
+public class TextEditor extends Activity implements View.OnClickListener, FrameSelectListener, OnEmptySlotTapListener, OnItemActionListener {
 	private static File saveDir;
 	private EditText textEdit;
 	private LinearLayout textPanel;
@@ -360,7 +360,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	 * must be a CollageElement or the cast throws.
 	 */
 	void addSticker(String label, Path path, Object item) {
-		float[][] basePoints = FontIconIds.getPositions(frameIndex);
+		float[][] basePoints = FrameTables.getPositions(frameIndex);
 		float x = basePoints[selectedIndex - 1][0];
 		float y = basePoints[selectedIndex - 1][1];
 		float w = 0;
@@ -401,10 +401,10 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	
 	private int stickerCount = 1;
 	void addSticker(String label) {
-		float[][] basePoints = FontIconIds.getPositions(frameIndex);
-		float[][][] basePaths = FontIconIds.getFramePaths(frameIndex);
+		float[][] basePoints = FrameTables.getPositions(frameIndex);
+		float[][][] basePaths = FrameTables.getFramePaths(frameIndex);
 		Path path = new Path();
-		// selectedIndex is 1-based, as delivered by onGridChanged, so slot 1 reads row 0. A value
+		// selectedIndex is 1-based, as delivered by onEmptySlotTap, so slot 1 reads row 0. A value
 		// of 0 or one past the slot count throws ArrayIndexOutOfBoundsException.
 		float x = basePoints[selectedIndex - 1][0];
 		float y = basePoints[selectedIndex - 1][1];
@@ -493,12 +493,12 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 			textureLayout.removeAllViews();
 		}
 		LayoutInflater li = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < ResourceArrays.textureIds.length; i++) {
+		for (int i = 0; i < FrameSet9Frames.textureIds.length; i++) {
 			RelativeLayout item = (RelativeLayout) li.inflate(R.layout.c9516, null);
 			item.setId(i);
 			item.setOnClickListener(new OptionGridClickListener(this));
 			ImageView button = (ImageView) item.findViewById(R.id.imageView9);
-			button.setImageResource(ResourceArrays.textureIds[i]);
+			button.setImageResource(FrameSet9Frames.textureIds[i]);
 			textureLayout.addView(item);
 		}
 	}
@@ -539,7 +539,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		keyboardButton.setOnClickListener(new KeyboardToggleListener(this));
 		
 		final InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE); 
-		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,1);
+		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 	
 	ImageView keyboardButton;
@@ -634,8 +634,8 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	
 	// Re-places the existing photos into the slots of the given frame layout
 	final void relayoutPhotos(int layoutIndex) {
-		float[][] basePoints = FontIconIds.getPositions(layoutIndex);
-		float[][][] basePaths = FontIconIds.getFramePaths(layoutIndex);
+		float[][] basePoints = FrameTables.getPositions(layoutIndex);
+		float[][][] basePaths = FrameTables.getFramePaths(layoutIndex);
 		// Copied first because clearElements empties the view's list that would otherwise be
 		// iterated.
 		ArrayList list = new ArrayList<>(collageView.getPhoto());
@@ -783,7 +783,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	private int selectedIndex;
 	private SeekBar scaleSeek;
 	@Override
-	public void onGridChanged(int position, int id) {
+	public void onEmptySlotTap(int position, int id) {
 		selectedIndex = id;
 		textPanel.setVisibility(View.GONE);
 		drawView.setVisibility(View.GONE);
@@ -798,7 +798,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
 			if (frameIndex != id) {
 				frameIndex = id;
-				new DownloadAndApplyTask(this).execute(new String[]{(String) FrameStore9.imageUrls.get(ResourceArrays.selectedId)});
+				new DownloadAndApplyTask(this).execute(new String[]{(String) FrameSet9Urls.imageUrls.get(FrameSet9Frames.selectedId)});
 			}
 			styleView.setVisibility(View.GONE);
 		} else {
@@ -902,7 +902,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		density = metrics.density;
 		// pickRandom throws if textureIds is empty. One particular drawable is always swapped for
 		// another before use.
-		textureId = pickRandom(ResourceArrays.textureIds);
+		textureId = pickRandom(FrameSet9Frames.textureIds);
 		if (textureId == R.drawable.text_font_12) {
 			textureId = R.drawable.weddingtexture1;
 		}
@@ -915,7 +915,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		try {
 			
 			if(MixerApplication.isNetworkAvailable(getApplicationContext())){
-				new DownloadBitmapTask2(this).execute(new String[]{FrameStore9.selectedImageUrl});
+				new DownloadBitmapTask2(this).execute(new String[]{FrameSet9Urls.selectedImageUrl});
 				
 			}else {
 				Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();

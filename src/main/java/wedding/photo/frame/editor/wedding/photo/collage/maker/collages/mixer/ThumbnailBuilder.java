@@ -16,8 +16,8 @@ public class ThumbnailBuilder
 	public static DisplayImageOptions displayOptions;
 	public static ArrayList items=new ArrayList();
 	/**
-	 * Rebuilds the thumbnail row, one ImageView per entry in LayoutData.frames.
-	 * ServerConfig2.thumbUrls needs at least that many entries, because index i is read for
+	 * Rebuilds the thumbnail row, one ImageView per entry in FrameSet6Frames.frames.
+	 * FrameSet6Urls.thumbUrls needs at least that many entries, because index i is read for
 	 * each thumbnail.
 	 */
 	public static void populateThumbnails(Context context,LinearLayout itemHolder,FrameSelectListener frameSelectListener,int defaultSelection)		
@@ -39,14 +39,14 @@ public class ThumbnailBuilder
 		int itemSize=(int)context.getResources().getDimension(R.dimen.textureSize);	
 		
 		if(itemHolder!=null)itemHolder.removeAllViewsInLayout(); //clear previous thumbnails
-		int[] frameIcons=LayoutData.frames;
+		int[] frameIcons=FrameSet6Frames.frames;
 		for(int i=0;i<frameIcons.length;i++)
 		{
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemSize,itemSize);			
 			params.setMargins(5, 5, 5, 5) ;			
 			ImageView iv_thumb = new ImageView(context);			
 			iv_thumb.setLayoutParams(params); 
-			ImageLoader.getInstance().displayImage((String) ServerConfig2.thumbUrls.get(i),iv_thumb,displayOptions, new NoOpLoadListener(), new NoOpProgressListener());
+			ImageLoader.getInstance().displayImage((String) FrameSet6Urls.thumbUrls.get(i),iv_thumb,displayOptions, new NoOpLoadListener(), new NoOpProgressListener());
 			// The view id is the frame index i, which FrameClickListener receives together
 			// with frameIcons.
 			iv_thumb.setId(i);

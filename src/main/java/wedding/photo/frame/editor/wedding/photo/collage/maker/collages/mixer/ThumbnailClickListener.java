@@ -19,8 +19,8 @@ class ThumbnailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The ImageView id is used as the index into ids, so each thumbnail's id must be within
         // 0..ids.length-1.
-        FrameLayoutProvider.selectedIndex = imageView.getId();
+        FrameSet8Frames.selectedIndex = imageView.getId();
         // The index is stored statically before the callback fires.
-        listener.onFrameSelected(ids[FrameLayoutProvider.selectedIndex]);
+        listener.onFrameSelected(ids[FrameSet8Frames.selectedIndex]);
     }
 }

@@ -43,8 +43,8 @@ public class ThumbnailGallery {
     	if (layout != null) {
     		layout.removeAllViewsInLayout();
       }
-    	final int[] frameIds = FrameEditorConstants10.frameIds;
-      // One view per frame id. FrameStore11.thumbUrls must hold at least frameIds.length entries.
+    	final int[] frameIds = FrameSet11Frames.frameIds;
+      // One view per frame id. FrameSet11Urls.thumbUrls must hold at least frameIds.length entries.
       for (int i = 0; i < frameIds.length; i++) {
     		ImageView imageView = null;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(textureTotalSize, textureTotalSize);
@@ -52,7 +52,7 @@ public class ThumbnailGallery {
         imageView = new ImageView(context);
         
         imageView.setLayoutParams(layoutParams);
-      	ImageLoader.getInstance().displayImage((String) FrameStore11.thumbUrls.get(i), imageView, displayOptions,  new NoOpLoadListener(), new NoOpProgressListener());
+      	ImageLoader.getInstance().displayImage((String) FrameSet11Urls.thumbUrls.get(i), imageView, displayOptions,  new NoOpLoadListener(), new NoOpProgressListener());
       	// The id is the frame's position, which FrameSelectListener2 reads back on a tap.
       	imageView.setId(i);
       	imageView.setOnClickListener(new FrameSelectListener2(imageView,listener,frameIds));

@@ -12,7 +12,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.ArrayList;
 
 /**
- * Fills a layout with one thumbnail for each entry in FrameLayoutProvider.frames.
+ * Fills a layout with one thumbnail for each entry in FrameSet8Frames.frames.
  */
 public class ThumbnailGrid 
 {
@@ -35,7 +35,7 @@ public class ThumbnailGrid
 		{
 			layout.removeAllViewsInLayout();
 		}
-		int frames[] = FrameLayoutProvider.frames;
+		int frames[] = FrameSet8Frames.frames;
 	        
 		// thumbnailUrls needs at least frames.length entries, since it shares the index i.
 		for(int i = 0; i < frames.length; ++i)
@@ -45,7 +45,7 @@ public class ThumbnailGrid
 			
 			ImageView imageView = new ImageView(context);
 			imageView.setLayoutParams(tParams);
-			ImageLoader.getInstance().displayImage((String) AssetPaths.thumbUrls.get(i), imageView, imageOptions, new ImageLoadingAdapter(), new EmptyImageLoadingListener());
+			ImageLoader.getInstance().displayImage((String) FrameSet8Urls.thumbUrls.get(i), imageView, imageOptions, new ImageLoadingAdapter(), new EmptyImageLoadingListener());
 			// Each view's id equals its index into frames.
 			imageView.setId(i);
 			imageView.setOnClickListener(new ThumbnailClickListener(imageView, listener, frames));

@@ -38,7 +38,7 @@ public class ThumbnailLoader {
             layout.removeAllViewsInLayout();
         }
 
-        int[] textures = FrameEditorConstants9.frameIds;
+        int[] textures = FrameSet10Frames.frameIds;
         for (int k = 0; k < textures.length; k++) {
             LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams(
                     textureSize, textureSize);
@@ -47,9 +47,9 @@ public class ThumbnailLoader {
             ImageView iv = new ImageView(context);
             iv.setLayoutParams(parms);
 
-            // FrameStore10.thumbUrls needs at least as many entries as textureIds.
+            // FrameSet10Urls.thumbUrls needs at least as many entries as textureIds.
             ImageLoader.getInstance().displayImage(
-                    (String) FrameStore10.thumbUrls.get(k),
+                    (String) FrameSet10Urls.thumbUrls.get(k),
                     iv, displayOptions, new NoOpLoadListener(),
                     new NoOpImageProgressListener());
 

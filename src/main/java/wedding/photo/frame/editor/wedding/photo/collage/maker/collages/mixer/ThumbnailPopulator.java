@@ -49,7 +49,7 @@ public class ThumbnailPopulator {
 			
 			// thumbnailUrls is read with the same index as layoutIds, so it must hold at least as
 			// many entries.
-			ImageLoader.getInstance().displayImage((String) AppConstants.thumbUrls.get(i), im, imageOptions, new ImageLoadListener(), new ImageLoadingProgressListener());
+			ImageLoader.getInstance().displayImage((String) FrameSet7Urls.thumbUrls.get(i), im, imageOptions, new ImageLoadListener(), new ImageLoadingProgressListener());
 			// The view id is the thumbnail's position in layoutIds.
 			im.setId(i);
 			im.setOnClickListener(new ImageViewClickListener(im, pl, layoutIds));

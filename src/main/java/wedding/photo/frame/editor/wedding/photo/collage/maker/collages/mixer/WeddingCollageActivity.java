@@ -34,10 +34,12 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup.LayoutParams;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -62,7 +64,7 @@ import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class WeddingCollageActivity extends Activity implements OnClickListener, FrameSelectListener, OnGridChangedListener, OnItemActionListener {
+public class WeddingCollageActivity extends Activity implements OnClickListener, FrameSelectListener, OnEmptySlotTapListener, OnItemActionListener {
 
     private static File outputDir;
     public static String framePhpUrl = "tFrameImg.php?wallpaper_app";
@@ -83,7 +85,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
 
     Bitmap frameBitmap;
     private int selectedPosition;
-    private FontIconIds fontIcons;
+    private FrameTables fontIcons;
     private LinearLayout textureContainer;
     private EditText textEdit;
     private String fontPath;
@@ -234,13 +236,13 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     }
 
     public static void hideKeyboard(Context context, View view) {
-        ((InputMethodManager) context.getSystemService("input_method")).hideSoftInputFromWindow(view
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view
                 .getWindowToken(), 0);
     }
 
     void addImagePhoto(String str) {
         float[][] positions = this.fontIcons.getPositions(this.frameId);
-        float[][][] clipShapes = FontIconIds.getFramePaths(this.frameId);
+        float[][][] clipShapes = FrameTables.getFramePaths(this.frameId);
         Path path = new Path();
         // selectedPosition is 1-based, as received from onSpanChanged, so it must lie between 1
         // and the number of slots in the current frame.
@@ -339,7 +341,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     }
 
     final void hideTextKeyboard() {
-        ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(this.textEdit
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.textEdit
                 .getWindowToken(), 0);
     }
 
@@ -350,14 +352,14 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
             this.textureContainer.removeAllViews();
         }
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
-        for (int i = 0; i < FontIconIds.iconIds.length; i++) {
+        for (int i = 0; i < FrameTables.weddingTextures.length; i++) {
             RelativeLayout relativeLayout = (RelativeLayout) layoutInflater.inflate(
                     R.layout.c9516, null);
-            // Each row's id equals its index in FontIconIds.iconIds.
+            // Each row's id equals its index in FrameTables.weddingTextures.
             relativeLayout.setId(i);
             relativeLayout.setOnClickListener(new ColorFontClickListener(WeddingCollageActivity.this));
             ((ImageView) relativeLayout.findViewById(R.id.imageView9))
-                    .setImageResource(FontIconIds.iconIds[i]);
+                    .setImageResource(FrameTables.weddingTextures[i]);
             this.textureContainer.addView(relativeLayout);
         }
     }
@@ -383,7 +385,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
 
     final void applyFrameLayout(int frame) {
         float[][] positions = this.fontIcons.getPositions(frame);
-        float[][][] clipShapes = FontIconIds.getFramePaths(frame);
+        float[][][] clipShapes = FrameTables.getFramePaths(frame);
         // The list is copied before clearElements so the loop iterates over the previous contents
         // and is not affected by the clearing.
         ArrayList arrayList = new ArrayList(this.collageView.getPhoto());
@@ -504,7 +506,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         this.textColorLayout = (LinearLayout) this.textDialog.findViewById(R.id.lintextcolor);
         this.textOpacitySeekBar = (SeekBar) this.textDialog.findViewById(R.id.seektextopocity);
         // 17 is Gravity.CENTER.
-        this.customEditText.setGravity(17);
+        this.customEditText.setGravity(Gravity.CENTER);
         this.textOpacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
         this.imgTextDone.setOnClickListener(new TextDoneClickListener(this));
         this.imgTexture.setOnClickListener(new TextureClickListener(this));
@@ -512,7 +514,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         this.imgColor.setOnClickListener(new TextColorClickListener(this));
         this.imgFont.setOnClickListener(new FontClickListener(this));
         this.imgKeyboard.setOnClickListener(new KeyboardClickListener(this));
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     private void showStickerDialog() {
@@ -643,9 +645,9 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
             // nothing. When offline, frameId and the panel are left unchanged.
             if (this.frameId != frame) {
                 this.frameId = frame;
-                // The download URL is looked up by FontIconIds.selectedIndex, not by the frame
+                // The download URL is looked up by FrameTables.selectedIndex, not by the frame
                 // argument.
-                new DownloadAndApplyPictureTask(this).execute(new String[]{(String) FrameStoreMain.imageUrls.get(FontIconIds.selectedIndex)});
+                new DownloadAndApplyPictureTask(this).execute(new String[]{(String) FrameSet36Urls.imageUrls.get(FrameTables.selectedIndex)});
             }
             this.styleLayout.setVisibility(View.GONE);
         } else {
@@ -654,7 +656,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     }
 
     @Override
-    public void onGridChanged(int photoIndex, int span) {
+    public void onEmptySlotTap(int photoIndex, int span) {
         // span is the 1-based slot number that addImagePhoto later uses as selectedPosition.
         // photoIndex is not read.
         this.selectedPosition = span;
@@ -683,7 +685,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                 this.touchInfo = touchInfo2;
                 final Dialog dialog = new Dialog(this);
                 // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setContentView(R.layout.c9520);
                 dialog.setCancelable(false);
@@ -699,7 +701,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                 return;
             }
             final Dialog dialog2 = new Dialog(this);
-            dialog2.requestWindowFeature(1);
+            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog2.setContentView(R.layout.c958);
             dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog2.setCanceledOnTouchOutside(false);
@@ -849,7 +851,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     protected void onActivityResult(int i, int i2, Intent intent) {
         String resolve;
         boolean bitmapChanged = true;
-        // Any result other than RESULT_OK (-1) ends up at setResult(0), which is RESULT_CANCELED.
+        // Any result other than RESULT_OK (-1) ends up at setResult(RESULT_CANCELED), which is RESULT_CANCELED.
         if (i2 == -1) {
             switch (i) {
                 // This request code matches the one passed to startActivityForResult in
@@ -900,7 +902,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                     return;
             }
         }
-        setResult(0);
+        setResult(RESULT_CANCELED);
     }
 
     @Override
@@ -1072,7 +1074,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         this.interstitialAd.setAdListener(new AdStateListener(this));
         this.loadInterstitialAd();
-        this.fontIcons = new FontIconIds();
+        this.fontIcons = new FrameTables();
         outputDir = new File(AppPaths.outputDir);
         if (!outputDir.exists()) {
             outputDir.mkdirs();
@@ -1124,7 +1126,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         this.collageView.setupFrame(this.frameId, this.addPhotoBitmap, this.screenSize);
         this.density = getResources().getDisplayMetrics().density;
         // The random pick never keeps text_font_12, which is always swapped for weddingtexture1.
-        this.defaultTexture = pickRandom(FontIconIds.iconIds);
+        this.defaultTexture = pickRandom(FrameTables.weddingTextures);
         if (this.defaultTexture == R.drawable.text_font_12) {
             this.defaultTexture = R.drawable.weddingtexture1;
         }
@@ -1135,7 +1137,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         FrameLayouts.populateFrames(this, (LinearLayout) findViewById(R.id.linear_frame), this, this.frameType);
         try {
             if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
-                new DownloadPictureTask(this).execute(new String[]{FrameStoreMain.selectedImageUrl});
+                new DownloadPictureTask(this).execute(new String[]{FrameSet36Urls.selectedImageUrl});
             } else {
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
             }

@@ -32,7 +32,7 @@ public class CollageEditor3Test extends EditorJobsTest {
     }
 
     int[] frames() {
-        return FrameLayoutProvider.frames;
+        return FrameSet8Frames.frames;
     }
 
     CollageView view(Activity editor) {

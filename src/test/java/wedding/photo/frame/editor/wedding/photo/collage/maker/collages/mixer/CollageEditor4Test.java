@@ -22,7 +22,7 @@ public class CollageEditor4Test extends EditorJobsTest {
     }
 
     int[] frames() {
-        return FrameEditorConstants9.frameIds;
+        return FrameSet10Frames.frameIds;
     }
 
     CollageView view(Activity editor) {

@@ -22,7 +22,7 @@ public class CollageEditor5Test extends EditorJobsTest {
     }
 
     int[] frames() {
-        return FrameEditorConstants10.frameIds;
+        return FrameSet11Frames.frameIds;
     }
 
     CollageView view(Activity editor) {

@@ -22,7 +22,7 @@ public class CollageEditorTest extends EditorJobsTest {
     }
 
     int[] frames() {
-        return LayoutData.frames;
+        return FrameSet6Frames.frames;
     }
 
     CollageView view(Activity editor) {

@@ -77,7 +77,7 @@ public abstract class EditorJobsTest {
 
     /** Where slot slot of frame sits in the view, a little left of its anchor. */
     float[] slotPoint(int frame, int slot) {
-        float[] anchor = FontIconIds.getPositions(frame)[slot];
+        float[] anchor = FrameTables.getPositions(frame)[slot];
         Bitmap image = view.getImage();
         return new float[] { view.bounds.left + anchor[0] * view.bounds.width() / image.getWidth() - 20,
                 view.bounds.top + anchor[1] * view.bounds.height() / image.getHeight() };
@@ -124,7 +124,7 @@ public abstract class EditorJobsTest {
         editor = openEditor(list, 1, editorClass());
         view = view(editor);
         waitFor(() -> !progress(editor).isShowing());
-        assertEquals(FontIconIds.getPositions(frames()[1]).length, view.getSlotCount());
+        assertEquals(FrameTables.getPositions(frames()[1]).length, view.getSlotCount());
         int frameColour = BitmapFactory.decodeResource(editor.getResources(), frames()[1]).getPixel(5, 5);
         assertEquals(frameColour, view.getImage().getPixel(5, 5));
     }
@@ -247,7 +247,7 @@ public abstract class EditorJobsTest {
         waitFor(() -> !progress(editor).isShowing());
         assertEquals(2, ShadowToast.shownToastCount());
         assertSame(frame, view.getImage());
-        assertEquals(FontIconIds.getPositions(frames()[0]).length, view.getSlotCount());
+        assertEquals(FrameTables.getPositions(frames()[0]).length, view.getSlotCount());
 
         startServer(port); // the same frame, tapped again once the server is back, is fetched
         last.performClick();

@@ -22,7 +22,7 @@ public class PhotoMixerTest extends EditorJobsTest {
     }
 
     int[] frames() {
-        return CollageNames.frames;
+        return FrameSet16Frames.frames;
     }
 
     CollageView view(Activity editor) {

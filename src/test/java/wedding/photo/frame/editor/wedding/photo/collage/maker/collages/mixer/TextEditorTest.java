@@ -22,7 +22,7 @@ public class TextEditorTest extends EditorJobsTest {
     }
 
     int[] frames() {
-        return ResourceArrays.frameIds;
+        return FrameSet9Frames.frameIds;
     }
 
     CollageView view(Activity editor) {

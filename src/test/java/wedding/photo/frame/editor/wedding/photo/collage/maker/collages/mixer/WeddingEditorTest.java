@@ -22,7 +22,7 @@ public class WeddingEditorTest extends EditorJobsTest {
     }
 
     int[] frames() {
-        return FontIconIds.transIcons;
+        return FrameTables.weddingFrames;
     }
 
     CollageView view(Activity editor) {

@@ -6,7 +6,7 @@ import android.app.Application;
  * Holds drawable id tables and shared editor state, and the one lookup of every frame's slots:
  * getPositions and getFramePaths map a frame's drawable id to its table entries.
  */
-public class FontIconIds extends Application {
+public class FrameTables extends Application {
 
     /**
      * Static, so one value is shared by every class in the process. Starts at 0.
@@ -20,13 +20,13 @@ public class FontIconIds extends Application {
     /**
      * The wedding editor's textures; text_font_12 stands for a colour of the user's choice.
      */
-    public static int[] iconIds = {R.drawable.texture1, R.drawable.texture2, R.drawable.texture3, R.drawable.texture4, R.drawable.weddingtexture1, R.drawable.text_font_12};
+    public static int[] weddingTextures = {R.drawable.texture1, R.drawable.texture2, R.drawable.texture3, R.drawable.texture4, R.drawable.weddingtexture1, R.drawable.text_font_12};
 
     /**
      * 25 ids. Position i lines up with sizes[i] and the shapes slot of the same index, so the
      * three tables must stay the same length and order.
      */
-    public static final int[] transIcons = {R.drawable.trans1, R.drawable.trans2, R.drawable.trans3, R.drawable.trans4, R.drawable.trans5, R.drawable.trans6, R.drawable.trans7, R.drawable.trans8, R.drawable.trans9, R.drawable.trans10, R.drawable.trans11, R.drawable.trans12, R.drawable.trans13, R.drawable.trans14, R.drawable.trans15, R.drawable.trans16, R.drawable.trans17, R.drawable.trans18, R.drawable.trans19, R.drawable.trans20, R.drawable.trans21, R.drawable.trans22, R.drawable.trans23, R.drawable.trans24, R.drawable.trans25};
+    public static final int[] weddingFrames = {R.drawable.trans1, R.drawable.trans2, R.drawable.trans3, R.drawable.trans4, R.drawable.trans5, R.drawable.trans6, R.drawable.trans7, R.drawable.trans8, R.drawable.trans9, R.drawable.trans10, R.drawable.trans11, R.drawable.trans12, R.drawable.trans13, R.drawable.trans14, R.drawable.trans15, R.drawable.trans16, R.drawable.trans17, R.drawable.trans18, R.drawable.trans19, R.drawable.trans20, R.drawable.trans21, R.drawable.trans22, R.drawable.trans23, R.drawable.trans24, R.drawable.trans25};
 
     /**
      * Every slot holds the same drawable, so any index within the array gives it.

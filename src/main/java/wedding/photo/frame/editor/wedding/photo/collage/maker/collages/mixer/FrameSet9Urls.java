@@ -5,10 +5,10 @@ import java.util.ArrayList;
 /**
  * Process-wide static state. The lists and url stay null until assigned.
  */
-public class AppConstants {
-
-    public static int selectedIndex;
-    public static String selectedImageUrl;
+public class FrameSet9Urls {
     public static ArrayList thumbUrls;
     public static ArrayList imageUrls;
+    public static String selectedImageUrl;
+    public static int selectedIndex;
+
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Process-wide static state. The lists and url stay null until assigned.
  */
-public class FrameStore10 {
+public class FrameSet10Urls {
     public static ArrayList thumbUrls;
     public static ArrayList imageUrls;
     public static String selectedImageUrl;

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 /**
  * Process-wide static state. The lists and url stay null until assigned.
  */
-public class ServerConfig2 {
+public class FrameSet7Urls {
 
-    public static String selectedImageUrl;
     public static int selectedIndex;
-    public static ArrayList imageUrls;
+    public static String selectedImageUrl;
     public static ArrayList thumbUrls;
+    public static ArrayList imageUrls;
 }

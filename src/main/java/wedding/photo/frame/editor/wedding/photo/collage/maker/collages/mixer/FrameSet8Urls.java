@@ -5,10 +5,12 @@ import java.util.ArrayList;
 /**
  * Process-wide static state. The lists and url stay null until assigned.
  */
-public class FrameStore11 {
-    public static ArrayList thumbUrls;
-    public static ArrayList imageUrls;
-    public static String selectedImageUrl;
+public class FrameSet8Urls {
+
     public static int selectedIndex;
 
+    public static ArrayList thumbUrls;
+    public static ArrayList imageUrls;
+
+    public static String selectedImageUrl;
 }

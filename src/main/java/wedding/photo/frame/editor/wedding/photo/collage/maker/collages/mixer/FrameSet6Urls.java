@@ -5,12 +5,10 @@ import java.util.ArrayList;
 /**
  * Process-wide static state. The lists and url stay null until assigned.
  */
-public class AssetPaths {
-
-    public static int selectedIndex;
-
-    public static ArrayList thumbUrls;
-    public static ArrayList imageUrls;
+public class FrameSet6Urls {
 
     public static String selectedImageUrl;
+    public static int selectedIndex;
+    public static ArrayList imageUrls;
+    public static ArrayList thumbUrls;
 }

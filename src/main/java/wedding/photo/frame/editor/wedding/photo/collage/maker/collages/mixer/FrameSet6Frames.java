@@ -3,7 +3,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 /**
  * Frame set 6: its frames, in the frame server's order, its textures and the frame chosen in the strip.
  */
-public class LayoutData {
+public class FrameSet6Frames {
 
 	public static int[] frames = { R.drawable.frame6_1, R.drawable.frame6_2 };
 

@@ -3,7 +3,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 /**
  * Frame set 9: its frames, in the frame server's order, its textures and the frame chosen in the strip.
  */
-public class ResourceArrays {
+public class FrameSet9Frames {
 
 	public static int[] frameIds = { R.drawable.frame9_1, R.drawable.frame9_2 };
 

@@ -3,7 +3,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 /**
  * Frame set 16: its frames, in the frame server's order, its textures and the frame chosen in the strip.
  */
-public class CollageNames {
+public class FrameSet16Frames {
 
 	public static int[] frames = { R.drawable.frame16_1, R.drawable.frame16_2 };
 

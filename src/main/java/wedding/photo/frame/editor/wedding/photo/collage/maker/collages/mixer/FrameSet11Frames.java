@@ -1,14 +1,14 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 /**
- * Frame set 8: its frames, in the frame server's order, its textures and the frame chosen in the strip.
+ * Frame set 11: its frames, in the frame server's order, its textures and the frame chosen in the strip.
  */
-public class FrameLayoutProvider {
+public class FrameSet11Frames {
 
-	public static int[] frames = { R.drawable.frame8_1, R.drawable.frame8_2 };
+	public static int[] frameIds = { R.drawable.frame11_1, R.drawable.frame11_2 };
 
 	/** text_font_12 stands for a colour of the user's choice. */
 	public static int[] textures = { R.drawable.texture1, R.drawable.texture2, R.drawable.texture3, R.drawable.texture4, R.drawable.weddingtexture1, R.drawable.text_font_12 };
 
-	public static int selectedIndex;
+	public static int selectedFrame;
 }

@@ -3,7 +3,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 /**
  * Frame set 10: its frames, in the frame server's order, its textures and the frame chosen in the strip.
  */
-public class FrameEditorConstants9 {
+public class FrameSet10Frames {
 
 	public static int[] frameIds = { R.drawable.frame10_1, R.drawable.frame10_2 };
 
