@@ -10,15 +10,15 @@ class AlignToggleListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    AlignToggleListener(PhotoMixerActivity paramPhotoMixerActivity)
+    AlignToggleListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
     /**
      * An alignMode outside 1 to 3 matches no branch, so only the tab highlight changes.
      */
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
         this.activity.fontButton.setBackgroundResource(R.drawable.text_font);

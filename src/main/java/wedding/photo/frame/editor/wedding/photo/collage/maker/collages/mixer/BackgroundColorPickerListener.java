@@ -5,17 +5,17 @@ class BackgroundColorPickerListener
 {
   final PhotoMixerActivity activity;
 
-  BackgroundColorPickerListener(PhotoMixerActivity paramPhotoMixerActivity)
+  BackgroundColorPickerListener(PhotoMixerActivity activity)
   {
-    this.activity = paramPhotoMixerActivity;
+    this.activity = activity;
   }
   
-  public void onCancel(yuku.ambilwarna.AmbilWarnaDialog paramDialog) {}
+  public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
   
-  public void onOk(yuku.ambilwarna.AmbilWarnaDialog paramDialog, int paramInt)
+  public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color)
   {
     // Stored so OpacityListener can reuse its red, green and blue with a new alpha.
-    this.activity.backgroundColor = paramInt;
-    this.activity.customEditText.setBackgroundColor(paramInt);
+    this.activity.backgroundColor = color;
+    this.activity.customEditText.setBackgroundColor(color);
   }
 }

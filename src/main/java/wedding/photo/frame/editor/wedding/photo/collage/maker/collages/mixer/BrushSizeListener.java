@@ -7,23 +7,23 @@ class BrushSizeListener
 {
   final PhotoMixerActivity activity;
 
-  BrushSizeListener(PhotoMixerActivity paramPhotoMixerActivity)
+  BrushSizeListener(PhotoMixerActivity activity)
   {
-    this.activity = paramPhotoMixerActivity;
+    this.activity = activity;
   }
   
-  public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
   {
     // The brush never gets smaller than 10
-    if (paramInt < 10) {
-      paramInt = 10;
+    if (progress < 10) {
+      progress = 10;
     }
     // A progress of 4 stores brushSize 10, while the seek bar itself still shows 4.
-    this.activity.brushSize = paramInt;
+    this.activity.brushSize = progress;
     this.activity.magicView.setBrushSize(this.activity.brushSize);
   }
   
-  public void onStartTrackingTouch(SeekBar paramSeekBar) {}
+  public void onStartTrackingTouch(SeekBar seekBar) {}
   
-  public void onStopTrackingTouch(SeekBar paramSeekBar) {}
+  public void onStopTrackingTouch(SeekBar seekBar) {}
 }

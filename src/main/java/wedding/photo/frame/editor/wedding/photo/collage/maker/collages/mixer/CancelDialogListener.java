@@ -9,13 +9,13 @@ class CancelDialogListener
   final PhotoMixerActivity activity;
   private final Dialog dialog;
   
-  CancelDialogListener(PhotoMixerActivity paramPhotoMixerActivity, Dialog paramDialog)
+  CancelDialogListener(PhotoMixerActivity activity, Dialog dialog)
   {
-    this.activity = paramPhotoMixerActivity;
-    this.dialog = paramDialog;
+    this.activity = activity;
+    this.dialog = dialog;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Closing the dialog is the only effect; the panel is not changed.
     this.dialog.dismiss();

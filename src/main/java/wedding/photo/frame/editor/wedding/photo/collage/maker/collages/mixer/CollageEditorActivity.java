@@ -145,89 +145,87 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		firstLaunch = true;
 		// placeholderTexts has 39 entries and fontPaths 38, so one index is valid for both only
 		// from 0 to 37.
-		String[] arrayOfString = new String[39];
-		arrayOfString[0] = "Hello";
-		arrayOfString[1] = "Hello";
-		arrayOfString[2] = "Hello";
-		arrayOfString[3] = "Hello";
-		arrayOfString[4] = "Hello";
-		arrayOfString[5] = "Hello";
-		arrayOfString[6] = "Hello";
-		arrayOfString[7] = "Hello";
-		arrayOfString[8] = "Hello";
-		arrayOfString[9] = "Hello";
-		arrayOfString[10] = "Hello";
-		arrayOfString[11] = "Hello";
-		arrayOfString[12] = "Hello";
-		arrayOfString[13] = "Hello";
-		arrayOfString[14] = "Hello";
-		arrayOfString[15] = "Hello";
-		arrayOfString[16] = "Hello";
-		arrayOfString[17] = "Hello";
-		arrayOfString[18] = "Hello";
-		arrayOfString[19] = "Hello";
-		arrayOfString[20] = "Hello";
-		arrayOfString[21] = "Hello";
-		arrayOfString[22] = "Hello";
-		arrayOfString[23] = "Hello";
-		arrayOfString[24] = "Hello";
-		arrayOfString[25] = "Hello";
-		arrayOfString[26] = "Hello";
-		arrayOfString[27] = "Hello";
-		arrayOfString[28] = "Hello";
-		arrayOfString[29] = "Hello";
-		arrayOfString[30] = "Hello";
-		arrayOfString[31] = "Hello";
-		arrayOfString[32] = "Hello";
-		arrayOfString[33] = "Hello";
-		arrayOfString[34] = "Hello";
-		arrayOfString[35] = "Hello";
-		arrayOfString[36] = "Hello";
-		arrayOfString[37] = "Hello";
-		arrayOfString[38] = "Hello";
-		placeholderTexts = arrayOfString;
-		String[] arrayOfString1 = new String[38];
+		placeholderTexts = new String[39];
+		placeholderTexts[0] = "Hello";
+		placeholderTexts[1] = "Hello";
+		placeholderTexts[2] = "Hello";
+		placeholderTexts[3] = "Hello";
+		placeholderTexts[4] = "Hello";
+		placeholderTexts[5] = "Hello";
+		placeholderTexts[6] = "Hello";
+		placeholderTexts[7] = "Hello";
+		placeholderTexts[8] = "Hello";
+		placeholderTexts[9] = "Hello";
+		placeholderTexts[10] = "Hello";
+		placeholderTexts[11] = "Hello";
+		placeholderTexts[12] = "Hello";
+		placeholderTexts[13] = "Hello";
+		placeholderTexts[14] = "Hello";
+		placeholderTexts[15] = "Hello";
+		placeholderTexts[16] = "Hello";
+		placeholderTexts[17] = "Hello";
+		placeholderTexts[18] = "Hello";
+		placeholderTexts[19] = "Hello";
+		placeholderTexts[20] = "Hello";
+		placeholderTexts[21] = "Hello";
+		placeholderTexts[22] = "Hello";
+		placeholderTexts[23] = "Hello";
+		placeholderTexts[24] = "Hello";
+		placeholderTexts[25] = "Hello";
+		placeholderTexts[26] = "Hello";
+		placeholderTexts[27] = "Hello";
+		placeholderTexts[28] = "Hello";
+		placeholderTexts[29] = "Hello";
+		placeholderTexts[30] = "Hello";
+		placeholderTexts[31] = "Hello";
+		placeholderTexts[32] = "Hello";
+		placeholderTexts[33] = "Hello";
+		placeholderTexts[34] = "Hello";
+		placeholderTexts[35] = "Hello";
+		placeholderTexts[36] = "Hello";
+		placeholderTexts[37] = "Hello";
+		placeholderTexts[38] = "Hello";
+		fontPaths = new String[38];
 		// Asset names are case-sensitive, so the .TTF/.otf/.ttf spellings must match the files
 		// exactly.
-		arrayOfString1[0] = "fonts/hellofont1.ttf";
-		arrayOfString1[1] = "fonts/hellofont2.otf";
-		arrayOfString1[2] = "fonts/hellofont3.TTF";
-		arrayOfString1[3] = "fonts/hellofont4.otf";
-		arrayOfString1[4] = "fonts/hellofont5.ttf";
-		arrayOfString1[5] = "fonts/hellofont6.otf";
-		arrayOfString1[6] = "fonts/hellofont7.TTF";
-		arrayOfString1[7] = "fonts/hellofont8.ttf";
-		arrayOfString1[8] = "fonts/hellofont9.ttf";
-		arrayOfString1[9] = "fonts/hellofont10.ttf";
-		arrayOfString1[10] = "fonts/hellofont11.otf";
-		arrayOfString1[11] = "fonts/hellofont12.ttf";
-		arrayOfString1[12] = "fonts/hellofont13.ttf";
-		arrayOfString1[13] = "fonts/hellofont14.otf";
-		arrayOfString1[14] = "fonts/hellofont15.ttf";
-		arrayOfString1[15] = "fonts/hellofont16.ttf";
-		arrayOfString1[16] = "fonts/hellofont17.ttf";
-		arrayOfString1[17] = "fonts/hellofont18.otf";
-		arrayOfString1[18] = "fonts/hellofont19.ttf";
-		arrayOfString1[19] = "fonts/hellofont20.ttf";
-		arrayOfString1[20] = "fonts/hellofont21.ttf";
-		arrayOfString1[21] = "fonts/hellofont22.ttf";
-		arrayOfString1[22] = "fonts/hellofont23.ttf";
-		arrayOfString1[23] = "fonts/hellofont24.ttf";
-		arrayOfString1[24] = "fonts/hellofont25.otf";
-		arrayOfString1[25] = "fonts/hellofont26.ttf";
-		arrayOfString1[26] = "fonts/hellofont27.ttf";
-		arrayOfString1[27] = "fonts/hellofont28.ttf";
-		arrayOfString1[28] = "fonts/hellofont29.otf";
-		arrayOfString1[29] = "fonts/hellofont30.otf";
-		arrayOfString1[30] = "fonts/hellofont31.ttf";
-		arrayOfString1[31] = "fonts/hellofont32.ttf";
-		arrayOfString1[32] = "fonts/hellofont33.otf";
-		arrayOfString1[33] = "fonts/hellofont34.otf";
-		arrayOfString1[34] = "fonts/hellofont35.ttf";
-		arrayOfString1[35] = "fonts/hellofont36.ttf";
-		arrayOfString1[36] = "fonts/hellofont37.ttf";
-		arrayOfString1[37] = "fonts/hellofont38.ttf";
-		fontPaths = arrayOfString1;
+		fontPaths[0] = "fonts/hellofont1.ttf";
+		fontPaths[1] = "fonts/hellofont2.otf";
+		fontPaths[2] = "fonts/hellofont3.TTF";
+		fontPaths[3] = "fonts/hellofont4.otf";
+		fontPaths[4] = "fonts/hellofont5.ttf";
+		fontPaths[5] = "fonts/hellofont6.otf";
+		fontPaths[6] = "fonts/hellofont7.TTF";
+		fontPaths[7] = "fonts/hellofont8.ttf";
+		fontPaths[8] = "fonts/hellofont9.ttf";
+		fontPaths[9] = "fonts/hellofont10.ttf";
+		fontPaths[10] = "fonts/hellofont11.otf";
+		fontPaths[11] = "fonts/hellofont12.ttf";
+		fontPaths[12] = "fonts/hellofont13.ttf";
+		fontPaths[13] = "fonts/hellofont14.otf";
+		fontPaths[14] = "fonts/hellofont15.ttf";
+		fontPaths[15] = "fonts/hellofont16.ttf";
+		fontPaths[16] = "fonts/hellofont17.ttf";
+		fontPaths[17] = "fonts/hellofont18.otf";
+		fontPaths[18] = "fonts/hellofont19.ttf";
+		fontPaths[19] = "fonts/hellofont20.ttf";
+		fontPaths[20] = "fonts/hellofont21.ttf";
+		fontPaths[21] = "fonts/hellofont22.ttf";
+		fontPaths[22] = "fonts/hellofont23.ttf";
+		fontPaths[23] = "fonts/hellofont24.ttf";
+		fontPaths[24] = "fonts/hellofont25.otf";
+		fontPaths[25] = "fonts/hellofont26.ttf";
+		fontPaths[26] = "fonts/hellofont27.ttf";
+		fontPaths[27] = "fonts/hellofont28.ttf";
+		fontPaths[28] = "fonts/hellofont29.otf";
+		fontPaths[29] = "fonts/hellofont30.otf";
+		fontPaths[30] = "fonts/hellofont31.ttf";
+		fontPaths[31] = "fonts/hellofont32.ttf";
+		fontPaths[32] = "fonts/hellofont33.otf";
+		fontPaths[33] = "fonts/hellofont34.otf";
+		fontPaths[34] = "fonts/hellofont35.ttf";
+		fontPaths[35] = "fonts/hellofont36.ttf";
+		fontPaths[36] = "fonts/hellofont37.ttf";
+		fontPaths[37] = "fonts/hellofont38.ttf";
 		layerCounter = 1;
 		photoOnlyMode = false;
 	}
@@ -732,7 +730,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		Intent intent;
 		// Before API 19 the generic content picker is used; later versions use the document
 		// picker, limited to openable items.
-		if (Build.VERSION.SDK_INT < 19) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			 intent = new Intent(Intent.ACTION_GET_CONTENT);
 		} else {
 			intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -994,7 +992,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 				// requestWindowFeature must come before setContentView, or the framework throws.
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.getWindow().setBackgroundDrawable(
-						new ColorDrawable(0));
+						new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.c9520);
 				dialog.setCancelable(false);
 				dialog.show();
@@ -1022,7 +1020,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.c958);
 				dialog.getWindow().setBackgroundDrawable(
-						new ColorDrawable(0));
+						new ColorDrawable(Color.TRANSPARENT));
 				dialog.setCanceledOnTouchOutside(false);
 				Button yes = (Button) dialog.findViewById(R.id.imageviewYes);
 				Button no = (Button) dialog.findViewById(R.id.imageviewNo);
@@ -1596,7 +1594,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		textureLayout.setVisibility(View.GONE);
 
 		drawLayout = findViewById(R.id.meaningless3);
-		screenSize = getDisplaySize(((WindowManager) getSystemService("window")).getDefaultDisplay());
+		screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 
 		addPhotoBitmap = loadBitmap(R.drawable.addphoto, false);
 
@@ -1658,11 +1656,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		super.onDestroy();
 		try {
 
-			AdView localAdView = this.adView;
-			if (localAdView != null) {
+			if (this.adView != null) {
 				this.adView.destroy();
 			}
-		} catch (Exception localException) {
+		} catch (Exception exception) {
 		}
 	}
 
@@ -1671,11 +1668,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	protected void onPause() {
 		super.onPause();
 		try {
-			AdView localAdView = this.adView;
-			if (localAdView != null) {
+			if (this.adView != null) {
 				this.adView.pause();
 			}
-		} catch (Exception localException) {
+		} catch (Exception exception) {
 		}
 	}
 
@@ -1683,11 +1679,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	protected void onResume() {
 		super.onResume();
 		try {
-			AdView localAdView = this.adView;
-			if (localAdView != null) {
+			if (this.adView != null) {
 				adView.resume();
 			}
-		} catch (Exception localException) {
+		} catch (Exception exception) {
 		}
 	}
 

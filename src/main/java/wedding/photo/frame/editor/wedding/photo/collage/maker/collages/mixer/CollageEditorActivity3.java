@@ -367,7 +367,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
     private void pickImageFromGallery() {
         Intent intent;
 
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
         } else {
             intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -558,7 +558,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
     private void showTextDialog() {
 
-        textDialog = new Dialog(CollageEditorActivity3.this,
+        textDialog = new Dialog(this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.c9532);
         textDialog.setCancelable(true);
@@ -608,7 +608,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
     private void showStickerDialog() {
 
-        stickerDialog = new Dialog(CollageEditorActivity3.this,
+        stickerDialog = new Dialog(this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.c9523);
         stickerDialog.setCancelable(true);

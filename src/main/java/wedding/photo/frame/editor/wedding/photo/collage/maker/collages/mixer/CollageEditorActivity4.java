@@ -148,15 +148,15 @@ public class CollageEditorActivity4 extends Activity
 	 * keeps the resource's pixel size.
 	 */
 	private Bitmap loadBitmap(int drawableRes, boolean original) {
-		BitmapFactory.Options localOptions = new BitmapFactory.Options();
-		localOptions.inDither = true;
-		localOptions.inPreferredConfig = Bitmap.Config.RGB_565;
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inDither = true;
+		options.inPreferredConfig = Bitmap.Config.RGB_565;
 		if (original)
-			localOptions.inScaled = true;
+			options.inScaled = true;
 		else
-			localOptions.inScaled = false;
+			options.inScaled = false;
 		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), drawableRes,
-				localOptions);
+				options);
 		return bitmap;
 	}
 
@@ -382,7 +382,7 @@ public class CollageEditorActivity4 extends Activity
 	 */
 	private void pickImage() {
 		Intent intent = null;
-		if (Build.VERSION.SDK_INT < 19) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			intent = new Intent(Intent.ACTION_GET_CONTENT);
 
 		} else {
@@ -760,7 +760,7 @@ public class CollageEditorActivity4 extends Activity
 			
 			final Dialog dialog = new Dialog(this);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setContentView(R.layout.c9520);
 			dialog.setCancelable(false);
 			dialog.show();
@@ -780,10 +780,10 @@ public class CollageEditorActivity4 extends Activity
 			
 		} else {
 			
-			final Dialog dialog = new Dialog(CollageEditorActivity4.this);
+			final Dialog dialog = new Dialog(this);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.c958);
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setCanceledOnTouchOutside(false);
 
 			Button imgDone = (Button) dialog

@@ -136,46 +136,46 @@ public class CollageEditorActivity5
   /**
    * Picks a random element. An empty array throws, because Random.nextInt(0) rejects a bound of 0.
    */
-  public static int pickRandom(int[] paramArrayOfInt)
+  public static int pickRandom(int[] ids)
   {
-    return paramArrayOfInt[new Random().nextInt(paramArrayOfInt.length)];
+    return ids[new Random().nextInt(ids.length)];
   }
   
   /**
    * RGB_565 uses 2 bytes per pixel and has no alpha. The flag chooses whether the decoder scales
    * the resource for screen density.
    */
-  private Bitmap loadBitmap(int paramInt, boolean paramBoolean)
+  private Bitmap loadBitmap(int resId, boolean scaled)
   {
-    BitmapFactory.Options localOptions = new BitmapFactory.Options();
-    localOptions.inDither = true;
-    localOptions.inPreferredConfig = Bitmap.Config.RGB_565;
-    if (paramBoolean)
+    BitmapFactory.Options options = new BitmapFactory.Options();
+    options.inDither = true;
+    options.inPreferredConfig = Bitmap.Config.RGB_565;
+    if (scaled)
     {
-      localOptions.inScaled = true;
+      options.inScaled = true;
     }
     else
     {
-      localOptions.inScaled = false;
+      options.inScaled = false;
     }
-    return BitmapFactory.decodeResource(getResources(), paramInt, localOptions);
+    return BitmapFactory.decodeResource(getResources(), resId, options);
   }
   
   /**
    * Ubhais mirrors top-to-bottom and Aaadis mirrors left-to-right. Any other value returns the
    * same bitmap object.
    */
-  public static Bitmap flipBitmap(Bitmap paramBitmap, FlipDirection4 paramFlipDirection4)
+  public static Bitmap flipBitmap(Bitmap bitmap, FlipDirection4 flipDirection)
   {
     Matrix matrix = new Matrix();
-    if (paramFlipDirection4 == FlipDirection4.Ubhais) {
+    if (flipDirection == FlipDirection4.Ubhais) {
       matrix.preScale(1.0F, -1.0F);
-      paramBitmap = Bitmap.createBitmap(paramBitmap, 0, 0, paramBitmap.getWidth(), paramBitmap.getHeight(), matrix, true);
-    } else if (paramFlipDirection4 == FlipDirection4.Aaadis) {
+      bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    } else if (flipDirection == FlipDirection4.Aaadis) {
       matrix.preScale(-1.0F, 1.0F);
-      paramBitmap = Bitmap.createBitmap(paramBitmap, 0, 0, paramBitmap.getWidth(), paramBitmap.getHeight(), matrix, true);
+      bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
-    return paramBitmap;
+    return bitmap;
   }
 
   /**
@@ -183,25 +183,25 @@ public class CollageEditorActivity5
    * laid out at the origin; otherwise it is laid out again at its current position.
    * Bitmap.createBitmap throws if the measured size is zero.
    */
-  public static Bitmap captureView(View paramView)
+  public static Bitmap captureView(View view)
   {
-    Bitmap localBitmap;
-    if (paramView.getMeasuredHeight() <= 0)
+    Bitmap bitmap;
+    if (view.getMeasuredHeight() <= 0)
     {
-    	paramView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-      localBitmap = Bitmap.createBitmap(paramView.getMeasuredWidth(), paramView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-      Canvas localCanvas = new Canvas(localBitmap);
-      paramView.layout(0, 0, paramView.getMeasuredWidth(), paramView.getMeasuredHeight());
-      paramView.draw(localCanvas);
+    	view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+      bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+      Canvas canvas = new Canvas(bitmap);
+      view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+      view.draw(canvas);
     }
     else
     {
-      localBitmap = Bitmap.createBitmap(paramView.getWidth(), paramView.getHeight(), Bitmap.Config.ARGB_8888);
-      Canvas localCanvas = new Canvas(localBitmap);
-      paramView.layout(paramView.getLeft(), paramView.getTop(), paramView.getRight(), paramView.getBottom());
-      paramView.draw(localCanvas);
+      bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+      Canvas canvas = new Canvas(bitmap);
+      view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+      view.draw(canvas);
     }
-    return localBitmap;
+    return bitmap;
   }
   
   /**
@@ -210,25 +210,25 @@ public class CollageEditorActivity5
    */
   @Deprecated
   @SuppressLint("NewApi")
-  private static Point getScreenSize(Display paramDisplay)
+  private static Point getScreenSize(Display display)
   {
-    Point localPoint = new Point();
+    Point size = new Point();
     try
     {
-      paramDisplay.getSize(localPoint);
+      display.getSize(size);
     }
-    catch (NoSuchMethodError localNoSuchMethodError)
+    catch (NoSuchMethodError noSuchMethodError)
     {
-      localPoint.x = paramDisplay.getWidth();
-      localPoint.y = paramDisplay.getHeight();
+      size.x = display.getWidth();
+      size.y = display.getHeight();
     }
-    return localPoint;
+    return size;
   }
   
-  public static void hideKeyboard(Context paramContext, View paramView)
+  public static void hideKeyboard(Context context, View view)
   {
-    ((InputMethodManager)paramContext.getSystemService(Context.INPUT_METHOD_SERVICE)).
-    		hideSoftInputFromWindow(paramView.getWindowToken(), 0);
+    ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).
+    		hideSoftInputFromWindow(view.getWindowToken(), 0);
   }
   
   /**
@@ -237,45 +237,45 @@ public class CollageEditorActivity5
    * at the slot position. Example: point (100, 50) with scaleX 2, scaleY 2 and bounds at (10, 20)
    * becomes (210, 120).
    */
-  void loadPicture(String paramString)
+  void loadPicture(String imagePath)
   {
-    float[][] arrayOfFloat1 = FrameTables.getPositions(frameId);
-    float[][][] arrayOfFloat = FrameTables.getFramePaths(frameId);
-    Path localPath = new Path();
-    float f1 = arrayOfFloat1[(slotIndex - 1)][0];
-    float f2 = arrayOfFloat1[(slotIndex - 1)][1];
-    RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
-    Bitmap localBitmap = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, paramString);
+    float[][] positions = FrameTables.getPositions(frameId);
+    float[][][] slotPaths = FrameTables.getFramePaths(frameId);
+    Path clip = new Path();
+    float x = positions[(slotIndex - 1)][0];
+    float y = positions[(slotIndex - 1)][1];
+    RectF slotRect = new RectF(x - 0.0F, y - 0.0F, x + 0.0F, y + 0.0F);
+    Bitmap bitmap = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
     
     // mapRect must run before the path loop below, because the loop reads the scaleX and scaleY
     // values that mapRect has just set.
-    RectF localRectF2 = mapRect(screenSize, localRectF1);
-    float[][] arrayOfFloat3 = arrayOfFloat[(slotIndex - 1)];
+    RectF mappedRect = mapRect(screenSize, slotRect);
+    float[][] points = slotPaths[(slotIndex - 1)];
       
     // the first point starts the slot outline, the following ones are joined by lines
     boolean bool = true;
-    for (int j = 0; j < arrayOfFloat3.length; ++j)
+    for (int j = 0; j < points.length; ++j)
       if (bool)
       {
         if (bool)
           bool = false;
         else
           bool = true;
-        localPath.moveTo(arrayOfFloat3[j][0] * scaleX + collageView.bounds.left, arrayOfFloat3[j][1] * scaleY + collageView.bounds.top);
+        clip.moveTo(points[j][0] * scaleX + collageView.bounds.left, points[j][1] * scaleY + collageView.bounds.top);
       }
       else
       {
-        localPath.lineTo(arrayOfFloat3[j][0] * scaleX + collageView.bounds.left, arrayOfFloat3[j][1] * scaleY + collageView.bounds.top);
+        clip.lineTo(points[j][0] * scaleX + collageView.bounds.left, points[j][1] * scaleY + collageView.bounds.top);
       }
 
-    CollageElement localCollageElement = new CollageElement(localBitmap, getResources());
-    localCollageElement.setBounds(localRectF1);
+    CollageElement collageElement = new CollageElement(bitmap, getResources());
+    collageElement.setBounds(slotRect);
     
-    localCollageElement.setSticker(false);
-    localCollageElement.setImagePath(paramString);
-    localCollageElement.setSelected(false);
-    collageView.addElement(localCollageElement);
-    collageView.placeElement(getBaseContext(), localRectF2, localPath);
+    collageElement.setSticker(false);
+    collageElement.setImagePath(imagePath);
+    collageElement.setSelected(false);
+    collageView.addElement(collageElement);
+    collageView.placeElement(getBaseContext(), mappedRect, clip);
     collageView.markPlaced(slotIndex - 1);
 
     
@@ -286,46 +286,46 @@ public class CollageEditorActivity5
   }
   
   /**
-   * Replaces the photo element paramObject with a new one decoded from paramString, but only if
-   * the stored touch point lies inside paramPath. The replacement keeps the old element's border.
+   * Replaces the photo element oldElement with a new one decoded from imagePath, but only if
+   * the stored touch point lies inside path. The replacement keeps the old element's border.
    */
-  void replacePicture(String paramString, Path paramPath, Object paramObject)
+  void replacePicture(String imagePath, Path path, Object oldElement)
   {
-    float[][] arrayOfFloat = FrameTables.getPositions(frameId);
-    float f1 = arrayOfFloat[(slotIndex - 1)][0];
-    float f2 = arrayOfFloat[(slotIndex - 1)][1];
+    float[][] positions = FrameTables.getPositions(frameId);
+    float x = positions[(slotIndex - 1)][0];
+    float y = positions[(slotIndex - 1)][1];
     
-    RectF localRectF1 = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
+    RectF slotRect = new RectF(x - 0.0F, y - 0.0F, x + 0.0F, y + 0.0F);
 
-    Bitmap localBitmap = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, paramString);
+    Bitmap bitmap = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
 
-    RectF localRectF2 = mapRect(screenSize, localRectF1);
-    Region localRegion = new Region();
-    RectF localRectF3 = new RectF();
-    paramPath.computeBounds(localRectF3, true);
+    RectF mappedRect = mapRect(screenSize, slotRect);
+    Region region = new Region();
+    RectF clipBounds = new RectF();
+    path.computeBounds(clipBounds, true);
     // Region.setPath needs a clip region, so the path's bounds are used, truncated to whole
     // pixels.
-    Region localRegion2 = new Region((int)localRectF3.left, (int)localRectF3.top, (int)localRectF3.right, (int)localRectF3.bottom);
-    localRegion.setPath(paramPath, localRegion2);
-    for (int i = 0; i < arrayOfFloat.length; i++)
-      if (localRegion.contains((int)this.touchInfo.getX(), (int)this.touchInfo.getY()))
+    Region clipRegion = new Region((int)clipBounds.left, (int)clipBounds.top, (int)clipBounds.right, (int)clipBounds.bottom);
+    region.setPath(path, clipRegion);
+    for (int i = 0; i < positions.length; i++)
+      if (region.contains((int)this.touchInfo.getX(), (int)this.touchInfo.getY()))
       {
-    	  CollageElement localCollageElement = new CollageElement(localBitmap, getResources());
-        localCollageElement.setBounds(localRectF1);
+    	  CollageElement collageElement = new CollageElement(bitmap, getResources());
+        collageElement.setBounds(slotRect);
 
         // The border is read before the old element leaves the photo list, then set on the new
         // element after it is added.
-        ElementBorder localElementBorder = ((CollageElement)paramObject).getBorder();
-        if (localElementBorder == null)
-          localElementBorder = collageView.getBorderFor(paramObject);
-        this.collageView.getPhoto().remove(paramObject);
-        localCollageElement.setImagePath(paramString);
-        localCollageElement.setSticker(false);
-        localCollageElement.setSelected(false);
-        this.collageView.addElement(localCollageElement);
-        this.collageView.placeElement(getBaseContext(), localRectF2, paramPath);
-        if (localElementBorder != null)
-          localCollageElement.setBorder(localElementBorder);
+        ElementBorder elementBorder = ((CollageElement)oldElement).getBorder();
+        if (elementBorder == null)
+          elementBorder = collageView.getBorderFor(oldElement);
+        this.collageView.getPhoto().remove(oldElement);
+        collageElement.setImagePath(imagePath);
+        collageElement.setSticker(false);
+        collageElement.setSelected(false);
+        this.collageView.addElement(collageElement);
+        this.collageView.placeElement(getBaseContext(), mappedRect, path);
+        if (elementBorder != null)
+          collageElement.setBorder(elementBorder);
         break;
       }
   }
@@ -333,9 +333,9 @@ public class CollageEditorActivity5
   /**
    * Saving runs in SaveCollageTask6, off the click handler.
    */
-  private void saveCollage(Bitmap paramBitmap)
+  private void saveCollage(Bitmap bitmap)
   {
-	  new SaveCollageTask6(this, this, paramBitmap).execute(new Void[0]);
+	  new SaveCollageTask6(this, this, bitmap).execute(new Void[0]);
   }
   
   private void bindTextListeners()
@@ -357,21 +357,21 @@ private void populateTextures()
     if (this.textureContainer != null) {
       this.textureContainer.removeAllViews();
     }
-    LayoutInflater localLayoutInflater = (LayoutInflater)getSystemService("layout_inflater");
+    LayoutInflater layoutInflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     for (int i = 0; i < FrameSet11Frames.textures.length; i++)
     {
-      RelativeLayout localRelativeLayout = (RelativeLayout)localLayoutInflater.inflate(R.layout.c9516, null);
-      localRelativeLayout.setId(i);
-      localRelativeLayout.setOnClickListener(new ColorOrImageClickListener(this));
-      ((ImageView)localRelativeLayout.findViewById(R.id.imageView9)).setImageResource(FrameSet11Frames.textures[i]);
-      this.textureContainer.addView(localRelativeLayout);
+      RelativeLayout relativeLayout = (RelativeLayout)layoutInflater.inflate(R.layout.c9516, null);
+      relativeLayout.setId(i);
+      relativeLayout.setOnClickListener(new ColorOrImageClickListener(this));
+      ((ImageView)relativeLayout.findViewById(R.id.imageView9)).setImageResource(FrameSet11Frames.textures[i]);
+      this.textureContainer.addView(relativeLayout);
     }
   }
   
   final Point getDisplaySize()
   {
-    DisplayMetrics localDisplayMetrics = getResources().getDisplayMetrics();
-    return new Point(localDisplayMetrics.widthPixels, localDisplayMetrics.heightPixels);
+    DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+    return new Point(displayMetrics.widthPixels, displayMetrics.heightPixels);
   }
   
   /**
@@ -381,14 +381,14 @@ private void populateTextures()
   private void pickImage()
   {
 	  Intent intent;
-    if (Build.VERSION.SDK_INT < 19)
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
     {
-      intent = new Intent("android.intent.action.GET_CONTENT");
+      intent = new Intent(Intent.ACTION_GET_CONTENT);
     }
     else
     {
-      intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-      intent.addCategory("android.intent.category.OPENABLE");
+      intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+      intent.addCategory(Intent.CATEGORY_OPENABLE);
     }
     intent.setType("image/*");
     startActivityForResult(Intent.createChooser(intent, "Select Picture"), 100);
@@ -399,39 +399,39 @@ private void populateTextures()
    * that are not stickers are added back. Once every slot is used, the remaining photos are left
    * out, and so are stickers and other objects, because the view is cleared first.
    */
-  final void applyFrameLayout(int paramInt)
+  final void applyFrameLayout(int newFrameId)
   {
-    float[][] arrayOfFloat1 = FrameTables.getPositions(paramInt);
-    float[][][] arrayOfFloat = FrameTables.getFramePaths(paramInt);
+    float[][] positions = FrameTables.getPositions(newFrameId);
+    float[][][] slotPaths = FrameTables.getFramePaths(newFrameId);
     // The list is copied before clearPhotos, so the loop works on a snapshot that the clear does
     // not affect.
-    ArrayList<Object> localArrayList = new ArrayList(this.collageView.getPhoto());
+    ArrayList<Object> arrayList = new ArrayList(this.collageView.getPhoto());
     this.collageView.clearElements();
     int j = 0;
-    Iterator localIterator = localArrayList.iterator();
-    while (localIterator.hasNext())
+    Iterator iterator = arrayList.iterator();
+    while (iterator.hasNext())
     {
-      Object localObject = localIterator.next();
-      if ((localObject instanceof CollageElement))
+      Object item = iterator.next();
+      if ((item instanceof CollageElement))
       {
-        CollageElement localCollageElement = (CollageElement)localObject;
-        if (localCollageElement.isSticker()) {
+        CollageElement collageElement = (CollageElement)item;
+        if (collageElement.isSticker()) {
           continue;
         }
         // Slot positions and slot polygons are indexed by the same j, so both tables need at least
         // as many entries as there are photos placed.
-        if (j >= arrayOfFloat.length) {
+        if (j >= slotPaths.length) {
           continue;
         }
-        float f1 = arrayOfFloat1[j][0];
-        float f2 = arrayOfFloat1[j][1];
-        RectF localRectF = new RectF(f1 - 0.0F, f2 - 0.0F, f1 + 0.0F, f2 + 0.0F);
-        RectF localRectF2 = mapRect(this.screenSize, localRectF);
-        Path localPath = new Path();
+        float x = positions[j][0];
+        float y = positions[j][1];
+        RectF slotRect = new RectF(x - 0.0F, y - 0.0F, x + 0.0F, y + 0.0F);
+        RectF mappedRect = mapRect(this.screenSize, slotRect);
+        Path clip = new Path();
         boolean bool = true;
-        float[][] arrayOfFloat2 = arrayOfFloat[j];
+        float[][] points = slotPaths[j];
 
-        for (int i = 0; i < arrayOfFloat2.length; ++i)
+        for (int i = 0; i < points.length; ++i)
           if (bool)
           {
             if (bool) {
@@ -439,15 +439,15 @@ private void populateTextures()
           	} else {
               bool = true;
             }
-            localPath.moveTo(arrayOfFloat2[i][0] * scaleX + this.collageView.bounds.left, arrayOfFloat2[i][1] * scaleY + this.collageView.bounds.top);
+            clip.moveTo(points[i][0] * scaleX + this.collageView.bounds.left, points[i][1] * scaleY + this.collageView.bounds.top);
           } else {
-            localPath.lineTo(arrayOfFloat2[i][0] * scaleX + this.collageView.bounds.left, arrayOfFloat2[i][1] * scaleY + this.collageView.bounds.top);
+            clip.lineTo(points[i][0] * scaleX + this.collageView.bounds.left, points[i][1] * scaleY + this.collageView.bounds.top);
           }
-        localCollageElement.setBounds(localRectF2);
-        localCollageElement.setSelected(false);
+        collageElement.setBounds(mappedRect);
+        collageElement.setSelected(false);
                   
-        this.collageView.addElement(localCollageElement);
-        this.collageView.placeElement(getBaseContext(), localRectF2, localPath);
+        this.collageView.addElement(collageElement);
+        this.collageView.placeElement(getBaseContext(), mappedRect, clip);
          this.collageView.markPlaced(j);
         
         
@@ -457,9 +457,9 @@ private void populateTextures()
     }
   }
   
-  private String toHexColor(int paramInt)
+  private String toHexColor(int color)
   {
-    return String.format("#%06X", Integer.valueOf(paramInt & ~0));
+    return String.format("#%06X", Integer.valueOf(color & ~0));
   }
   
   /**
@@ -495,10 +495,10 @@ private void hidePanels()
    */
   private Bitmap captureCollage()
   {
-    Bitmap localBitmap = Bitmap.createBitmap(collageView.getWidth(), collageView.getHeight(), Bitmap.Config.ARGB_8888);
-    Canvas localCanvas = new Canvas(localBitmap);
-    collageView.draw(localCanvas);
-    return localBitmap;
+    Bitmap bitmap = Bitmap.createBitmap(collageView.getWidth(), collageView.getHeight(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    collageView.draw(canvas);
+    return bitmap;
   }
   
   private GridView stickerGrid;
@@ -608,8 +608,8 @@ private void openStickerDialog()
   {
     if (!interstitialAd.isLoaded())
     {
-      AdRequest localAdRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
-      interstitialAd.loadAd(localAdRequest);
+      AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+      interstitialAd.loadAd(adRequest);
       return;
     }
   }
@@ -648,26 +648,22 @@ private void openStickerDialog()
    * wide give scaleX = (1080 - 80) / 500 = 2.0, so a left edge of 100 maps to 100 * 2.0 + 40 =
    * 240.
    */
-  public RectF mapRect(Point paramPoint, RectF paramRectF)
+  public RectF mapRect(Point point, RectF rectF)
   {
-    RectF localRectF = new RectF();
-    Bitmap localBitmap = this.collageView.getImage();
-    float f1 = paramPoint.x;
-    float f2 = paramPoint.y;
-    int scaledHeight = localBitmap.getHeight() / 1;
-    int scaledWidth = localBitmap.getWidth() / 1;
-    int imageViewHeight = (int)(f2 - this.collageView.bounds.top * 2.0F);
-    int imageViewWidth = (int)(f1 - this.collageView.bounds.left * 2.0F);
-    float f3 = imageViewHeight * 1.0F / scaledHeight * 1.0F;
-    float f4 = imageViewWidth * 1.0F / scaledWidth * 1.0F;
-    this.scaleX = f4;
-    this.scaleY = f3;
-    float f5 = paramRectF.left;
-    float f6 = paramRectF.right;
-    float f7 = paramRectF.top;
-    float f8 = paramRectF.bottom;
-    localRectF.set(f5 * f4 + this.collageView.bounds.left, f7 * f3 + this.collageView.bounds.top, f6 * f4 + this.collageView.bounds.left, f8 * f3 + this.collageView.bounds.top);
-    return localRectF;
+    RectF mapped = new RectF();
+    Bitmap image = this.collageView.getImage();
+    float screenWidth = point.x;
+    float screenHeight = point.y;
+    int scaledHeight = image.getHeight() / 1;
+    int scaledWidth = image.getWidth() / 1;
+    int imageViewHeight = (int)(screenHeight - this.collageView.bounds.top * 2.0F);
+    int imageViewWidth = (int)(screenWidth - this.collageView.bounds.left * 2.0F);
+    float scaleHeight = imageViewHeight * 1.0F / scaledHeight * 1.0F;
+    float scaleWidth = imageViewWidth * 1.0F / scaledWidth * 1.0F;
+    this.scaleX = scaleWidth;
+    this.scaleY = scaleHeight;
+    mapped.set(rectF.left * scaleWidth + this.collageView.bounds.left, rectF.top * scaleHeight + this.collageView.bounds.top, rectF.right * scaleWidth + this.collageView.bounds.left, rectF.bottom * scaleHeight + this.collageView.bounds.top);
+    return mapped;
   }
   
   boolean useSecondColor;
@@ -703,9 +699,9 @@ private void openStickerDialog()
   }
   
   @Override
-  public void onEmptySlotTap(int paramInt1, int paramInt2)
+  public void onEmptySlotTap(int frameId, int slotNumber)
   {
-    this.slotIndex = paramInt2;
+    this.slotIndex = slotNumber;
     this.textPanel.setVisibility(View.GONE);
     this.drawPanel.setVisibility(View.GONE);
     this.collageView.setDrawingEnabled(false);
@@ -713,28 +709,28 @@ private void openStickerDialog()
   }
   
   @Override
-  public void onFontSelected(Object paramObject)
+  public void onFontSelected(Object fontPath)
   {
-    Typeface localTypeface = Typeface.createFromAsset(getAssets(), paramObject.toString());
-    textEditor.setTypeface(localTypeface);
-    fontName = paramObject.toString();
+    Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath.toString());
+    textEditor.setTypeface(typeface);
+    fontName = fontPath.toString();
   }
   
   CollageElement selectedElement;
   private TouchInfo touchInfo;
   @SuppressWarnings("deprecation")
   @Override
-  public void onItemAction(Object paramObject, TouchInfo paramTouchInfo, int paramInt)
+  public void onItemAction(Object item, TouchInfo touchInfo, int action)
   {
-    if (paramObject != null)
+    if (item != null)
     {
-      if ((paramObject instanceof CollageElement) && !((CollageElement)paramObject).isSticker())
+      if ((item instanceof CollageElement) && !((CollageElement)item).isSticker())
       {
-          this.selectedElement = ((CollageElement)paramObject);
-          this.touchInfo = paramTouchInfo;
+          this.selectedElement = ((CollageElement)item);
+          this.touchInfo = touchInfo;
           final Dialog dialog = new Dialog(this);
           dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-          dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+          dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
           dialog.setContentView(R.layout.c9520);
           // The photo menu cannot be cancelled with back, so it closes only through its own
           // buttons.
@@ -745,8 +741,8 @@ private void openStickerDialog()
           LinearLayout layout5 = (LinearLayout)dialog.findViewById(R.id.layoutcancel);
 
           layout5.setOnClickListener(new CancelDialogClickListener3(this, dialog));
-          ((LinearLayout)dialog.findViewById(R.id.linear_flip)).setOnClickListener(new FlipImageClickListener(this, dialog, paramObject));
-          layout.setOnClickListener(new OpenEditorClickListener3(this, dialog, paramObject));
+          ((LinearLayout)dialog.findViewById(R.id.linear_flip)).setOnClickListener(new FlipImageClickListener(this, dialog, item));
+          layout.setOnClickListener(new OpenEditorClickListener3(this, dialog, item));
           layout2.setOnClickListener(new ChangePhotoClickListener(this, dialog));
       }
       else
@@ -756,14 +752,14 @@ private void openStickerDialog()
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         dialog.setContentView(R.layout.c958);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
 
 
         Button imgYes = (Button) dialog.findViewById(R.id.imageviewYes);
         Button imgNo = (Button) dialog.findViewById(R.id.imageviewNo);
 
-        imgYes.setOnClickListener(new RemoveItemClickListener4(this, paramObject, dialog));
+        imgYes.setOnClickListener(new RemoveItemClickListener4(this, item, dialog));
         imgNo.setOnClickListener(new DismissClickListener2(this, dialog));
         dialog.show();
       }
@@ -787,11 +783,11 @@ private void openStickerDialog()
     {
       int i = screenSize.x / 2;
       int j = screenSize.y / 2;
-      Resources localResources = getResources();
-      SharedPreferences localSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-      int k = localSharedPreferences.getInt("color_2", -845543);
+      Resources resources = getResources();
+      SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+      int k = preferences.getInt("color_2", -845543);
       int textSizePixels = (int)(35.0F * this.density);
-      this.textSticker = new TextSticker(str, this.fontName, textSizePixels, k, toHexColor(k), localResources, getBaseContext());
+      this.textSticker = new TextSticker(str, this.fontName, textSizePixels, k, toHexColor(k), resources, getBaseContext());
       this.textSticker.setSelected(true);
       this.textSticker.setSticker(true);
       this.collageView.addElement(this.textSticker);
@@ -801,21 +797,21 @@ private void openStickerDialog()
   }
   
   @Override
-  public void onStickerSelected(int paramInt)
+  public void onStickerSelected(int resId)
   {
     if (this.directMode) {
     	
-      this.collageView.setTexture(paramInt);
+      this.collageView.setTexture(resId);
     }
     else {
-      CollageElement localCollageElement = new CollageElement(BitmapFactory.decodeResource(getResources(), paramInt),getResources());
-      this.collageView.addElement(localCollageElement);
-      localCollageElement.setSelected(false);
-      localCollageElement.setSticker(true);
-      int[] arrayOfInt = new int[2];
-      arrayOfInt[0] = this.collageView.getImage().getWidth();
-      arrayOfInt[1] = this.collageView.getImage().getHeight();
-      this.collageView.placeSticker(this, true, arrayOfInt);
+      CollageElement collageElement = new CollageElement(BitmapFactory.decodeResource(getResources(), resId),getResources());
+      this.collageView.addElement(collageElement);
+      collageElement.setSelected(false);
+      collageElement.setSticker(true);
+      int[] imageSize = new int[2];
+      imageSize[0] = this.collageView.getImage().getWidth();
+      imageSize[1] = this.collageView.getImage().getHeight();
+      this.collageView.placeSticker(this, true, imageSize);
       if (stickerDialog.isShowing()) {
         stickerDialog.dismiss();
       }
@@ -824,34 +820,34 @@ private void openStickerDialog()
   }
 
   @Override
-  public void onTextColorSelected(int paramInt)
+  public void onTextColorSelected(int color)
   {
-    if (Color.parseColor("#123123") == paramInt)
+    if (Color.parseColor("#123123") == color)
     {
-      new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener5(this)).show();
+      new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener5(this)).show();
     }
     else
     {
-      textEditor.setTextColor(paramInt);
+      textEditor.setTextColor(color);
     }
   }
   
   @Override
-  public void onTextBackgroundSelected(int paramInt)
+  public void onTextBackgroundSelected(int color)
   {
-    if (Color.parseColor("#f2f1f0") == paramInt)
+    if (Color.parseColor("#f2f1f0") == color)
     {
-      new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener5(this)).show();
+      new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener5(this)).show();
     }
-    else if (Color.parseColor("#123123") == paramInt)
+    else if (Color.parseColor("#123123") == color)
     {
       textBgColor = 0;
       textEditor.setBackgroundColor(0);
     }
     else
     {
-      textBgColor = paramInt;
-      textEditor.setBackgroundColor(paramInt);
+      textBgColor = color;
+      textEditor.setBackgroundColor(color);
     }
     opacitySeek.setProgress(255);
   }
@@ -862,48 +858,48 @@ private void openStickerDialog()
    * Partly transparent pixels keep the texture. Two int arrays of width * height are held at once;
    * a 1000 x 1000 image needs about 4 MB each.
    */
-  protected Bitmap maskTexture(int paramInt)
+  protected Bitmap maskTexture(int resId)
   {
-    Bitmap localBitmap1 = collageView.getImage();
-    Rect r = new Rect(0, 0, localBitmap1.getWidth(), localBitmap1.getHeight());
-    BitmapDrawable textureDrawable = (BitmapDrawable)getResources().getDrawable(paramInt);
-    Bitmap localBitmap3 = Bitmap.createBitmap(r.width(), r.height(), Bitmap.Config.ARGB_8888);
-    Canvas localCanvas = new Canvas(localBitmap3);
+    Bitmap frame = collageView.getImage();
+    Rect r = new Rect(0, 0, frame.getWidth(), frame.getHeight());
+    BitmapDrawable textureDrawable = (BitmapDrawable)getResources().getDrawable(resId);
+    Bitmap texture = Bitmap.createBitmap(r.width(), r.height(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(texture);
     textureDrawable.setBounds(r);
-    textureDrawable.draw(localCanvas);
+    textureDrawable.draw(canvas);
     int total = r.width() * r.height();
-    int[] arrayOfInt1 = new int[total];
+    int[] framePixels = new int[total];
 
-    int[] arrayOfInt2 = new int[total];
-    localBitmap1.getPixels(arrayOfInt1, 0, r.width(), 0, 0, r.width(), r.height());
-    localBitmap3.getPixels(arrayOfInt2, 0, r.width(), 0, 0, r.width(), r.height());
+    int[] texturePixels = new int[total];
+    frame.getPixels(framePixels, 0, r.width(), 0, 0, r.width(), r.height());
+    texture.getPixels(texturePixels, 0, r.width(), 0, 0, r.width(), r.height());
     for (int i = 0; i < total; ++i)
-      if (arrayOfInt1[i] == 0) arrayOfInt2[i] = 0;
-    localBitmap3.setPixels(arrayOfInt2, 0, r.width(), 0, 0, r.width(), r.height());
-    return localBitmap3;
+      if (framePixels[i] == 0) texturePixels[i] = 0;
+    texture.setPixels(texturePixels, 0, r.width(), 0, 0, r.width(), r.height());
+    return texture;
   }
 
   /**
    * Same masking as maskTexture, but fills the shape with one solid colour instead of a
    * drawable.
    */
-  protected Bitmap createColorTexture(int paramInt)
+  protected Bitmap createColorTexture(int color)
   {
-    Bitmap localBitmap1 = collageView.getImage();
-    Rect r = new Rect(0, 0, localBitmap1.getWidth(), localBitmap1.getHeight());
-    Bitmap localBitmap3 = Bitmap.createBitmap(r.width(), r.height(), Bitmap.Config.ARGB_8888);
-    Canvas localCanvas = new Canvas(localBitmap3);
-    localCanvas.drawColor(paramInt);
+    Bitmap frame = collageView.getImage();
+    Rect r = new Rect(0, 0, frame.getWidth(), frame.getHeight());
+    Bitmap texture = Bitmap.createBitmap(r.width(), r.height(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(texture);
+    canvas.drawColor(color);
     int total = r.width() * r.height();
-    int[] arrayOfInt1 = new int[total];
+    int[] framePixels = new int[total];
 
-    int[] arrayOfInt2 = new int[total];
-    localBitmap1.getPixels(arrayOfInt1, 0, r.width(), 0, 0, r.width(), r.height());
-    localBitmap3.getPixels(arrayOfInt2, 0, r.width(), 0, 0, r.width(), r.height());
+    int[] texturePixels = new int[total];
+    frame.getPixels(framePixels, 0, r.width(), 0, 0, r.width(), r.height());
+    texture.getPixels(texturePixels, 0, r.width(), 0, 0, r.width(), r.height());
     for (int i = 0; i < total; ++i)
-      if (arrayOfInt1[i] == 0) arrayOfInt2[i] = 0;
-    localBitmap3.setPixels(arrayOfInt2, 0, r.width(), 0, 0, r.width(), r.height());
-    return localBitmap3;
+      if (framePixels[i] == 0) texturePixels[i] = 0;
+    texture.setPixels(texturePixels, 0, r.width(), 0, 0, r.width(), r.height());
+    return texture;
   }
   
   private FrameSet11Frames frameSet;
@@ -914,16 +910,16 @@ private void openStickerDialog()
   {
 	  boolean i;
 	  i = true;
-	  if (resultCode == -1)
+	  if (resultCode == RESULT_OK)
 	  {
 		  switch (requestCode)
 		  {
 		  case 200: 
 			  if (data != null)
 			  {
-				  Bundle localBundle = data.getExtras();
-				  if (localBundle != null) {
-					  boolean ev = localBundle.getBoolean("bitmapchanged");
+				  Bundle bundle = data.getExtras();
+				  if (bundle != null) {
+					  boolean ev = bundle.getBoolean("bitmapchanged");
 				  }
 			  }
 			  break;
@@ -931,17 +927,17 @@ private void openStickerDialog()
 			  // Missing data or extras throw here. The error is printed and the result is dropped.
 			  try
 			  {
-				  String localObject1 = data.getExtras().getString("savepath");
+				  String savePath = data.getExtras().getString("savepath");
 
-				  if (localObject1 != null) {
-					  new ProcessPhotoTask2(this, (String) localObject1).execute(new String[] {(String)localObject1});
+				  if (savePath != null) {
+					  new ProcessPhotoTask2(this, (String) savePath).execute(new String[] {(String)savePath});
 				  }
 
 				  break;
 			  }
-			  catch (Exception localException)
+			  catch (Exception exception)
 			  {
-				  localException.printStackTrace();
+				  exception.printStackTrace();
 			  }
 			  break;
 		  case 100:
@@ -979,9 +975,9 @@ private void openStickerDialog()
   @SuppressWarnings("deprecation")
 @SuppressLint("InlinedApi")
 @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    if (paramView.getId() == R.id.imgdrawclick)
+    if (view.getId() == R.id.imgdrawclick)
     {
       if (this.drawPanel.isShown())
       {
@@ -1000,7 +996,7 @@ private void openStickerDialog()
         this.drawPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.end_top));
       }
     }
-    else if (paramView.getId() == R.id.imgstickerclick)
+    else if (view.getId() == R.id.imgstickerclick)
     {
       this.collageView.setDrawingEnabled(false);
       if (this.stickerPanel.getVisibility() == 0)
@@ -1017,11 +1013,11 @@ private void openStickerDialog()
         openStickerDialog();
       }
     }
-    else if (paramView.getId() == R.id.imageViewDoneEmoji)
+    else if (view.getId() == R.id.imageViewDoneEmoji)
     {
       this.stickerPanel.setVisibility(View.GONE);
     }
-    else if (paramView.getId() == R.id.imgclgclick)
+    else if (view.getId() == R.id.imgclgclick)
     {
       this.collageView.setDrawingEnabled(false);
       if (this.collagePanel.getVisibility() == 0)
@@ -1040,7 +1036,7 @@ private void openStickerDialog()
         		R.anim.end_top));
       }
     }
-    else if (paramView.getId() == R.id.imgtextureclick)
+    else if (view.getId() == R.id.imgtextureclick)
     {
       this.collageView.setDrawingEnabled(false);
       if (this.texturePanel.getVisibility() == 0)
@@ -1059,11 +1055,11 @@ private void openStickerDialog()
         this.drawPanel.setVisibility(View.GONE);
       }
     }
-    else if (paramView.getId() == R.id.ingtexuredone)
+    else if (view.getId() == R.id.ingtexuredone)
     {
       this.texturePanel.setVisibility(View.GONE);
     }
-    else if (paramView.getId() == R.id.imgtextclick)
+    else if (view.getId() == R.id.imgtextclick)
     {
       this.collageView.setDrawingEnabled(false);
       if (this.textPanel.getVisibility() == 0)
@@ -1080,24 +1076,24 @@ private void openStickerDialog()
         openTextDialog();
       }
     }
-    else if (paramView.getId() == R.id.dummy8)
+    else if (view.getId() == R.id.dummy8)
     {
       this.collageView.setDrawingEnabled(true);
       this.collageView.undo();
     }
-    else if (paramView.getId() == R.id.dummy10)
+    else if (view.getId() == R.id.dummy10)
     {
       this.collageView.setDrawingEnabled(true);
       this.collageView.redo();
     }
-    else if (paramView.getId() == R.id.dummy12)
+    else if (view.getId() == R.id.dummy12)
     {
       this.collageView.setDrawingEnabled(false);
       if (this.drawPanel.isShown()) {
         this.drawPanel.setVisibility(View.GONE);
       }
     }
-    else if (paramView.getId() == R.id.dummy4)
+    else if (view.getId() == R.id.dummy4)
     {
       this.collageView.setDrawingEnabled(true);
       if (this.brushSeek.isShown()){
@@ -1107,13 +1103,13 @@ private void openStickerDialog()
         this.brushSeek.setVisibility(View.VISIBLE);
       }
     }
-    else if (paramView.getId() == R.id.dummy6)
+    else if (view.getId() == R.id.dummy6)
     {
       this.collageView.setDrawingEnabled(true);
       this.useSecondColor = false;
       openColorPicker();
     }
-    else if (paramView.getId() == R.id.imageViewDone)
+    else if (view.getId() == R.id.imageViewDone)
     {
       addTextSticker();
       // INVISIBLE rather than GONE, so the text panel can still run its exit animation.
@@ -1122,17 +1118,17 @@ private void openStickerDialog()
     		  R.anim.top_end));
       this.stickerTextPanel.setVisibility(View.VISIBLE);
     }
-    else if (paramView.getId() == R.id.colorText)
+    else if (view.getId() == R.id.colorText)
     {
       this.collageView.setDrawingEnabled(false);
       this.useSecondColor = true;
       openColorPicker();
     }
-    else if (paramView.getId() == R.id.imgtextdoning)
+    else if (view.getId() == R.id.imgtextdoning)
     {
       this.stickerTextPanel.setVisibility(View.GONE);
     }
-    else if (paramView.getId() == R.id.imgsaveclick)
+    else if (view.getId() == R.id.imgsaveclick)
     {
       try {
 	      // layerOrder starts at 1 and rises once per photo added, so saving needs every slot
@@ -1167,9 +1163,9 @@ private void openStickerDialog()
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.c858);
     textBgColor = 0;
     AppPaths.editorActive = true;
@@ -1177,8 +1173,8 @@ private void openStickerDialog()
     try {
        MobileAds.initialize(this, getString(R.string.APPID));
       bannerAdView = (AdView)findViewById(R.id.adView);
-      AdRequest localAdRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
-      bannerAdView.loadAd(localAdRequest);
+      AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+      bannerAdView.loadAd(adRequest);
     } catch (Exception e) {
     }
   
@@ -1200,11 +1196,11 @@ private void openStickerDialog()
     collagePanel = findViewById(R.id.includestyle);
     
     frameId = 0;
-    Bundle localBundle = getIntent().getExtras();
+    Bundle bundle = getIntent().getExtras();
     // The "frame" extra is used as a drawable resource id, and 0 means no frame bitmap.
-    if ((localBundle != null) && (localBundle.containsKey("frame"))) {
-      frameType = localBundle.getInt("type");
-      frameId = localBundle.getInt("frame");
+    if ((bundle != null) && (bundle.containsKey("frame"))) {
+      frameType = bundle.getInt("type");
+      frameId = bundle.getInt("frame");
     }
     textInput = ((EditText)findViewById(R.id.textEdit));
     bindTextListeners();
@@ -1213,9 +1209,9 @@ private void openStickerDialog()
     this.collageView.setOnTapListener(this);
     this.collageView.setOnButtonClickListener(this);
   
-    SharedPreferences localSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
     
-    int i = localSharedPreferences.getInt("color_1", -845543);
+    int i = preferences.getInt("color_1", -845543);
     this.collageView.setDrawColor(i);
     
     brushSeek = (SeekBar)findViewById(R.id.dummy2);
@@ -1235,7 +1231,7 @@ private void openStickerDialog()
     
     this.texturePanel.setVisibility(View.GONE);
     drawPanel = ((View)findViewById(R.id.meaningless3));
-    screenSize = getScreenSize(((WindowManager)getSystemService("window")).getDefaultDisplay());
+    screenSize = getScreenSize(((WindowManager)getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
     addPhotoBitmap = loadBitmap(R.drawable.addphoto, false);
     if (frameId != 0)
     {

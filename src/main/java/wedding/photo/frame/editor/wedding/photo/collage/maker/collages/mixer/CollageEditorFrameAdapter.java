@@ -1,6 +1,7 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,11 +50,11 @@ public class CollageEditorFrameAdapter extends BaseAdapter {
     public View getView(int index, View cView, ViewGroup parent)
     {
         // A fresh cell is inflated on every call. cView is returned only when inflation throws.
-        View localView;
+        View view;
         try
         {
-            LayoutInflater inflate = (LayoutInflater)activity.getSystemService("layout_inflater");
-            localView = inflate.inflate(R.layout.c9510, null);
+            LayoutInflater inflate = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            view = inflate.inflate(R.layout.c9510, null);
         } catch (Exception e)
         {
             return cView;
@@ -62,14 +63,14 @@ public class CollageEditorFrameAdapter extends BaseAdapter {
         // image or click handler.
         try
         {
-            ImageView mImage = (ImageView)localView.findViewById(R.id.frameImages1);
-            ProgressBar progressBar = (ProgressBar)localView.findViewById(R.id.progressBar);
+            ImageView mImage = (ImageView)view.findViewById(R.id.frameImages1);
+            ProgressBar progressBar = (ProgressBar)view.findViewById(R.id.progressBar);
             ImageLoader.getInstance().displayImage((String)FrameSet6Urls.thumbUrls.get(index), mImage, activity.displayOptions, new CollageEditorImageListener(this, progressBar), new CollageEditorProgressListener(this, progressBar));
             // The position is stored as the tag for the click listener to read back.
-            localView.setTag(index);
-            localView.setOnClickListener(new CollageEditorItemClickListener(this));
-        } catch (Exception localException1){
+            view.setTag(index);
+            view.setOnClickListener(new CollageEditorItemClickListener(this));
+        } catch (Exception exception){
         }
-        return localView;
+        return view;
     }
 }

@@ -23,14 +23,14 @@ class CollageEditorItemClickListener implements android.view.View.OnClickListene
         // imageUrls and in FrameSet6Frames.frames.
         FrameSet6Urls.selectedImageUrl = FrameSet6Urls.imageUrls.get(FrameSet6Urls.selectedIndex).toString();
         int ar[] = FrameSet6Frames.frames;
-        Intent localIntent = new Intent();
+        Intent intent = new Intent();
         // "type" carries the whole frames array and "frame" the chosen entry.
-        localIntent.putExtra("type", FrameSet6Frames.frames);
-        localIntent.putExtra("frame", ar[FrameSet6Urls.selectedIndex]);
-        localIntent.setClass(adapter.activity, CollageEditorActivity.class);
+        intent.putExtra("type", FrameSet6Frames.frames);
+        intent.putExtra("frame", ar[FrameSet6Urls.selectedIndex]);
+        intent.setClass(adapter.activity, CollageEditorActivity.class);
         // The selection is stored even when the screen does not open for lack of network.
         if (MixerApplication.isNetworkAvailable(adapter.activity.getApplicationContext())) {
-            adapter.activity.startActivity(localIntent);
+            adapter.activity.startActivity(intent);
             adapter.activity.onScreenOpened();
         }
         else

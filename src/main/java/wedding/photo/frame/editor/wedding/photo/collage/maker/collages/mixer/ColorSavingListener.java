@@ -7,27 +7,27 @@ class ColorSavingListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWar
     final PhotoMixerActivity activity;
     private final SharedPreferences preferences;
 
-    ColorSavingListener(PhotoMixerActivity paramPhotoMixerActivity, SharedPreferences paramSharedPreferences) {
-        this.activity = paramPhotoMixerActivity;
-        this.preferences = paramSharedPreferences;
+    ColorSavingListener(PhotoMixerActivity activity, SharedPreferences sharedPreferences) {
+        this.activity = activity;
+        this.preferences = sharedPreferences;
     }
 
-    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog paramDialog){
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog){
     }
 
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog paramDialog, int paramInt) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // With secondColorSelected the color is only saved under "color_2"; otherwise it is saved
         // under "color_1" and also applied to the panel.
         if (this.activity.secondColor) {
             SharedPreferences.Editor editor = this.preferences.edit();
-            editor.putInt("color_2", paramInt);
+            editor.putInt("color_2", color);
             // commit writes synchronously on the calling thread.
             editor.commit();
         } else {
             SharedPreferences.Editor editor = this.preferences.edit();
-            editor.putInt("color_1", paramInt);
+            editor.putInt("color_1", color);
             editor.commit();
-            this.activity.magicView.setDrawColor(paramInt);
+            this.activity.magicView.setDrawColor(color);
         }
     }
 }

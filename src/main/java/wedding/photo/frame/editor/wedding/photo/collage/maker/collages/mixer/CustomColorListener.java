@@ -5,17 +5,17 @@ class CustomColorListener
 {
   final FontItemClickListener owner;
 
-  CustomColorListener(FontItemClickListener paramFontItemClickListener)
+  CustomColorListener(FontItemClickListener fontItemClickListener)
   {
-    this.owner = paramFontItemClickListener;
+    this.owner = fontItemClickListener;
   }
   
-  public void onCancel(yuku.ambilwarna.AmbilWarnaDialog paramDialog) {}
+  public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
   
-  public void onOk(yuku.ambilwarna.AmbilWarnaDialog paramDialog, int paramInt)
+  public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color)
   {
     // The chosen color replaces the panel images through resolveColorImage; selectedImageRes is
     // not updated.
-    this.owner.activity.magicView.setImages(this.owner.activity.addShadow(this.owner.activity.fillWithColor(paramInt)));
+    this.owner.activity.magicView.setImages(this.owner.activity.addShadow(this.owner.activity.fillWithColor(color)));
   }
 }

@@ -37,11 +37,11 @@ class DeleteConfirmListener implements View.OnClickListener
 
 			// On API 19 and up only the deleted file is rescanned; below 19 a mount broadcast for
 			// the whole external storage is sent. The two checks never both pass.
-			if(Build.VERSION.SDK_INT > 18) 
+			if(Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) 
 			{
 				activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(PreviewActivity.imagePath))));
 			}
-			if(Build.VERSION.SDK_INT < 19) 
+			if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) 
 			{
 				activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
 			}

@@ -9,14 +9,14 @@ class DeleteItemListener implements View.OnClickListener
   private final Object item;
   private final Dialog dialog;
   
-  DeleteItemListener(PhotoMixerActivity paramPhotoMixerActivity, Object paramObject, Dialog paramDialog)
+  DeleteItemListener(PhotoMixerActivity activity, Object item, Dialog dialog)
   {
-    this.activity = paramPhotoMixerActivity;
-    this.item = paramObject;
-    this.dialog = paramDialog;
+    this.activity = activity;
+    this.item = item;
+    this.dialog = dialog;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.activity.magicView.removeElement(this.item);
     // Redraws so the removed item disappears; the dialog closes only after removal.

@@ -8,13 +8,13 @@ class DismissDialogListener implements View.OnClickListener
   final PhotoMixerActivity activity;
   private final Dialog dialog;
   
-  DismissDialogListener(PhotoMixerActivity paramPhotoMixerActivity, Dialog paramDialog)
+  DismissDialogListener(PhotoMixerActivity activity, Dialog dialog)
   {
-    this.activity = paramPhotoMixerActivity;
-    this.dialog = paramDialog;
+    this.activity = activity;
+    this.dialog = dialog;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Closing the dialog is the only effect; the panel is not changed.
     this.dialog.dismiss();

@@ -11,13 +11,13 @@ class FlipImageListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    FlipImageListener(PhotoMixerActivity paramPhotoMixerActivity, Dialog paramDialog, Object paramObject) {
-        this.activity = paramPhotoMixerActivity;
-        this.dialog = paramDialog;
-        this.item = paramObject;
+    FlipImageListener(PhotoMixerActivity activity, Dialog dialog, Object item) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.item = item;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
         new Point();
         Point point = this.activity.getDisplaySize();

@@ -6,15 +6,15 @@ class FocusHideListener2 implements View.OnFocusChangeListener
 {
     final PhotoMixerActivity activity;
 
-    FocusHideListener2(PhotoMixerActivity paramPhotoMixerActivity)
+    FocusHideListener2(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onFocusChange(View paramView, boolean paramBoolean)
+    public void onFocusChange(View view, boolean hasFocus)
     {
       // Gaining focus does nothing; the keyboard is hidden only when the view loses focus.
-      if (paramBoolean) {
+      if (hasFocus) {
         return;
       }
       

@@ -1,5 +1,6 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -20,7 +21,7 @@ class FontPickerClickListener implements View.OnClickListener {
         // Check if the clicked texture resource is the custom color one
         if (this.activity.textures()[view.getId()] == R.drawable.text_font_12) {
             // Open the color picker dialog with a red initial color and alpha enabled
-            new AmbilWarnaDialog(this.activity, -65536, true, new CustomColorPickedListener(this)).show();
+            new AmbilWarnaDialog(this.activity, Color.RED, true, new CustomColorPickedListener(this)).show();
         } else {
             // Set the selected texture resource ID
             this.activity.textureResId = this.activity.textures()[view.getId()];

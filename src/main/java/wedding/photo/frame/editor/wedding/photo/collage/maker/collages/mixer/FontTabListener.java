@@ -10,12 +10,12 @@ class FontTabListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    FontTabListener(PhotoMixerActivity paramPhotoMixerActivity)
+    FontTabListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
         this.activity.fontButton.setBackgroundResource(R.drawable.text_font);

@@ -1,6 +1,7 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public class FrameAdapterSecond extends BaseAdapter {
         // A fresh row is inflated on every call and the recycled view is ignored. If inflation
         // fails, the passed-in view is returned.
         try {
-            view = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.c9510, null);
+            view = ((LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.c9510, null);
         } catch (Exception e) {
             return view;
         }

@@ -1,6 +1,7 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public class FrameGridAdapter11 extends BaseAdapter {
         try {
             // A new cell is inflated on every call and convertView is not reused, so each cell
             // gets its own listeners.
-            convertView = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.c9510, null);
+            convertView = ((LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.c9510, null);
             try {
                 ImageView img = (ImageView) convertView.findViewById(R.id.frameImages1);
                 ProgressBar progress = convertView.findViewById(R.id.progressBar);

@@ -18,11 +18,11 @@ class HomeClickListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       // Built from the application context rather than the activity itself.
-      Intent localIntent = new Intent(activity.getApplicationContext(), HomeActivity.class);
-      localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+      Intent intent = new Intent(activity.getApplicationContext(), HomeActivity.class);
+      intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-      localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      activity.startActivity(localIntent);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      activity.startActivity(intent);
       activity.finish();
    }
 }

@@ -23,8 +23,8 @@ class HomeCollageEditorClickListener implements android.view.View.OnClickListene
             // The list opens only with a network connection. Without one, a short toast is shown
             // instead.
             if (MixerApplication.isNetworkAvailable(activity.getApplicationContext())) {
-                Intent localIntent = new Intent(activity, CollageEditorListActivity.class);
-                activity.startActivity(localIntent);
+                Intent intent = new Intent(activity, CollageEditorListActivity.class);
+                activity.startActivity(intent);
                 activity.onScreenOpened();
             }
             else

@@ -23,8 +23,8 @@ class HomeFrameSet10ClickListener implements android.view.View.OnClickListener {
             // The screen opens only with a network connection. Without one, a short toast is shown
             // instead.
             if (MixerApplication.isNetworkAvailable(activity.getApplicationContext())) {
-                Intent localIntent = new Intent(activity, FrameSetActivity10.class);
-                activity.startActivity(localIntent);
+                Intent intent = new Intent(activity, FrameSetActivity10.class);
+                activity.startActivity(intent);
                 activity.onScreenOpened();
             }
             else

@@ -25,13 +25,13 @@ class HomeMakeCollageClickListener implements android.view.View.OnClickListener 
             String str = Environment.getExternalStorageDirectory() + "/dcim/" + StorageConfig.folderName;
             File file = new File(str);
             if (file.exists() && file.listFiles().length > 0) {
-                Intent localIntent = new Intent(activity, MainActivity.class);
-                activity.startActivity(localIntent);
+                Intent intent = new Intent(activity, MainActivity.class);
+                activity.startActivity(intent);
                 activity.onScreenOpened();
             }
             else{
-                Intent localIntent = new Intent(activity, CollageActivity.class);
-                activity.startActivity(localIntent);
+                Intent intent = new Intent(activity, CollageActivity.class);
+                activity.startActivity(intent);
                 activity.onScreenOpened();
             }
         }

@@ -23,8 +23,8 @@ class HomePhotoMixerClickListener implements android.view.View.OnClickListener {
             // The list opens only with a network connection. Without one, a short toast is shown
             // instead.
             if (MixerApplication.isNetworkAvailable(activity.getApplicationContext())) {
-                Intent localIntent = new Intent(activity, PhotoMixerListActivity.class);
-                activity.startActivity(localIntent);
+                Intent intent = new Intent(activity, PhotoMixerListActivity.class);
+                activity.startActivity(intent);
                 activity.onScreenOpened();
             }
             else

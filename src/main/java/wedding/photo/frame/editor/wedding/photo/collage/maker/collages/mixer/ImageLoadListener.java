@@ -8,15 +8,15 @@ import android.view.View;
  */
 class ImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
-    public void onLoadingFailed(String paramString, View paramView, com.nostra13.universalimageloader.core.assist.FailReason paramReason)
+    public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason reason)
     {
     }
 
-    public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap)
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
     {
     }
 
-    public void onLoadingStarted(String paramString, View paramView)
+    public void onLoadingStarted(String imageUri, View view)
     {
     }
 }

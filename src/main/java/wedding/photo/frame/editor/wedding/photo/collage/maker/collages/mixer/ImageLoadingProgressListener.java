@@ -7,6 +7,6 @@ class ImageLoadingProgressListener
     /**
      * The only override is empty, so its four arguments are ignored.
      */
-    public void onProgressUpdate(String paramString, View paramView, int paramInt1, int paramInt2) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
     }
 }

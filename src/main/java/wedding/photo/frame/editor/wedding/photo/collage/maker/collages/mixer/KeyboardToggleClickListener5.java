@@ -22,7 +22,7 @@ class KeyboardToggleClickListener5 implements View.OnClickListener {
         outer.textureButton.setBackgroundResource(R.drawable.text_font);
         outer.alignButton.setBackgroundResource(R.drawable.text_font);
         outer.textDoneButton.setBackgroundResource(R.drawable.text_font);
-        InputMethodManager localInputMethodManager = (InputMethodManager) outer.getSystemService(Context.INPUT_METHOD_SERVICE);
-        localInputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        InputMethodManager inputMethodManager = (InputMethodManager) outer.getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -12,32 +12,32 @@ class LoadPictureTask2 extends AsyncTask<String, Integer, Bitmap> {
     final PhotoMixerActivity activity;
     private final String path;
 
-    LoadPictureTask2(PhotoMixerActivity paramPhotoMixerActivity, String paramString) {
-        this.activity = paramPhotoMixerActivity;
-        this.path = paramString;
+    LoadPictureTask2(PhotoMixerActivity activity, String path) {
+        this.activity = activity;
+        this.path = path;
     }
 
-    protected Bitmap loadPicture(String... paramVarArgs) {
+    protected Bitmap loadPicture(String... params) {
         this.activity.replaceElement(this.path, this.activity.selectedElement.getClipPath(), this.activity.selectedElement);
 
         return null;
     }
 
-    protected void onPictureLoaded(Bitmap paramBitmap) {
+    protected void onPictureLoaded(Bitmap bitmap) {
         this.activity.progressDialog.dismiss();
         this.activity.magicView.invalidate();
     }
 
     @Override
-    protected Bitmap doInBackground(String... paramVarArgs) {
+    protected Bitmap doInBackground(String... params) {
         // The arguments are ignored; the path comes from the constructor, and the result is always
         // null.
-        return loadPicture(paramVarArgs);
+        return loadPicture(params);
     }
 
     @Override
-    protected void onPostExecute(Bitmap paramBitmap) {
-        onPictureLoaded(paramBitmap);
+    protected void onPostExecute(Bitmap bitmap) {
+        onPictureLoaded(bitmap);
     }
 
     @SuppressLint("InlinedApi")

@@ -13,31 +13,31 @@ class LoadTask extends AsyncTask<String, Integer, Bitmap> {
     final PhotoMixerActivity activity;
     private final String path;
 
-    LoadTask(PhotoMixerActivity paramPhotoMixerActivity, String paramString) {
-        this.activity = paramPhotoMixerActivity;
-        this.path = paramString;
+    LoadTask(PhotoMixerActivity activity, String path) {
+        this.activity = activity;
+        this.path = path;
     }
 
-    protected Bitmap loadImage(String... paramVarArgs) {
+    protected Bitmap loadImage(String... params) {
         this.activity.replaceElement(this.path, this.activity.selectedElement.getClipPath(), this.activity.selectedElement);
         return null;
     }
 
-    protected void onLoadFinished(Bitmap paramBitmap) {
+    protected void onLoadFinished(Bitmap bitmap) {
         this.activity.progressDialog.dismiss();
         this.activity.magicView.invalidate();
     }
 
     @Override
-    protected Bitmap doInBackground(String... paramVarArgs) {
+    protected Bitmap doInBackground(String... params) {
         // The arguments are ignored; the path comes from the constructor, and the result is always
         // null.
-        return loadImage(paramVarArgs);
+        return loadImage(params);
     }
 
     @Override
-    protected void onPostExecute(Bitmap paramBitmap) {
-        onLoadFinished(paramBitmap);
+    protected void onPostExecute(Bitmap bitmap) {
+        onLoadFinished(bitmap);
     }
 
     @SuppressLint("InlinedApi")

@@ -8,20 +8,20 @@ class OpacityListener
 {
   final PhotoMixerActivity activity;
 
-  OpacityListener(PhotoMixerActivity paramPhotoMixerActivity)
+  OpacityListener(PhotoMixerActivity activity)
   {
-    this.activity = paramPhotoMixerActivity;
+    this.activity = activity;
   }
   
-  public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
   {
     // Progress becomes the alpha and must be 0 to 255. Example: 128 over 0xFFFF0000 gives
     // 0x80FF0000. textBackgroundColor keeps its own alpha, so picking a new background color
     // replaces this opacity.
-    this.activity.customEditText.setBackgroundColor(Color.argb(paramInt, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
+    this.activity.customEditText.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
   }
   
-  public void onStartTrackingTouch(SeekBar paramSeekBar) {}
+  public void onStartTrackingTouch(SeekBar seekBar) {}
   
-  public void onStopTrackingTouch(SeekBar paramSeekBar) {}
+  public void onStopTrackingTouch(SeekBar seekBar) {}
 }

@@ -11,13 +11,13 @@ class OpenPreviewListener implements View.OnClickListener {
   
   private final Object item;
   
-  OpenPreviewListener(PhotoMixerActivity paramPhotoMixerActivity, Dialog paramDialog, Object paramObject) {
-    this.activity = paramPhotoMixerActivity;
-    this.dialog = paramDialog;
-    this.item = paramObject;
+  OpenPreviewListener(PhotoMixerActivity activity, Dialog dialog, Object item) {
+    this.activity = activity;
+    this.dialog = dialog;
+    this.item = item;
   }
   
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     this.dialog.dismiss();
     Intent intent = new Intent(this.activity, PreviewActivity2.class);
     // item must be a CollageElement, or this cast throws ClassCastException.

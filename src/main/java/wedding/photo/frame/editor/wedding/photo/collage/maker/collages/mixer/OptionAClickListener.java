@@ -9,12 +9,12 @@ class OptionAClickListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    OptionAClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    OptionAClickListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         this.activity.stickerAdapter.setStickers(StickerData.emojiStickers);
     }

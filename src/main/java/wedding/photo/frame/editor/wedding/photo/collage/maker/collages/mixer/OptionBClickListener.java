@@ -9,12 +9,12 @@ class OptionBClickListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    OptionBClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    OptionBClickListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         this.activity.stickerAdapter.setStickers(StickerData.snapStickers);
     }

@@ -9,12 +9,12 @@ class OptionCClickListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    OptionCClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    OptionCClickListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         this.activity.stickerAdapter.setStickers(StickerData.loveStickers);
     }

@@ -9,12 +9,12 @@ class OptionDClickListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    OptionDClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    OptionDClickListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         this.activity.stickerAdapter.setStickers(StickerData.emoticonStickers);
     }

@@ -9,12 +9,12 @@ class OptionEClickListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    OptionEClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    OptionEClickListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         this.activity.stickerAdapter.setStickers(StickerData.festivalStickers);
     }

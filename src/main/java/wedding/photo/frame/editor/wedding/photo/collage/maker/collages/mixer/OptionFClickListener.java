@@ -9,12 +9,12 @@ class OptionFClickListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    OptionFClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    OptionFClickListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         this.activity.stickerAdapter.setStickers(StickerData.flowerStickers);
     }

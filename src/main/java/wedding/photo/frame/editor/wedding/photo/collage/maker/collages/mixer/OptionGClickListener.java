@@ -9,12 +9,12 @@ class OptionGClickListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    OptionGClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    OptionGClickListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         this.activity.stickerAdapter.setStickers(StickerData.handStickers);
     }

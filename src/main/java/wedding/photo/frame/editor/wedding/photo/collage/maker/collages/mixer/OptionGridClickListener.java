@@ -1,5 +1,6 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 // Applies the clicked texture to the collage; the text_font_12 entry opens a color
@@ -17,7 +18,7 @@ class OptionGridClickListener implements View.OnClickListener {
         // carry its position as its id.
         if (FrameSet9Frames.textureIds[view.getId()] == R.drawable.text_font_12) {
             new yuku.ambilwarna.AmbilWarnaDialog(editor,
-                    -65536, true, new ColorSelectedListener(this)).show();
+                    Color.RED, true, new ColorSelectedListener(this)).show();
         } else {
             // Stored so later frame downloads re-mask with the same texture.
             editor.textureId = FrameSet9Frames.textureIds[view.getId()];

@@ -9,12 +9,12 @@ class OptionHClickListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    OptionHClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    OptionHClickListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         this.activity.stickerAdapter.setStickers(StickerData.foodStickers);
     }

@@ -9,12 +9,12 @@ class OptionIClickListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    OptionIClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    OptionIClickListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         this.activity.stickerAdapter.setStickers(StickerData.comicStickers);
     }

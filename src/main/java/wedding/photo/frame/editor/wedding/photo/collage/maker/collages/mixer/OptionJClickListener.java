@@ -9,12 +9,12 @@ class OptionJClickListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    OptionJClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    OptionJClickListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         this.activity.stickerAdapter.setStickers(StickerData.vectorStickers);
     }

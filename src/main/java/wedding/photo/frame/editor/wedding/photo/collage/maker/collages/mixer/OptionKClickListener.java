@@ -9,12 +9,12 @@ class OptionKClickListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    OptionKClickListener(PhotoMixerActivity paramPhotoMixerActivity)
+    OptionKClickListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         this.activity.stickerAdapter.setStickers(StickerData.flagStickers);
     }

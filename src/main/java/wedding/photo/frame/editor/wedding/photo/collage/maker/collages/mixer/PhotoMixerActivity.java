@@ -1111,10 +1111,10 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
                         progressDialog.show();
                         saveCollage(createCollageBitmap());
                     } else {
-                        Toast.makeText(PhotoMixerActivity.this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
+                        Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    Toast.makeText(PhotoMixerActivity.this, "Please Add All photo and than Save Collage !!!", Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, "Please Add All photo and than Save Collage !!!", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {
 
@@ -1337,7 +1337,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
             if (frameId != resource) {
                 frameId = resource;
-                ImageApplyTask task2 = new ImageApplyTask(PhotoMixerActivity.this);
+                ImageApplyTask task2 = new ImageApplyTask(this);
                 task2.execute((String) FrameSet16Urls.imageUrls.get(FrameSet16Frames.frameKey));
             }
             stylePanel.setVisibility(View.GONE);
@@ -1458,7 +1458,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         FrameLoader.populateFrames(this, (LinearLayout) findViewById(R.id.linear_frame), this, frameType);
         try {
             if (MixerApplication.isNetworkAvailable(getApplicationContext())) {
-                ImageDownloadTask task = new ImageDownloadTask(PhotoMixerActivity.this);
+                ImageDownloadTask task = new ImageDownloadTask(this);
                 task.execute(FrameSet16Urls.selectedImageUrl);
             } else {
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();

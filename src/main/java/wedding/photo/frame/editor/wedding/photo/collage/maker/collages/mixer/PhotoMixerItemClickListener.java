@@ -23,14 +23,14 @@ class PhotoMixerItemClickListener implements android.view.View.OnClickListener {
         // imageUrls and in FrameSet16Frames.frames.
         FrameSet16Urls.selectedImageUrl = FrameSet16Urls.imageUrls.get(FrameSet16Urls.selectedIndex).toString();
         int ar[] = FrameSet16Frames.frames;
-        Intent localIntent = new Intent();
+        Intent intent = new Intent();
         // "type" carries the whole frames array and "frame" the chosen entry.
-        localIntent.putExtra("type", FrameSet16Frames.frames);
-        localIntent.putExtra("frame", ar[FrameSet16Urls.selectedIndex]);
-        localIntent.setClass(adapter.activity, PhotoMixerActivity.class);
+        intent.putExtra("type", FrameSet16Frames.frames);
+        intent.putExtra("frame", ar[FrameSet16Urls.selectedIndex]);
+        intent.setClass(adapter.activity, PhotoMixerActivity.class);
         // The selection is stored even when the screen does not open for lack of network.
         if (MixerApplication.isNetworkAvailable(adapter.activity.getApplicationContext())) {
-            adapter.activity.startActivity(localIntent);
+            adapter.activity.startActivity(intent);
             adapter.activity.onScreenOpened();
         }
         else

@@ -18,15 +18,15 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
     final PhotoMixerActivity activity;
     private final Bitmap bitmap;
 
-    SaveBitmapTask(PhotoMixerActivity paramPhotoMixerActivity, Bitmap paramBitmap) {
-        this.activity = paramPhotoMixerActivity;
-        this.bitmap = paramBitmap;
+    SaveBitmapTask(PhotoMixerActivity activity, Bitmap bitmap) {
+        this.activity = activity;
+        this.bitmap = bitmap;
     }
 
     /**
      * The varargs are ignored; the output path is built here and stored in savedPath.
      */
-    protected Bitmap saveBitmap(String... paramVarArgs) {
+    protected Bitmap saveBitmap(String... params) {
         File directory = new File(Environment.getExternalStorageDirectory()+"/dcim/" + StorageConfig.folderName + "/temp");
         String str = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!directory.exists()) {
@@ -54,7 +54,7 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
         return null;
     }
 
-    protected void onSaved(Bitmap paramBitmap) {
+    protected void onSaved(Bitmap bitmap) {
         try {
             if (this.activity.savedPath != null) {
                 new FlipTask(this.activity, this.activity.savedPath).execute(new String[]{this.activity.savedPath});
@@ -65,13 +65,13 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
     }
 
     @Override
-    protected Bitmap doInBackground(String... paramVarArgs) {
-        return saveBitmap(paramVarArgs);
+    protected Bitmap doInBackground(String... params) {
+        return saveBitmap(params);
     }
 
     @Override
-    protected void onPostExecute(Bitmap paramBitmap) {
-        onSaved(paramBitmap);
+    protected void onPostExecute(Bitmap bitmap) {
+        onSaved(bitmap);
     }
 
     @SuppressLint("InlinedApi")

@@ -8,12 +8,12 @@ class ShowKeyboardListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    ShowKeyboardListener(PhotoMixerActivity paramPhotoMixerActivity)
+    ShowKeyboardListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         // Unlike the other tabs, this one changes no list visibility.
         this.activity.keyboardButton.setBackgroundResource(R.color.color_text2);

@@ -10,12 +10,12 @@ class StickerTabListener implements View.OnClickListener
 {
     final PhotoMixerActivity activity;
 
-    StickerTabListener(PhotoMixerActivity paramPhotoMixerActivity)
+    StickerTabListener(PhotoMixerActivity activity)
     {
-        this.activity = paramPhotoMixerActivity;
+        this.activity = activity;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
         this.activity.fontButton.setBackgroundResource(R.color.color_text2);

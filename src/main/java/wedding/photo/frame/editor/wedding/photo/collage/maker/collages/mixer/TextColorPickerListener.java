@@ -5,16 +5,16 @@ class TextColorPickerListener
 {
   final PhotoMixerActivity activity;
 
-  TextColorPickerListener(PhotoMixerActivity paramPhotoMixerActivity)
+  TextColorPickerListener(PhotoMixerActivity activity)
   {
-    this.activity = paramPhotoMixerActivity;
+    this.activity = activity;
   }
   
-  public void onCancel(yuku.ambilwarna.AmbilWarnaDialog paramDialog) {}
+  public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
   
-  public void onOk(yuku.ambilwarna.AmbilWarnaDialog paramDialog, int paramInt)
+  public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color)
   {
     // Only the text color changes; textBackgroundColor and the opacity setting are untouched.
-    this.activity.customEditText.setTextColor(paramInt);
+    this.activity.customEditText.setTextColor(color);
   }
 }

@@ -43,11 +43,11 @@ class TextDoneClickListener2
             collageElement.setSticker(true);
             // Width then height of the current background image, used as the layout bounds for the
             // new element.
-            int[] arrayOfInt ={editor.collageView.getImage().getWidth(),editor.collageView.getImage().getHeight()};
+            int[] imageSize ={editor.collageView.getImage().getWidth(),editor.collageView.getImage().getHeight()};
             
             
             // The element must be added before layout so that placeSticker can see it.
-            editor.collageView.placeSticker(editor,true,arrayOfInt);
+            editor.collageView.placeSticker(editor,true,imageSize);
              editor.collageView.invalidate();
            editor.textDialog.dismiss();
             

@@ -508,7 +508,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	 * as the dialog appears.
 	 */
 	private void showTextDialog() {
-		textDialog = new Dialog(TextEditor.this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		textDialog = new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		textDialog.setContentView(R.layout.c9532);
 		textDialog.setCancelable(true);
 		textDialog.setCanceledOnTouchOutside(true);
@@ -559,7 +559,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	private SeekBar opacitySeek;
 	
 	private void showStickerDialog() {
-		stickerDialog = new Dialog(TextEditor.this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		stickerDialog = new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     	stickerDialog.setContentView(R.layout.c9523);
     	stickerDialog.setCancelable(true);
     	stickerDialog.setCanceledOnTouchOutside(true);
@@ -622,11 +622,11 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	private void applyPhotoSelection() {
 		Intent intent;
 		// OPEN_DOCUMENT exists from API 19. Older devices fall back to GET_CONTENT.
-		if (Build.VERSION.SDK_INT < 19) {
-			intent = new Intent("android.intent.action.GET_CONTENT");
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+			intent = new Intent(Intent.ACTION_GET_CONTENT);
 		} else {
-			intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-			intent.addCategory("android.intent.category.OPENABLE");
+			intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+			intent.addCategory(Intent.CATEGORY_OPENABLE);
 		}
 		intent.setType("image/*");
 		startActivityForResult(Intent.createChooser(intent, "Select Picture"), 100);
@@ -710,7 +710,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		boolean changed = true;
 		// -1 is Activity.RESULT_OK. Any other result marks this activity's own result as
 		// cancelled.
-		if (resultCode == -1)  {
+		if (resultCode == RESULT_OK)  {
 			switch (requestCode) {
 				case 101 :
 				// A missing extras bundle throws here and is caught, so the result is ignored.

@@ -85,7 +85,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
 
     Bitmap frameBitmap;
     private int selectedPosition;
-    private FrameTables fontIcons;
+    private FrameTables frameTables;
     private LinearLayout textureContainer;
     private EditText textEdit;
     private String fontPath;
@@ -162,24 +162,24 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     /**
      * An empty array makes nextInt(0) throw IllegalArgumentException.
      */
-    public static int pickRandom(int[] iArr) {
-        return iArr[new Random().nextInt(iArr.length)];
+    public static int pickRandom(int[] ids) {
+        return ids[new Random().nextInt(ids.length)];
     }
 
     /**
-     * RGB_565 has no alpha channel. With z false, inScaled is off and the resource is decoded at
+     * RGB_565 has no alpha channel. With scaled false, inScaled is off and the resource is decoded at
      * its stored pixel size, whatever the screen density.
      */
-    private Bitmap loadBitmap(int i, boolean z) {
+    private Bitmap loadBitmap(int resId, boolean scaled) {
         Options options = new Options();
         options.inDither = true;
         options.inPreferredConfig = Config.RGB_565;
-        if (z) {
+        if (scaled) {
             options.inScaled = true;
         } else {
             options.inScaled = false;
         }
-        return BitmapFactory.decodeResource(getResources(), i, options);
+        return BitmapFactory.decodeResource(getResources(), resId, options);
     }
 
     /**
@@ -199,23 +199,23 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     }
 
     public static Bitmap captureView(View view) {
-        Bitmap createBitmap;
-        // A view that has not been measured is measured and laid out first. Bitmap.createBitmap
+        Bitmap bitmap;
+        // A view that has not been measured is measured and laid out first. Bitmap.bitmap
         // throws if either size is still 0.
         if (view.getMeasuredHeight() <= 0) {
             view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            createBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(),
+            bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(),
                     Config.ARGB_8888);
-            Canvas canvas = new Canvas(createBitmap);
+            Canvas canvas = new Canvas(bitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
             view.draw(canvas);
-            return createBitmap;
+            return bitmap;
         }
-        createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(createBitmap);
+        bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
-        view.draw(canvas2);
-        return createBitmap;
+        view.draw(canvas);
+        return bitmap;
     }
 
     /**
@@ -240,47 +240,47 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                 .getWindowToken(), 0);
     }
 
-    void addImagePhoto(String str) {
-        float[][] positions = this.fontIcons.getPositions(this.frameId);
+    void addImagePhoto(String imagePath) {
+        float[][] positions = this.frameTables.getPositions(this.frameId);
         float[][][] clipShapes = FrameTables.getFramePaths(this.frameId);
         Path path = new Path();
         // selectedPosition is 1-based, as received from onSpanChanged, so it must lie between 1
         // and the number of slots in the current frame.
-        float f = positions[this.selectedPosition - 1][0];
-        float f2 = positions[this.selectedPosition - 1][1];
+        float x = positions[this.selectedPosition - 1][0];
+        float y = positions[this.selectedPosition - 1][1];
         // The rectangle has zero size at the slot's anchor point, and placeInPath receives the
         // clip path separately.
-        RectF rectF = new RectF(f - 0.0f, f2 - 0.0f, f + 0.0f, f2 + 0.0f);
-        Bitmap compose = BitmapComposer.decodeScaledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, str);
+        RectF slotRect = new RectF(x - 0.0f, y - 0.0f, x + 0.0f, y + 0.0f);
+        Bitmap photo = BitmapComposer.decodeScaledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, imagePath);
         // This call also refreshes scaleX and scaleY, which the clip-path loop below depends on,
         // so it has to come before the loop.
-        RectF mapToCanvas = mapToCanvas(this.screenSize, rectF);
-        float[][] fArr = clipShapes[this.selectedPosition - 1];
-        boolean z = true;
+        RectF mappedRect = mapToCanvas(this.screenSize, slotRect);
+        float[][] points = clipShapes[this.selectedPosition - 1];
+        boolean firstPoint = true;
         // The first point starts the clip path, the rest are joined with lines
-        for (int i = 0; i < fArr.length; i++) {
-            if (z) {
-                if (z) {
-                    z = false;
+        for (int i = 0; i < points.length; i++) {
+            if (firstPoint) {
+                if (firstPoint) {
+                    firstPoint = false;
                 } else {
-                    z = true;
+                    firstPoint = true;
                 }
                 path.moveTo(
-                        (this.scaleX * fArr[i][0]) + this.collageView.bounds.left,
-                        (this.scaleY * fArr[i][1]) + this.collageView.bounds.top);
+                        (this.scaleX * points[i][0]) + this.collageView.bounds.left,
+                        (this.scaleY * points[i][1]) + this.collageView.bounds.top);
             } else {
                 path.lineTo(
-                        (this.scaleX * fArr[i][0]) + this.collageView.bounds.left,
-                        (this.scaleY * fArr[i][1]) + this.collageView.bounds.top);
+                        (this.scaleX * points[i][0]) + this.collageView.bounds.left,
+                        (this.scaleY * points[i][1]) + this.collageView.bounds.top);
             }
         }
-        CollageElement sparrowResource = new CollageElement(compose, getResources());
-        sparrowResource.setBounds(rectF);
-        sparrowResource.setSticker(false);
-        sparrowResource.setImagePath(str);
-        sparrowResource.setSelected(false);
-        this.collageView.addElement(sparrowResource);
-        this.collageView.placeElement(getBaseContext(), mapToCanvas, path);
+        CollageElement element = new CollageElement(photo, getResources());
+        element.setBounds(slotRect);
+        element.setSticker(false);
+        element.setImagePath(imagePath);
+        element.setSelected(false);
+        this.collageView.addElement(element);
+        this.collageView.placeElement(getBaseContext(), mappedRect, path);
         this.collageView.markPlaced(this.selectedPosition - 1);
         // The view receives the count from before the increment. For example, if photoCount is 1,
         // the view gets 1 and the field becomes 2.
@@ -290,41 +290,41 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         this.photoCount = this.photoCount++;
     }
 
-    void replaceImagePhoto(String str, Path path, Object obj) {
-        float[][] positions = this.fontIcons.getPositions(this.frameId);
-        float f = positions[this.selectedPosition - 1][0];
-        float f2 = positions[this.selectedPosition - 1][1];
-        RectF rectF = new RectF(f - 0.0f, f2 - 0.0f, f + 0.0f, f2 + 0.0f);
-        Bitmap compose = BitmapComposer.decodeScaledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, str);
-        RectF mapToCanvas = mapToCanvas(this.screenSize, rectF);
+    void replaceImagePhoto(String imagePath, Path path, Object oldElement) {
+        float[][] positions = this.frameTables.getPositions(this.frameId);
+        float x = positions[this.selectedPosition - 1][0];
+        float y = positions[this.selectedPosition - 1][1];
+        RectF slotRect = new RectF(x - 0.0f, y - 0.0f, x + 0.0f, y + 0.0f);
+        Bitmap photo = BitmapComposer.decodeScaledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, imagePath);
+        RectF mappedRect = mapToCanvas(this.screenSize, slotRect);
         // The region is the slot's clip path, limited to the path's own bounds (truncated to
         // ints), and is used to test whether the last touch fell inside this slot.
         Region region = new Region();
-        RectF rectF2 = new RectF();
-        path.computeBounds(rectF2, true);
-        region.setPath(path, new Region((int) rectF2.left, (int) rectF2.top, (int) rectF2.right, (int) rectF2.bottom));
+        RectF clipBounds = new RectF();
+        path.computeBounds(clipBounds, true);
+        region.setPath(path, new Region((int) clipBounds.left, (int) clipBounds.top, (int) clipBounds.right, (int) clipBounds.bottom));
         // The loop body does not use i, so the first pass decides the outcome. The method either
         // replaces the photo then or returns without changes.
         for (int i = 0; i < positions.length; i++) {
             if (region.contains((int) this.touchInfo.getX(), (int) this.touchInfo.getY())) {
-                CollageElement sparrowResource = new CollageElement(compose, getResources());
-                sparrowResource.setBounds(rectF);
-                // obj must be a CollageElement. Its border is read, or created from it, before it
+                CollageElement element = new CollageElement(photo, getResources());
+                element.setBounds(slotRect);
+                // oldElement must be a CollageElement. Its border is read, or created from it, before it
                 // is removed, so the new photo keeps the same border.
-                ElementBorder border = ((CollageElement) obj).getBorder();
+                ElementBorder border = ((CollageElement) oldElement).getBorder();
                 if (border == null) {
-                    border = this.collageView.getBorderFor(obj);
+                    border = this.collageView.getBorderFor(oldElement);
                 }
                 // The old element is removed from the photo list before the replacement is added,
                 // so the slot never holds both photos.
-                this.collageView.getPhoto().remove(obj);
-                sparrowResource.setImagePath(str);
-                sparrowResource.setSticker(false);
-                sparrowResource.setSelected(false);
-                this.collageView.addElement(sparrowResource);
-                this.collageView.placeElement(getBaseContext(), mapToCanvas, path);
+                this.collageView.getPhoto().remove(oldElement);
+                element.setImagePath(imagePath);
+                element.setSticker(false);
+                element.setSelected(false);
+                this.collageView.addElement(element);
+                this.collageView.placeElement(getBaseContext(), mappedRect, path);
                 if (border != null) {
-                    sparrowResource.setBorder(border);
+                    element.setBorder(border);
                 }
                 return;
             }
@@ -336,8 +336,8 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     }
 
     private void setupTextListeners() {
-        this.textEdit.addTextChangedListener(new TextChangeWatcher(WeddingCollageActivity.this));
-        this.textEdit.setOnFocusChangeListener(new FocusHideListener(WeddingCollageActivity.this));
+        this.textEdit.addTextChangedListener(new TextChangeWatcher(this));
+        this.textEdit.setOnFocusChangeListener(new FocusHideListener(this));
     }
 
     final void hideTextKeyboard() {
@@ -351,13 +351,13 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         if (this.textureContainer != null) {
             this.textureContainer.removeAllViews();
         }
-        LayoutInflater layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         for (int i = 0; i < FrameTables.weddingTextures.length; i++) {
             RelativeLayout relativeLayout = (RelativeLayout) layoutInflater.inflate(
                     R.layout.c9516, null);
             // Each row's id equals its index in FrameTables.weddingTextures.
             relativeLayout.setId(i);
-            relativeLayout.setOnClickListener(new ColorFontClickListener(WeddingCollageActivity.this));
+            relativeLayout.setOnClickListener(new ColorFontClickListener(this));
             ((ImageView) relativeLayout.findViewById(R.id.imageView9))
                     .setImageResource(FrameTables.weddingTextures[i]);
             this.textureContainer.addView(relativeLayout);
@@ -372,11 +372,11 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     private void openImagePicker() {
         Intent intent;
         // API 19 introduced OPEN_DOCUMENT. Older versions use GET_CONTENT.
-        if (Build.VERSION.SDK_INT < 19) {
-            intent = new Intent("android.intent.action.GET_CONTENT");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            intent = new Intent(Intent.ACTION_GET_CONTENT);
         } else {
-            intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-            intent.addCategory("android.intent.category.OPENABLE");
+            intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
         }
         intent.setType("image/*");
         // Request code 100 must stay in step with the case 100 handler in onActivityResult.
@@ -384,7 +384,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     }
 
     final void applyFrameLayout(int frame) {
-        float[][] positions = this.fontIcons.getPositions(frame);
+        float[][] positions = this.frameTables.getPositions(frame);
         float[][][] clipShapes = FrameTables.getFramePaths(frame);
         // The list is copied before clearElements so the loop iterates over the previous contents
         // and is not affected by the clearing.
@@ -398,36 +398,36 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                 // anything that is not a CollageElement, and photos beyond the new frame's slot
                 // count are not added back.
                 if (!collageElement.isSticker() && i < clipShapes.length) {
-                    float f = positions[i][0];
-                    float f2 = positions[i][1];
-                    // mapToCanvas runs before the path loop so that the scale factors match the
+                    float x = positions[i][0];
+                    float y = positions[i][1];
+                    // mappedRect runs before the path loop so that the scale factors match the
                     // current view and image.
-                    RectF mapToCanvas = mapToCanvas(this.screenSize, new RectF(f - 0.0f, f2 - 0.0f, f + 0.0f, f2 + 0.0f));
+                    RectF mappedRect = mapToCanvas(this.screenSize, new RectF(x - 0.0f, y - 0.0f, x + 0.0f, y + 0.0f));
                     Path path = new Path();
-                    float[][] fArr = clipShapes[i];
-                    boolean z = true;
-                    // As in addImagePhoto, the first point starts the path and every later point
+                    float[][] points = clipShapes[i];
+                    boolean firstPoint = true;
+                    // As in addImagePhoto, the first j starts the path and every later j
                     // adds a line to it.
-                    for (int i2 = 0; i2 < fArr.length; i2++) {
-                        if (z) {
-                            if (z) {
-                                z = false;
+                    for (int j = 0; j < points.length; j++) {
+                        if (firstPoint) {
+                            if (firstPoint) {
+                                firstPoint = false;
                             } else {
-                                z = true;
+                                firstPoint = true;
                             }
                             path.moveTo(
-                                    (this.scaleX * fArr[i2][0]) + this.collageView.bounds.left,
-                                    (this.scaleY * fArr[i2][1]) + this.collageView.bounds.top);
+                                    (this.scaleX * points[j][0]) + this.collageView.bounds.left,
+                                    (this.scaleY * points[j][1]) + this.collageView.bounds.top);
                         } else {
                             path.lineTo(
-                                    (this.scaleX * fArr[i2][0]) + this.collageView.bounds.left,
-                                    (this.scaleY * fArr[i2][1]) + this.collageView.bounds.top);
+                                    (this.scaleX * points[j][0]) + this.collageView.bounds.left,
+                                    (this.scaleY * points[j][1]) + this.collageView.bounds.top);
                         }
                     }
-                    collageElement.setBounds(mapToCanvas);
+                    collageElement.setBounds(mappedRect);
                     collageElement.setSelected(false);
                     this.collageView.addElement(collageElement);
-                    this.collageView.placeElement(getBaseContext(), mapToCanvas, path);
+                    this.collageView.placeElement(getBaseContext(), mappedRect, path);
                     this.collageView.markPlaced(i);
                     this.collageView.invalidate();
                     i++;
@@ -441,8 +441,8 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
      * minimum width. For example, -65536 (0xFFFF0000) formats as "#FFFF0000", which has eight
      * digits.
      */
-    private String toHexColor(int i) {
-        return String.format("#%06X", Integer.valueOf(i & ~0));
+    private String toHexColor(int color) {
+        return String.format("#%06X", Integer.valueOf(color & ~0));
     }
 
     /**
@@ -575,51 +575,51 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
 
     // Draws a blurred dark copy of the bitmap's alpha behind it
     public Bitmap addShadow(Bitmap bitmap) {
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
         canvas.drawColor(0, Mode.CLEAR);
         Paint paint = new Paint();
         // The 15-pixel SOLID blur widens the extracted alpha outward while keeping its solid
         // interior.
         paint.setMaskFilter(new BlurMaskFilter(15.0f, Blur.SOLID));
-        int[] iArr = new int[2];
-        // extractAlpha writes the blurred mask's offset into iArr. The offset is negative when the
+        int[] offset = new int[2];
+        // extractAlpha writes the blurred mask's offset into offset. The offset is negative when the
         // blur extends past the top-left edge.
-        Bitmap extractAlpha = bitmap.extractAlpha(paint, iArr);
-        Paint paint2 = new Paint();
+        Bitmap extractAlpha = bitmap.extractAlpha(paint, offset);
+        Paint shadowPaint = new Paint();
         // This is opaque black (0xFF000000). It tints the alpha-only mask.
-        paint2.setColor(-16777216);
-        canvas.drawBitmap(extractAlpha, (float) iArr[0], (float) iArr[1], paint2);
+        shadowPaint.setColor(Color.BLACK);
+        canvas.drawBitmap(extractAlpha, (float) offset[0], (float) offset[1], shadowPaint);
         // The mask is recycled only after it has been drawn onto the canvas.
         extractAlpha.recycle();
         // The source is drawn last so it sits above its shadow. Any part of the halo outside the
         // source's size is clipped off.
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
-        return createBitmap;
+        return result;
     }
 
     // Maps frame-image coordinates onto the view and remembers the scale factors
     public RectF mapToCanvas(Point point, RectF rectF) {
-        RectF rectF2 = new RectF();
+        RectF mapped = new RectF();
         Bitmap image = this.collageView.getImage();
-        float width = (float) point.x;
-        float height = (float) point.y;
-        int height2 = image.getHeight() / 1;
-        int width2 = image.getWidth() / 1;
+        float screenWidth = (float) point.x;
+        float screenHeight = (float) point.y;
+        int imageHeight = image.getHeight() / 1;
+        int imageWidth = image.getWidth() / 1;
         // The usable size is truncated to whole pixels before dividing, so fractional insets are
         // dropped.
-        int i = ((int) (height - ((this.collageView.bounds.top * 2.0f) / 1.0f))) / 1;
-        int i2 = ((int) (width - ((this.collageView.bounds.left * 2.0f) / 1.0f))) / 1;
-        float f = ((float) i) * 1.0f / ((float) height2) * 1.0f;
-        float f2 = ((float) i2) * 1.0f / ((float) width2) * 1.0f;
+        int usableHeight = ((int) (screenHeight - ((this.collageView.bounds.top * 2.0f) / 1.0f))) / 1;
+        int usableWidth = ((int) (screenWidth - ((this.collageView.bounds.left * 2.0f) / 1.0f))) / 1;
+        float scaleHeight = ((float) usableHeight) * 1.0f / ((float) imageHeight) * 1.0f;
+        float scaleWidth = ((float) usableWidth) * 1.0f / ((float) imageWidth) * 1.0f;
         // These fields are a side effect that the path-building loops in addImagePhoto and
         // applyFrameLayout read, so this method must run before those loops for the same frame.
-        this.scaleX = f2;
-        this.scaleY = f;
-        rectF2.set((rectF.left * f2) + this.collageView.bounds.left,
-                (rectF.top * f) + this.collageView.bounds.top, (rectF.right * f2) + this.collageView.bounds.left,
-                (rectF.bottom * f) + this.collageView.bounds.top);
-        return rectF2;
+        this.scaleX = scaleWidth;
+        this.scaleY = scaleHeight;
+        mapped.set((rectF.left * scaleWidth) + this.collageView.bounds.left,
+                (rectF.top * scaleHeight) + this.collageView.bounds.top, (rectF.right * scaleWidth) + this.collageView.bounds.left,
+                (rectF.bottom * scaleHeight) + this.collageView.bounds.top);
+        return mapped;
     }
 
     /**
@@ -627,15 +627,15 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
      * chosen colour.
      */
     public void pickTextColor() {
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         int color;
         if (useSecondaryColor) {
-            color = defaultSharedPreferences.getInt("color_2", -845543);
+            color = preferences.getInt("color_2", -845543);
         } else {
-            color = defaultSharedPreferences.getInt("color_1", -845543);
+            color = preferences.getInt("color_1", -845543);
         }
         new AmbilWarnaDialog(this, color, true,
-                new ColorPreferenceListener(this, defaultSharedPreferences)).show();
+                new ColorPreferenceListener(this, preferences)).show();
     }
 
     @Override
@@ -656,10 +656,10 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     }
 
     @Override
-    public void onEmptySlotTap(int photoIndex, int span) {
-        // span is the 1-based slot number that addImagePhoto later uses as selectedPosition.
-        // photoIndex is not read.
-        this.selectedPosition = span;
+    public void onEmptySlotTap(int frameId, int slotNumber) {
+        // The 1-based slot number is what addImagePhoto later uses as selectedPosition; frameId is
+        // not read.
+        this.selectedPosition = slotNumber;
         this.textLayout.setVisibility(View.GONE);
         this.drawLayout.setVisibility(View.GONE);
         this.collageView.setDrawingEnabled(false);
@@ -667,49 +667,49 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     }
 
     @Override
-    public void onFontSelected(Object obj) {
-        // obj.toString() is treated as an asset path. Typeface.createFromAsset throws if the asset
+    public void onFontSelected(Object font) {
+        // font.toString() is treated as an asset path. Typeface.createFromAsset throws if the asset
         // is not found, and asset names are case-sensitive.
         this.customEditText
-                .setTypeface(Typeface.createFromAsset(getAssets(), obj.toString()));
-        this.fontPath = obj.toString();
+                .setTypeface(Typeface.createFromAsset(getAssets(), font.toString()));
+        this.fontPath = font.toString();
     }
 
     @Override
-    public void onItemAction(final Object obj, TouchInfo touchInfo2, int i) {
-        if (obj != null) {
+    public void onItemAction(final Object item, TouchInfo touch, int action) {
+        if (item != null) {
             // Movable photos open the edit dialog. Every other element, including fixed stickers
             // and non-photo elements, gets the delete confirmation. A null selection is ignored.
-            if ((obj instanceof CollageElement) && !((CollageElement) obj).isSticker()) {
-                this.selectedElement = (CollageElement) obj;
-                this.touchInfo = touchInfo2;
+            if ((item instanceof CollageElement) && !((CollageElement) item).isSticker()) {
+                this.selectedElement = (CollageElement) item;
+                this.touchInfo = touch;
                 final Dialog dialog = new Dialog(this);
-                // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
+                // The window feature must be requested before setContentView.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.c9520);
                 dialog.setCancelable(false);
                 dialog.show();
-                LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.linear_effect);
-                LinearLayout linearLayout1 = (LinearLayout) dialog.findViewById(R.id.linear_changephoto);
+                LinearLayout effectLayout = (LinearLayout) dialog.findViewById(R.id.linear_effect);
+                LinearLayout changePhotoLayout = (LinearLayout) dialog.findViewById(R.id.linear_changephoto);
                 ((LinearLayout) dialog.findViewById(R.id.layoutcancel))
                         .setOnClickListener(new DismissDialogOnClickListener(this, dialog));
                 ((LinearLayout) dialog.findViewById(R.id.linear_flip))
-                        .setOnClickListener(new CreateCollageClickListener(this, dialog, obj));
-                linearLayout.setOnClickListener(new OpenPreviewClickListener(this, dialog, obj));
-                linearLayout1.setOnClickListener(new ChangePhotoClickListener(this, dialog));
+                        .setOnClickListener(new CreateCollageClickListener(this, dialog, item));
+                effectLayout.setOnClickListener(new OpenPreviewClickListener(this, dialog, item));
+                changePhotoLayout.setOnClickListener(new ChangePhotoClickListener(this, dialog));
                 return;
             }
-            final Dialog dialog2 = new Dialog(this);
-            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog2.setContentView(R.layout.c958);
-            dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            dialog2.setCanceledOnTouchOutside(false);
-            Button linearLayout2 = (Button) dialog2.findViewById(R.id.imageviewYes);
-            Button linearLayout12 = (Button) dialog2.findViewById(R.id.imageviewNo);
-            linearLayout2.setOnClickListener(new RemoveItemClickListener(this, obj, dialog2));
-            linearLayout12.setOnClickListener(new DismissDialogClickListener(this, dialog2));
-            dialog2.show();
+            final Dialog confirmDialog = new Dialog(this);
+            confirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            confirmDialog.setContentView(R.layout.c958);
+            confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            confirmDialog.setCanceledOnTouchOutside(false);
+            Button yesButton = (Button) confirmDialog.findViewById(R.id.imageviewYes);
+            Button noButton = (Button) confirmDialog.findViewById(R.id.imageviewNo);
+            yesButton.setOnClickListener(new RemoveItemClickListener(this, item, confirmDialog));
+            noButton.setOnClickListener(new DismissDialogClickListener(this, confirmDialog));
+            confirmDialog.show();
         }
     }
 
@@ -721,13 +721,13 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
             Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
-        int i = this.screenSize.x / 2;
-        int i2 = this.screenSize.y / 2;
+        int centerX = this.screenSize.x / 2;
+        int centerY = this.screenSize.y / 2;
         Resources resources = getResources();
-        int i3 = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
+        int textColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
         // The text size is 35 dp, truncated to whole pixels. At density 3.0 this gives 105 px.
-        float f = (float) ((int) (35.0f * this.density));
-        this.textElement = new TextSticker(text, this.fontPath, (int) f, i3, toHexColor(i3), resources,
+        float textSize = (float) ((int) (35.0f * this.density));
+        this.textElement = new TextSticker(text, this.fontPath, (int) textSize, textColor, toHexColor(textColor), resources,
                 getBaseContext());
         this.textElement.setSelected(true);
         this.textElement.setSticker(true);
@@ -735,24 +735,24 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         // The text box extends from twice the text size left of the centre to 100 px right of it,
         // and from 50 px above the centre down to it. On a 1080x1920 screen at density 3, that is
         // (330, 910, 640, 960).
-        this.collageView.placeElement(this, new RectF((float) i - f * 2.0f, (float) (i2 - 50), (float) (i + 100),
-                (float) i2), null);
+        this.collageView.placeElement(this, new RectF((float) centerX - textSize * 2.0f, (float) (centerY - 50), (float) (centerX + 100),
+                (float) centerY), null);
         this.collageView.invalidate();
     }
 
     @Override
-    public void onStickerSelected(int i) {
+    public void onStickerSelected(int resId) {
         // In draw mode, the chosen resource becomes the brush. Otherwise it is added as a sticker.
         if (this.isDrawMode) {
-            this.collageView.setTexture(i);
+            this.collageView.setTexture(resId);
         } else {
-            CollageElement sparrowResource = new CollageElement(BitmapFactory.decodeResource(getResources(), i),
+            CollageElement sticker = new CollageElement(BitmapFactory.decodeResource(getResources(), resId),
                     getResources());
-            this.collageView.addElement(sparrowResource);
-            sparrowResource.setSelected(false);
+            this.collageView.addElement(sticker);
+            sticker.setSelected(false);
             // Fixed stickers are routed to the delete dialog in onPhotoSelected, and
             // applyFrameLayout does not add them back.
-            sparrowResource.setSticker(true);
+            sticker.setSticker(true);
             this.collageView.placeSticker(this, true, new int[]{this.collageView.getImage().getWidth(),
                     this.collageView.getImage().getHeight()});
             // stickerDialog is created only by showStickerDialog, so this path expects that dialog
@@ -765,30 +765,30 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     }
 
     @Override
-    public void onTextColorSelected(int i) {
+    public void onTextColorSelected(int color) {
         // #123123 opens the custom picker and is not applied as the text colour.
-        if (Color.parseColor("#123123") == i) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickedListener(this)).show();
+        if (Color.parseColor("#123123") == color) {
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickedListener(this)).show();
             return;
         }
-        this.customEditText.setTextColor(i);
+        this.customEditText.setTextColor(color);
     }
 
     @Override
-    public void onTextBackgroundSelected(int i) {
+    public void onTextBackgroundSelected(int color) {
         // #f2f1f0 opens the custom colour picker and is never applied. #123123 means no
         // background, so the background is made transparent.
-        if (Color.parseColor("#f2f1f0") == i) {
-            new AmbilWarnaDialog(this, -65536, true,
+        if (Color.parseColor("#f2f1f0") == color) {
+            new AmbilWarnaDialog(this, Color.RED, true,
                     new TextBackgroundPickedListener(this)).show();
             return;
         }
-        if (Color.parseColor("#123123") == i) {
+        if (Color.parseColor("#123123") == color) {
             this.textBackgroundColor = 0;
             this.customEditText.setBackgroundColor(0);
         } else {
-            this.textBackgroundColor = i;
-            this.customEditText.setBackgroundColor(i);
+            this.textBackgroundColor = color;
+            this.customEditText.setBackgroundColor(color);
         }
         // Choosing a background resets the opacity slider to fully opaque (255).
         this.textOpacitySeekBar.setProgress(255);
@@ -798,27 +798,27 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
     protected Bitmap maskWithDrawable(int resId) {
         Bitmap image = collageView.getImage();
         Rect rect = new Rect(0, 0, image.getWidth(), image.getHeight());
-        BitmapDrawable bitmapDrawable = (BitmapDrawable) getResources().getDrawable(resId);
-        Bitmap createBitmap = Bitmap.createBitmap(rect.width(), rect.height(), Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
-        bitmapDrawable.setBounds(rect);
-        bitmapDrawable.draw(canvas);
+        BitmapDrawable texture = (BitmapDrawable) getResources().getDrawable(resId);
+        Bitmap masked = Bitmap.createBitmap(rect.width(), rect.height(), Config.ARGB_8888);
+        Canvas canvas = new Canvas(masked);
+        texture.setBounds(rect);
+        texture.draw(canvas);
         // The pixel count doubles as the length of both buffers. A 1000x1500 frame needs two
         // arrays of 1,500,000 ints, about 6 MB each.
-        int width = rect.width() * rect.height();
-        int[] imagePixels = new int[width];
-        int[] maskedPixels = new int[width];
-        image.getPixels(imagePixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
-        createBitmap.getPixels(maskedPixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
-        for (int i = 0; i < width; i++) {
+        int pixelCount = rect.width() * rect.height();
+        int[] framePixels = new int[pixelCount];
+        int[] maskedPixels = new int[pixelCount];
+        image.getPixels(framePixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        masked.getPixels(maskedPixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        for (int i = 0; i < pixelCount; i++) {
             // Only pixels that are exactly 0, meaning transparent with all colour channels zero,
             // are cleared. A transparent pixel with non-zero colour bits keeps the texture.
-            if (imagePixels[i] == 0) {
+            if (framePixels[i] == 0) {
                 maskedPixels[i] = 0;
             }
         }
-        createBitmap.setPixels(maskedPixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
-        return createBitmap;
+        masked.setPixels(maskedPixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        return masked;
     }
 
     /**
@@ -829,38 +829,38 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         int i;
         Bitmap image = collageView.getImage();
         Rect rect = new Rect(0, 0, image.getWidth(), image.getHeight());
-        Bitmap createBitmap = Bitmap.createBitmap(rect.width(), rect.height(), Config.ARGB_8888);
-        new Canvas(createBitmap).drawColor(color);
-        int width = rect.width() * rect.height();
-        int[] iArr = new int[width];
-        int[] maskedPixels = new int[width];
-        image.getPixels(iArr, 0, rect.width(), 0, 0, rect.width(), rect.height());
-        createBitmap.getPixels(maskedPixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
-        for (i = 0; i < width; i++) {
+        Bitmap filled = Bitmap.createBitmap(rect.width(), rect.height(), Config.ARGB_8888);
+        new Canvas(filled).drawColor(color);
+        int pixelCount = rect.width() * rect.height();
+        int[] framePixels = new int[pixelCount];
+        int[] maskedPixels = new int[pixelCount];
+        image.getPixels(framePixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        filled.getPixels(maskedPixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        for (i = 0; i < pixelCount; i++) {
             // The frame's fully zero pixels set the cut-out. Everywhere else the flat colour is
             // kept.
-            if (iArr[i] == 0) {
+            if (framePixels[i] == 0) {
                 maskedPixels[i] = 0;
             }
         }
-        createBitmap.setPixels(maskedPixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
-        return createBitmap;
+        filled.setPixels(maskedPixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        return filled;
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        String resolve;
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        String path;
         boolean bitmapChanged = true;
-        // Any result other than RESULT_OK (-1) ends up at setResult(RESULT_CANCELED), which is RESULT_CANCELED.
-        if (i2 == -1) {
-            switch (i) {
+        // Any result other than RESULT_OK ends up at setResult(RESULT_CANCELED).
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
                 // This request code matches the one passed to startActivityForResult in
                 // openImagePicker. If the path cannot be resolved, nothing is loaded.
                 case 100:
-                    if (i2 == -1 && intent != null) {
-                        resolve = UriPathResolver.getPath(this, intent.getData());
-                        if (resolve != null) {
-                            new LoadPictureFromPathTask(this).execute(new String[]{resolve});
+                    if (resultCode == RESULT_OK && intent != null) {
+                        path = UriPathResolver.getPath(this, intent.getData());
+                        if (path != null) {
+                            new LoadPictureFromPathTask(this).execute(new String[]{path});
                             return;
                         }
                         return;
@@ -870,9 +870,9 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                 // here. The result is then ignored.
                 case 101:
                     try {
-                        resolve = intent.getExtras().getString("savepath");
-                        if (resolve != null) {
-                            new LoadPhotoTask(this, resolve).execute(new String[]{resolve});
+                        path = intent.getExtras().getString("savepath");
+                        if (path != null) {
+                            new LoadPhotoTask(this, path).execute(new String[]{path});
                             return;
                         }
                         return;
@@ -881,10 +881,10 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                         return;
                     }
                 case 105:
-                    if (i2 == -1 && intent != null) {
-                        resolve = UriPathResolver.getPath(this, intent.getData());
-                        if (resolve != null) {
-                            new LoadPictureTask(this, resolve).execute(new String[]{resolve});
+                    if (resultCode == RESULT_OK && intent != null) {
+                        path = UriPathResolver.getPath(this, intent.getData());
+                        if (path != null) {
+                            new LoadPictureTask(this, path).execute(new String[]{path});
                             return;
                         }
                         return;
@@ -1074,7 +1074,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         this.interstitialAd.setAdListener(new AdStateListener(this));
         this.loadInterstitialAd();
-        this.fontIcons = new FrameTables();
+        this.frameTables = new FrameTables();
         outputDir = new File(AppPaths.outputDir);
         if (!outputDir.exists()) {
             outputDir.mkdirs();
@@ -1092,8 +1092,8 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
             this.frameId = extras.getInt("frame");
         }
         this.collageView = (CollageView) findViewById(R.id.clgmagicview);
-        this.collageView.setOnTapListener(WeddingCollageActivity.this);
-        this.collageView.setOnButtonClickListener(WeddingCollageActivity.this);
+        this.collageView.setOnTapListener(this);
+        this.collageView.setOnButtonClickListener(this);
         this.collageView
                 .setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
         this.sizeSeekBar = (SeekBar) findViewById(R.id.dummy2);
@@ -1109,7 +1109,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         this.drawLayout = findViewById(R.id.meaningless3);
         // screenSize must be set before setupLayout, mapToCanvas and applyTextElement, all of
         // which read it.
-        this.screenSize = getDisplaySize(((WindowManager) getSystemService("window")).getDefaultDisplay());
+        this.screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
         this.addPhotoBitmap = loadBitmap(R.drawable.addphoto, false);
         // frameId is decoded as a drawable resource here. A value of 0, used when the intent has
         // no "frame" extra, leaves the frame bitmap unset.
