@@ -5,8 +5,8 @@ import com.google.android.gms.ads.AdListener;
 class AdCloseListener extends AdListener{
 	final MainActivity owner;
 
-	AdCloseListener(  MainActivity a) {
-		owner = a;
+	AdCloseListener(  MainActivity owner) {
+		this.owner = owner;
 	}
 	
 	/**

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class AdCloseListenerSecond extends AdListener {
     final FrameSetActivity7 activity;
 
-    AdCloseListenerSecond(FrameSetActivity7 editorActivity) {
-        this.activity = editorActivity;
+    AdCloseListenerSecond(FrameSetActivity7 activity) {
+        this.activity = activity;
     }
 
     @Override

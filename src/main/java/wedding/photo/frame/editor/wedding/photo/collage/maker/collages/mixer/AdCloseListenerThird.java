@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class AdCloseListenerThird extends AdListener {
     final FrameSetActivity8 activity;
 
-    AdCloseListenerThird(FrameSetActivity8 editorActivity) {
-        this.activity = editorActivity;
+    AdCloseListenerThird(FrameSetActivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

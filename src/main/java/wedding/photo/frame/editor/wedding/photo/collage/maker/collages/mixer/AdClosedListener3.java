@@ -6,10 +6,10 @@ class AdClosedListener3 extends AdListener
 {
     final CollageEditorActivity3 editor;
 
-    AdClosedListener3(CollageEditorActivity3 collageview)
+    AdClosedListener3(CollageEditorActivity3 editor)
     {
         super();
-        editor = collageview;
+        this.editor = editor;
     }
 
     /**

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class AdFailListener extends AdListener {
     final FrameSetActivity6 activity;
 
-    AdFailListener(FrameSetActivity6 editorActivity) {
-        this.activity = editorActivity;
+    AdFailListener(FrameSetActivity6 activity) {
+        this.activity = activity;
     }
 
     @Override

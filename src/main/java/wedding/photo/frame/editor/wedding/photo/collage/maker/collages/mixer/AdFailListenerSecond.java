@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class AdFailListenerSecond extends AdListener {
     final FrameSetActivity7 activity;
 
-    AdFailListenerSecond(FrameSetActivity7 editorActivity) {
-        this.activity = editorActivity;
+    AdFailListenerSecond(FrameSetActivity7 activity) {
+        this.activity = activity;
     }
 
     @Override

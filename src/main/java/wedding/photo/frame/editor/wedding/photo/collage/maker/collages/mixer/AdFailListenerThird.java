@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class AdFailListenerThird extends AdListener {
     final FrameSetActivity8 activity;
 
-    AdFailListenerThird(FrameSetActivity8 editorActivity) {
-        this.activity = editorActivity;
+    AdFailListenerThird(FrameSetActivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.Toast;
 class AddTextClickListener implements android.view.View.OnClickListener {
 	final PhotoMixerActivity editor;
 
-	AddTextClickListener(PhotoMixerActivity collagemixeractivity) {
-		editor = collagemixeractivity;
+	AddTextClickListener(PhotoMixerActivity editor) {
+		this.editor = editor;
 	}
 
 	@Override

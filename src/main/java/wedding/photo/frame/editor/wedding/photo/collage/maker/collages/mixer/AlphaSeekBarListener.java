@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final CollageEditorActivity2 activity;
 
-    AlphaSeekBarListener(CollageEditorActivity2 c) {
-        activity = c;
+    AlphaSeekBarListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,9 +8,9 @@ class ApplyFlipTask extends AsyncTask<String, Bitmap, Bitmap> {
     final CollageEditorActivity4 owner;
     private final String path;
 
-    ApplyFlipTask(CollageEditorActivity4 collageEditorActivity, String str) {
+    ApplyFlipTask(CollageEditorActivity4 collageEditorActivity, String path) {
         this.owner = collageEditorActivity;
-        this.path = str;
+        this.path = path;
     }
 
     protected Bitmap runFlip(String... strings) {

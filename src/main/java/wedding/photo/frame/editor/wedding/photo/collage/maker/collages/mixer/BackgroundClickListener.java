@@ -8,10 +8,10 @@ class BackgroundClickListener implements View.OnClickListener
 	final BackgroundAdapter adapter;
 	private final ImageView imageView;
 
-	BackgroundClickListener(BackgroundAdapter adapter, ImageView imgSticker)
+	BackgroundClickListener(BackgroundAdapter adapter, ImageView imageView)
 	{
 		this.adapter=adapter;
-		imageView = imgSticker;
+		this.imageView = imageView;
 	}
 
 	@Override

@@ -15,11 +15,11 @@ class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog dialog, int i) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Save the selected background color and apply it to the text editor background
-        this.activity.textBackgroundColor = i;
+        this.activity.textBackgroundColor = color;
         // Kept in textBackgroundColor as well, so the choice is available without reading it back
         // from the view.
-        this.activity.textEditor.setBackgroundColor(i);
+        this.activity.textEditor.setBackgroundColor(color);
     }
 }

@@ -5,8 +5,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity2 activity;
 
-    BackgroundColorPickerListener2(CollageEditorActivity2 c) {
-        activity = c;
+    BackgroundColorPickerListener2(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,9 +6,9 @@ class BackgroundColorPickerListener3
     implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
-    BackgroundColorPickerListener3(CollageEditorActivity3 collageview)
+    BackgroundColorPickerListener3(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
       
     }
 
@@ -16,11 +16,11 @@ class BackgroundColorPickerListener3
     {
     }
 
-    public void onOk(AmbilWarnaDialog ambilwarnadialog, int j)
+    public void onOk(AmbilWarnaDialog ambilwarnadialog, int color)
     {
     	// Stored so TextAlphaSeekBarListener can reapply this color's RGB with a new alpha.
-    	editor.backgroundColor = j;
-         editor.customEditText.setBackgroundColor(j);
+    	editor.backgroundColor = color;
+         editor.customEditText.setBackgroundColor(color);
     }
 
     final CollageEditorActivity3 editor;

@@ -7,8 +7,8 @@ class CancelDialogClickListener implements View.OnClickListener {
     final CollageEditorActivity2 activity;
     private final Dialog dialog;
 
-    CancelDialogClickListener(CollageEditorActivity2 c, Dialog dialog) {
-        activity = c;
+    CancelDialogClickListener(CollageEditorActivity2 activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

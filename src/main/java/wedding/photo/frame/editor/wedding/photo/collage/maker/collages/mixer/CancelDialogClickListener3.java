@@ -10,9 +10,9 @@ class CancelDialogClickListener3 implements  View.OnClickListener {
 
     private final Dialog dialog;
 
-    CancelDialogClickListener3(CollageEditorActivity5 editorActivity5, Dialog d) {
-        activity = editorActivity5;
-        dialog = d;
+    CancelDialogClickListener3(CollageEditorActivity5 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     final CollageEditorActivity5 activity;

@@ -7,15 +7,15 @@ import android.content.DialogInterface;
  */
 class CancelDialogListener3 implements DialogInterface.OnClickListener {
 
-    CancelDialogListener3(HomeActivity activity2) {
-        activity = activity2;
+    CancelDialogListener3(HomeActivity activity) {
+        this.activity = activity;
     }
 
     final HomeActivity activity;
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
-        arg0.cancel();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
     }
 
 }

@@ -9,8 +9,8 @@ class CollageEditorAdFailedListener extends AdListener {
 
     final CollageEditorListActivity activity;
 
-    CollageEditorAdFailedListener(CollageEditorListActivity c) {
-        activity = c;
+    CollageEditorAdFailedListener(CollageEditorListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ class CollageEditorAdListener extends AdListener {
 
     final CollageEditorListActivity activity;
 
-    CollageEditorAdListener(CollageEditorListActivity c) {
-        activity = c;
+    CollageEditorAdListener(CollageEditorListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -22,9 +22,9 @@ public class CollageEditorFrameAdapter extends BaseAdapter {
     final CollageEditorListActivity activity;
     private ArrayList items;
 
-    public CollageEditorFrameAdapter(CollageEditorListActivity c, ArrayList items)
+    public CollageEditorFrameAdapter(CollageEditorListActivity activity, ArrayList items)
     {
-        activity = c;
+        this.activity = activity;
         this.items = items;
     }
 

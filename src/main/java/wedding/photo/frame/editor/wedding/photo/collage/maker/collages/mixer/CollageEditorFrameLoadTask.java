@@ -21,9 +21,9 @@ public class CollageEditorFrameLoadTask extends AsyncTask<String, String, String
 
     final CollageEditorListActivity activity;
 
-    public CollageEditorFrameLoadTask(CollageEditorListActivity c)
+    public CollageEditorFrameLoadTask(CollageEditorListActivity activity)
     {
-        activity = c;
+        this.activity = activity;
     }
 
     @SuppressLint("InlinedApi")

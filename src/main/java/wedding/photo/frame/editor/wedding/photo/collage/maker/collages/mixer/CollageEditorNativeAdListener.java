@@ -12,8 +12,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 class CollageEditorNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final CollageEditorListActivity activity;
 
-    CollageEditorNativeAdListener(CollageEditorListActivity c) {
-        activity = c;
+    CollageEditorNativeAdListener(CollageEditorListActivity activity) {
+        this.activity = activity;
     }
 
     @SuppressLint("InflateParams")

@@ -9,8 +9,8 @@ class CollageEditorVideoListener extends VideoController.VideoLifecycleCallbacks
 
     final CollageEditorListActivity activity;
 
-    CollageEditorVideoListener(CollageEditorListActivity c) {
-        activity = c;
+    CollageEditorVideoListener(CollageEditorListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,10 +8,10 @@ class ColorClickListener implements View.OnClickListener
 	final ColorAdapter adapter;
 	private final ImageView imageView;
 
-	ColorClickListener(ColorAdapter adapter, ImageView imgSticker)
+	ColorClickListener(ColorAdapter adapter, ImageView imageView)
 	{
 		this.adapter=adapter;
-		imageView = imgSticker;
+		this.imageView = imageView;
 	}
 
 	@Override

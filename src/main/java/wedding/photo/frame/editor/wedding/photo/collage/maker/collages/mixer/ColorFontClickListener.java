@@ -5,8 +5,8 @@ import android.view.View;
 class ColorFontClickListener implements android.view.View.OnClickListener {
 	final WeddingCollageActivity editor;
 
-	ColorFontClickListener(WeddingCollageActivity weddingcollageactivity) {
-		editor = weddingcollageactivity;
+	ColorFontClickListener(WeddingCollageActivity editor) {
+		this.editor = editor;
 	}
 
 	@Override

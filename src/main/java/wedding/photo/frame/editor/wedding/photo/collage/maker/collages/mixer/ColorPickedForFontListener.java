@@ -3,8 +3,8 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 class ColorPickedForFontListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final ColorFontClickListener owner;
 
-	ColorPickedForFontListener(ColorFontClickListener colorfontclicklistener) {
-		owner = colorfontclicklistener;
+	ColorPickedForFontListener(ColorFontClickListener owner) {
+		this.owner = owner;
 	}
 
 	@Override
@@ -12,9 +12,9 @@ class ColorPickedForFontListener implements yuku.ambilwarna.AmbilWarnaDialog.OnA
 	}
 
 	@Override
-	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int i) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
 		// The int argument goes through fillWithColor, then the same onFontChanged path that
 		// drawable icons use.
-		owner.editor.collageView.setImages(owner.editor.addShadow(owner.editor.fillWithColor(i)));
+		owner.editor.collageView.setImages(owner.editor.addShadow(owner.editor.fillWithColor(color)));
 	}
 }

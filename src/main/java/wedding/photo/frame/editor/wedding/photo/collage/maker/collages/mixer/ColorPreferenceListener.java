@@ -6,9 +6,9 @@ class ColorPreferenceListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbi
 	final WeddingCollageActivity editor;
 	private final SharedPreferences preferences;
 
-	ColorPreferenceListener(WeddingCollageActivity weddingcollageactivity, SharedPreferences sharedpreferences) {
-		editor = weddingcollageactivity;
-		preferences = sharedpreferences;
+	ColorPreferenceListener(WeddingCollageActivity editor, SharedPreferences preferences) {
+		this.editor = editor;
+		this.preferences = preferences;
 	}
 
 	@Override
@@ -16,20 +16,20 @@ class ColorPreferenceListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbi
 	}
 
 	@Override
-	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int i) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
 		android.content.SharedPreferences.Editor prefsEditor;
 		// useSecondaryColor picks the key: color_2 is only stored, while color_1 is stored and
 		// also applied to collageView at once.
 		if (editor.useSecondaryColor) {
 			prefsEditor = preferences.edit();
-			prefsEditor.putInt("color_2", i);
+			prefsEditor.putInt("color_2", color);
 			// commit writes synchronously, on the calling thread.
 			prefsEditor.commit();
 		} else {
 			prefsEditor = preferences.edit();
-			prefsEditor.putInt("color_1", i);
+			prefsEditor.putInt("color_1", color);
 			prefsEditor.commit();
-			editor.collageView.setDrawColor(i);
+			editor.collageView.setDrawColor(color);
 		}
 	}
 }

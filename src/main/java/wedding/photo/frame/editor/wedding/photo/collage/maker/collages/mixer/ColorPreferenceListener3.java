@@ -8,9 +8,9 @@ class ColorPreferenceListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     final CollageEditorActivity2 activity;
     private final SharedPreferences preferences;
 
-    ColorPreferenceListener3(CollageEditorActivity2 c, SharedPreferences pref) {
-        activity = c;
-        preferences = pref;
+    ColorPreferenceListener3(CollageEditorActivity2 activity, SharedPreferences preferences) {
+        this.activity = activity;
+        this.preferences = preferences;
     }
 
     @Override

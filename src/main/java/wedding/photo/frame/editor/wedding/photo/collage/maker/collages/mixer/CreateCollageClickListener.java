@@ -11,10 +11,10 @@ class CreateCollageClickListener implements android.view.View.OnClickListener {
 	private final Dialog dialog;
 	private final Object item;
 
-	CreateCollageClickListener(WeddingCollageActivity weddingcollageactivity, Dialog dialog, Object obj) {
-		editor = weddingcollageactivity;
+	CreateCollageClickListener(WeddingCollageActivity editor, Dialog dialog, Object item) {
+		this.editor = editor;
 		this.dialog = dialog;
-		item = obj;
+		this.item = item;
 	}
 
 	@Override

@@ -6,9 +6,9 @@ class CustomColorListener2
     implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
-    CustomColorListener2(ImageOptionClickListener imageoptionclicklistener)
+    CustomColorListener2(ImageOptionClickListener owner)
     {
-        owner = imageoptionclicklistener;
+        this.owner = owner;
        
      }
 
@@ -20,9 +20,9 @@ class CustomColorListener2
      * Reaches the editor through owner. The picked color fills the background, and the result
      * passes through blurBitmap before it is set.
      */
-    public void onOk(AmbilWarnaDialog ambilwarnadialog, int j)
+    public void onOk(AmbilWarnaDialog ambilwarnadialog, int color)
     {
-        owner.editor.collageView.setImages(owner.editor.blurBitmap(owner.editor.fillBackgroundColor(j)));
+        owner.editor.collageView.setImages(owner.editor.blurBitmap(owner.editor.fillBackgroundColor(color)));
     }
  
 

@@ -7,11 +7,11 @@ class DialogConfirmClickListener
     implements android.view.View.OnClickListener
 {
 
-    DialogConfirmClickListener(CollageEditorActivity3 collageview, Object obj, Dialog dialog1)
+    DialogConfirmClickListener(CollageEditorActivity3 editor, Object element, Dialog dialog)
     {
-        editor = collageview;
-        element = obj;
-        dialog = dialog1;
+        this.editor = editor;
+        this.element = element;
+        this.dialog = dialog;
        
     }
 

@@ -7,10 +7,10 @@ class DialogDismissClickListener
     implements android.view.View.OnClickListener
 {
 
-    DialogDismissClickListener(CollageEditorActivity3 collageview, Dialog dialog1)
+    DialogDismissClickListener(CollageEditorActivity3 editor, Dialog dialog)
     {
-        editor = collageview;
-        dialog = dialog1;
+        this.editor = editor;
+        this.dialog = dialog;
        
     }
 

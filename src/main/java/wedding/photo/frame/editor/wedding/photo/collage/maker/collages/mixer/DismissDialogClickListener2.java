@@ -7,8 +7,8 @@ class DismissDialogClickListener2 implements View.OnClickListener {
     final CollageEditorActivity2 activity;
     private final Dialog dialog;
 
-    DismissDialogClickListener2(CollageEditorActivity2 c, Dialog dialog) {
-        activity = c;
+    DismissDialogClickListener2(CollageEditorActivity2 activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
  */
 class DismissDialogListener2 implements View.OnClickListener {
 
-    DismissDialogListener2(HomeActivity activity2, Dialog dialog2) {
-        activity = activity2;
-        dialog = dialog2;
+    DismissDialogListener2(HomeActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     final HomeActivity activity;

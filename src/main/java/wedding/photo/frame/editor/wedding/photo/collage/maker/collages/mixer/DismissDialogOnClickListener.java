@@ -7,8 +7,8 @@ class DismissDialogOnClickListener implements android.view.View.OnClickListener 
 	final WeddingCollageActivity editor;
 	private final Dialog dialog;
 
-	DismissDialogOnClickListener(WeddingCollageActivity weddingcollageactivity, Dialog dialog) {
-		editor = weddingcollageactivity;
+	DismissDialogOnClickListener(WeddingCollageActivity editor, Dialog dialog) {
+		this.editor = editor;
 		this.dialog = dialog;
 	}
 

@@ -13,8 +13,8 @@ import java.net.URL;
 class DownloadAndApplyBitmapTask extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity2 activity;
 
-    DownloadAndApplyBitmapTask(CollageEditorActivity2 c) {
-        activity = c;
+    DownloadAndApplyBitmapTask(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     protected Bitmap downloadBitmapAndApply(String... params) {

@@ -13,22 +13,22 @@ import java.net.URL;
 class DownloadAndApplyPictureTask extends AsyncTask {
 	final WeddingCollageActivity editor;
 
-	DownloadAndApplyPictureTask(WeddingCollageActivity weddingcollageactivity) {
-		editor = weddingcollageactivity;
+	DownloadAndApplyPictureTask(WeddingCollageActivity editor) {
+		this.editor = editor;
 	}
 
 	/**
 	 * Only params[0] is read; any failure yields null after the stack trace is printed.
 	 */
 	protected Bitmap downloadBitmap(String params[]) {
-		Bitmap mbitmap = null;
-		String str = params[0];
-		try (InputStream in = new URL(str).openStream()) {
-			mbitmap = BitmapFactory.decodeStream(in);
+		Bitmap bitmap = null;
+		String url = params[0];
+		try (InputStream in = new URL(url).openStream()) {
+			bitmap = BitmapFactory.decodeStream(in);
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}
-		return mbitmap;
+		return bitmap;
 	}
 
 	/**
@@ -54,8 +54,8 @@ class DownloadAndApplyPictureTask extends AsyncTask {
 	}
 
 	@Override
-	protected void onPostExecute(Object obj) {
-		onBitmapApplied((Bitmap) obj);
+	protected void onPostExecute(Object result) {
+		onBitmapApplied((Bitmap) result);
 	}
 
 	@Override

@@ -13,8 +13,8 @@ import java.net.URL;
 class DownloadBitmapTask extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity2 activity;
 
-    DownloadBitmapTask(CollageEditorActivity2 c) {
-        activity = c;
+    DownloadBitmapTask(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     protected Bitmap downloadBitmap(String... params) {

@@ -14,8 +14,8 @@ import java.net.URL;
  * Downloads one image from the URL in path[0] and places it into the selected slot.
  */
 class DownloadImageTask extends AsyncTask<String, Bitmap, Bitmap>{
-    DownloadImageTask(CollageEditorActivity5 editorActivity5) {
-        activity = editorActivity5;
+    DownloadImageTask(CollageEditorActivity5 activity) {
+        this.activity = activity;
     }
 
     final CollageEditorActivity5 activity;

@@ -13,8 +13,8 @@ import java.net.URL;
 class DownloadPictureTask extends AsyncTask {
 	final WeddingCollageActivity editor;
 
-	DownloadPictureTask(WeddingCollageActivity weddingcollageactivity) {
-		editor = weddingcollageactivity;
+	DownloadPictureTask(WeddingCollageActivity editor) {
+		this.editor = editor;
 	}
 
 	/**
@@ -22,14 +22,14 @@ class DownloadPictureTask extends AsyncTask {
 	 * undecodable data.
 	 */
 	protected Bitmap downloadBitmap(String params[]) {
-		Bitmap mbitmap = null;
-		String str = params[0];
-		try (InputStream in = new URL(str).openStream()) {
-			mbitmap = BitmapFactory.decodeStream(in);
+		Bitmap bitmap = null;
+		String url = params[0];
+		try (InputStream in = new URL(url).openStream()) {
+			bitmap = BitmapFactory.decodeStream(in);
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}
-		return mbitmap;
+		return bitmap;
 
 	}
 
@@ -55,8 +55,8 @@ class DownloadPictureTask extends AsyncTask {
 	}
 
 	@Override
-	protected void onPostExecute(Object obj) {
-		onBitmapDownloaded((Bitmap) obj);
+	protected void onPostExecute(Object result) {
+		onBitmapDownloaded((Bitmap) result);
 	}
 
 	@Override

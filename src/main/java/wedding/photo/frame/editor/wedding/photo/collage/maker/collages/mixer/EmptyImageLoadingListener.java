@@ -11,7 +11,7 @@ class EmptyImageLoadingListener
     implements ImageLoadingProgressListener
 {
 
-    public void onProgressUpdate(String s, View view, int i, int j){
+    public void onProgressUpdate(String s, View view, int current, int total){
     
     }
 }

@@ -8,15 +8,15 @@ import android.content.DialogInterface;
  */
 class FinishActivityListener implements DialogInterface.OnClickListener {
 
-    FinishActivityListener(HomeActivity activity2) {
-        activity = activity2;
+    FinishActivityListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     final HomeActivity activity;
 
     @SuppressLint("InlinedApi")
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         try {
             activity.finish();
         } catch (Exception e){}

@@ -14,9 +14,9 @@ class FlipImageClickListener implements  View.OnClickListener {
     private final Object item;
     private final Dialog dialog;
 
-    FlipImageClickListener(CollageEditorActivity5 editorActivity5, Dialog d, Object item) {
-        activity = editorActivity5;
-        dialog = d;
+    FlipImageClickListener(CollageEditorActivity5 activity, Dialog dialog, Object item) {
+        this.activity = activity;
+        this.dialog = dialog;
         this.item = item;
     }
 

@@ -8,8 +8,8 @@ class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity2 activity;
     private final String path;
 
-    FlipImageTask(CollageEditorActivity2 c, String path) {
-        activity = c;
+    FlipImageTask(CollageEditorActivity2 activity, String path) {
+        this.activity = activity;
         this.path = path;
     }
 

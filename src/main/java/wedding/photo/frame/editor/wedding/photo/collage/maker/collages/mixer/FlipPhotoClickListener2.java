@@ -11,10 +11,10 @@ class FlipPhotoClickListener2 implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    FlipPhotoClickListener2(CollageEditorActivity4 collageEditorActivity, Dialog dialog, Object obj) {
+    FlipPhotoClickListener2(CollageEditorActivity4 collageEditorActivity, Dialog dialog, Object item) {
         this.owner = collageEditorActivity;
         this.dialog = dialog;
-        this.item = obj;
+        this.item = item;
     }
 
     @Override

@@ -29,8 +29,8 @@ class FlipPhotoTask extends AsyncTask {
 	}
 
 	@Override
-	protected void onPostExecute(Object obj) {
-		onFlipFinished((Bitmap) obj);
+	protected void onPostExecute(Object result) {
+		onFlipFinished((Bitmap) result);
 	}
 
 	@Override
@@ -39,8 +39,8 @@ class FlipPhotoTask extends AsyncTask {
 
 	private final String path;
 
-	FlipPhotoTask(WeddingCollageActivity weddingcollageactivity, String s) {
-		editor = weddingcollageactivity;
-		path = s;
+	FlipPhotoTask(WeddingCollageActivity editor, String path) {
+		this.editor = editor;
+		this.path = path;
 	}
 }

@@ -12,9 +12,9 @@ class FlipPhotoTask3 extends AsyncTask<String, Bitmap, Bitmap>{
 
     private final String path;
 
-    FlipPhotoTask3(CollageEditorActivity5 editorActivity5, String p) {
-        activity = editorActivity5;
-        path = p;
+    FlipPhotoTask3(CollageEditorActivity5 activity, String path) {
+        this.activity = activity;
+        this.path = path;
     }
 
     final CollageEditorActivity5 activity;

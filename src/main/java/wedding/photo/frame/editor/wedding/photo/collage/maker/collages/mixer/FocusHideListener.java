@@ -5,8 +5,8 @@ import android.view.View;
 class FocusHideListener implements android.view.View.OnFocusChangeListener {
 	final WeddingCollageActivity editor;
 
-	FocusHideListener(WeddingCollageActivity weddingcollageactivity) {
-		editor = weddingcollageactivity;
+	FocusHideListener(WeddingCollageActivity editor) {
+		this.editor = editor;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.view.View;
 class FocusLostListener2 implements View.OnFocusChangeListener {
     final CollageEditorActivity2 activity;
 
-    FocusLostListener2(CollageEditorActivity2 c) {
-        activity = c;
+    FocusLostListener2(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 class FontTabClickListener2 implements View.OnClickListener {
     final CollageEditorActivity2 activity;
 
-    FontTabClickListener2(CollageEditorActivity2 c) {
-        activity = c;
+    FontTabClickListener2(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

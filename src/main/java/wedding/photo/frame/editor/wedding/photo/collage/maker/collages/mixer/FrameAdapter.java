@@ -21,9 +21,9 @@ public class FrameAdapter extends BaseAdapter {
     final FrameSetActivity6 activity;
     private ArrayList frames;
 
-    public FrameAdapter(FrameSetActivity6 collageEditorActivity2, ArrayList arrayList) {
-        this.activity = collageEditorActivity2;
-        this.frames = arrayList;
+    public FrameAdapter(FrameSetActivity6 activity, ArrayList frames) {
+        this.activity = activity;
+        this.frames = frames;
     }
 
     @Override

@@ -21,9 +21,9 @@ public class FrameAdapterSecond extends BaseAdapter {
     final FrameSetActivity7 activity;
     private ArrayList frames;
 
-    public FrameAdapterSecond(FrameSetActivity7 collageEditorActivity3, ArrayList arrayList) {
-        this.activity = collageEditorActivity3;
-        this.frames = arrayList;
+    public FrameAdapterSecond(FrameSetActivity7 activity, ArrayList frames) {
+        this.activity = activity;
+        this.frames = frames;
     }
 
     @Override

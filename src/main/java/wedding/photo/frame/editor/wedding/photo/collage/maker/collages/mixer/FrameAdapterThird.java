@@ -21,9 +21,9 @@ public class FrameAdapterThird extends BaseAdapter {
     final FrameSetActivity8 activity;
     private ArrayList frames;
 
-    public FrameAdapterThird(FrameSetActivity8 frameSetActivity8, ArrayList arrayList) {
-        this.activity = frameSetActivity8;
-        this.frames = arrayList;
+    public FrameAdapterThird(FrameSetActivity8 activity, ArrayList frames) {
+        this.activity = activity;
+        this.frames = frames;
     }
 
     @Override

@@ -21,9 +21,9 @@ public class FrameGridAdapter10 extends BaseAdapter {
     final FrameSetActivity10 activity;
     private ArrayList frames;
 
-    public FrameGridAdapter10(FrameSetActivity10 frameSetActivity, ArrayList frameList) {
+    public FrameGridAdapter10(FrameSetActivity10 frameSetActivity, ArrayList frames) {
         this.activity = frameSetActivity;
-        this.frames = frameList;
+        this.frames = frames;
     }
 
     public int getCount() {

@@ -21,9 +21,9 @@ public class FrameGridAdapter11 extends BaseAdapter {
     final FrameSetActivity11 activity;
     private ArrayList frames;
 
-    public FrameGridAdapter11(FrameSetActivity11 frameSetActivity, ArrayList frameList) {
+    public FrameGridAdapter11(FrameSetActivity11 frameSetActivity, ArrayList frames) {
         this.activity = frameSetActivity;
-        this.frames = frameList;
+        this.frames = frames;
     }
 
     public int getCount() {
@@ -47,11 +47,11 @@ public class FrameGridAdapter11 extends BaseAdapter {
             try {
                 ImageView img = (ImageView) convertView.findViewById(R.id.frameImages1);
                 ProgressBar progress = convertView.findViewById(R.id.progressBar);
-                ImageLoader.getInstance().displayImage((String) FrameSet36Urls.thumbUrls.get(position), img, this.activity.displayOptions, new FrameImageLoadListener11(this, progress), new ProgressUpdater(this, progress));
+                ImageLoader.getInstance().displayImage((String) FrameSet36Urls.thumbUrls.get(position), img, this.activity.displayOptions, new FrameImageLoadListener11(this, progress), new FrameLoadProgressListener11(this, progress));
                 // The position is stored as the tag, and the click listener reads it back to pick
                 // the frame.
                 convertView.setTag(Integer.valueOf(position));
-                convertView.setOnClickListener(new FrameClickListener2(this));
+                convertView.setOnClickListener(new FrameClickListener11(this));
                 return convertView;
             } catch (Exception ex) {
                 return convertView;

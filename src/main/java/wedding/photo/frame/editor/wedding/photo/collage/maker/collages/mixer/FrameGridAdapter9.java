@@ -21,9 +21,9 @@ public class FrameGridAdapter9 extends BaseAdapter {
     final FrameSetActivity9 activity;
     private ArrayList frames;
 
-    public FrameGridAdapter9(FrameSetActivity9 frameSetActivity, ArrayList frameList) {
+    public FrameGridAdapter9(FrameSetActivity9 frameSetActivity, ArrayList frames) {
         this.activity = frameSetActivity;
-        this.frames = frameList;
+        this.frames = frames;
     }
 
     public int getCount() {

@@ -12,9 +12,9 @@ class FrameImageLoadListener10 extends com.nostra13.universalimageloader.core.li
     final FrameGridAdapter10 adapter;
     private final ProgressBar progressBar;
 
-    FrameImageLoadListener10(FrameGridAdapter10 frameGridAdapter10, ProgressBar progress) {
+    FrameImageLoadListener10(FrameGridAdapter10 frameGridAdapter10, ProgressBar progressBar) {
         this.adapter = frameGridAdapter10;
-        this.progressBar = progress;
+        this.progressBar = progressBar;
     }
 
     public void onLoadingStarted(String imageUri, View view) {

@@ -12,9 +12,9 @@ class FrameImageLoadListener11 extends com.nostra13.universalimageloader.core.li
     final FrameGridAdapter11 adapter;
     private final ProgressBar progressBar;
 
-    FrameImageLoadListener11(FrameGridAdapter11 frameGridAdapter11, ProgressBar progress) {
+    FrameImageLoadListener11(FrameGridAdapter11 frameGridAdapter11, ProgressBar progressBar) {
         this.adapter = frameGridAdapter11;
-        this.progressBar = progress;
+        this.progressBar = progressBar;
     }
 
     public void onLoadingStarted(String imageUri, View view) {

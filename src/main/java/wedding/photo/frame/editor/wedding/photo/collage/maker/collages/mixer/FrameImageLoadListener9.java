@@ -12,9 +12,9 @@ class FrameImageLoadListener9 extends com.nostra13.universalimageloader.core.lis
     final FrameGridAdapter9 adapter;
     private final ProgressBar progressBar;
 
-    FrameImageLoadListener9(FrameGridAdapter9 frameGridAdapter9, ProgressBar progress) {
+    FrameImageLoadListener9(FrameGridAdapter9 frameGridAdapter9, ProgressBar progressBar) {
         this.adapter = frameGridAdapter9;
-        this.progressBar = progress;
+        this.progressBar = progressBar;
     }
 
     public void onLoadingStarted(String imageUri, View view) {

@@ -7,12 +7,12 @@ class FrameLoadProgressListener10 implements com.nostra13.universalimageloader.c
     final FrameGridAdapter10 adapter;
     private final ProgressBar progressBar;
 
-    FrameLoadProgressListener10(FrameGridAdapter10 frameGridAdapter10, ProgressBar progress) {
+    FrameLoadProgressListener10(FrameGridAdapter10 frameGridAdapter10, ProgressBar progressBar) {
         this.adapter = frameGridAdapter10;
-        this.progressBar = progress;
+        this.progressBar = progressBar;
     }
 
-    public void onProgressUpdate(String str, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
         // Gives current out of total as a percent, for example 512 of 2048 gives 25. With total 0,
         // Math.round yields 0 or Integer.MAX_VALUE.
         this.progressBar.setProgress(Math.round((((float) current) * 100.0f) / ((float) total)));

@@ -20,14 +20,14 @@ public class FrameLoadTask extends AsyncTask {
     final FrameSetActivity6 activity;
     JSONArray frameImageList = null;
 
-    public FrameLoadTask(FrameSetActivity6 collageEditorActivity2) {
-        this.activity = collageEditorActivity2;
+    public FrameLoadTask(FrameSetActivity6 activity) {
+        this.activity = activity;
     }
 
-    protected String loadFrames(String... strArr) {
+    protected String loadFrames(String... params) {
         try {
-            String str = String.valueOf(ServerConfig.baseUrl) + "_id=" + 7;
-            JSONObject response = new ApiClient().request(str);
+            String url = ServerConfig.baseUrl + "_id=" + 7;
+            JSONObject response = new ApiClient().request(url);
             // Both lists are replaced before the response is checked, so a null response leaves
             // them empty, and a JSON error midway keeps the entries already added.
             FrameSet7Urls.thumbUrls = new ArrayList();
@@ -35,9 +35,9 @@ public class FrameLoadTask extends AsyncTask {
             if (response != null) {
                 this.frameImageList = response.getJSONArray("frame_img_list");
                 for (int i = 0; i < this.frameImageList.length(); i++) {
-                    JSONObject jSONObject = this.frameImageList.getJSONObject(i);
-                    String image = jSONObject.getString("image");
-                    FrameSet7Urls.thumbUrls.add(jSONObject.getString("thumb"));
+                    JSONObject frame = this.frameImageList.getJSONObject(i);
+                    String image = frame.getString("image");
+                    FrameSet7Urls.thumbUrls.add(frame.getString("thumb"));
                     FrameSet7Urls.imageUrls.add(image);
                 }
             }
@@ -51,7 +51,7 @@ public class FrameLoadTask extends AsyncTask {
     /**
      * Runs on the UI thread after loading; any exception here is swallowed.
      */
-    protected void finishLoading(String str) {
+    protected void finishLoading(String result) {
         try {
             this.activity.refreshFrames();
             this.activity.loadingView.setVisibility(View.GONE);

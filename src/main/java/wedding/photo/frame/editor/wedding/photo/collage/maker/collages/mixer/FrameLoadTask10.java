@@ -12,24 +12,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the frame list for id 10 in the background and fills the shared thumbnail and full-image
+ * Fetches the frame list for id 11 in the background and fills the shared thumbnail and full-image
  * URL lists.
  */
 public class FrameLoadTask10 extends AsyncTask<String, Void, String> {
-    final FrameSetActivity9 activity;
+    final FrameSetActivity10 activity;
     JSONArray frameImageList = null;
 
-    public FrameLoadTask10(FrameSetActivity9 frameSetActivity) {
+    public FrameLoadTask10(FrameSetActivity10 frameSetActivity) {
         this.activity = frameSetActivity;
     }
 
     protected String doInBackground(String... url) {
         try {
-            JSONObject object = new ApiClient().request(new StringBuilder(String.valueOf(ServerConfig.baseUrl)).append("_id=10").toString());
+            JSONObject object = new ApiClient().request(ServerConfig.baseUrl + "_id=11");
             // Both lists are replaced before the response is read, so a null response leaves them
             // empty rather than holding an earlier result.
-            FrameSet10Urls.thumbUrls = new ArrayList();
-            FrameSet10Urls.imageUrls = new ArrayList();
+            FrameSet11Urls.thumbUrls = new ArrayList();
+            FrameSet11Urls.imageUrls = new ArrayList();
             if (object != null) {
                 this.frameImageList = object.getJSONArray("frame_img_list");
                 // Entries are added in pairs, so index i of thumbUrls and imageUrls refers to the
@@ -37,8 +37,8 @@ public class FrameLoadTask10 extends AsyncTask<String, Void, String> {
                 for (int i = 0; i < this.frameImageList.length(); i++) {
                     JSONObject frameObject = this.frameImageList.getJSONObject(i);
                     String image = frameObject.getString("image");
-                    FrameSet10Urls.thumbUrls.add(frameObject.getString("thumb"));
-                    FrameSet10Urls.imageUrls.add(image);
+                    FrameSet11Urls.thumbUrls.add(frameObject.getString("thumb"));
+                    FrameSet11Urls.imageUrls.add(image);
                 }
             }
         } catch (JSONException e) {

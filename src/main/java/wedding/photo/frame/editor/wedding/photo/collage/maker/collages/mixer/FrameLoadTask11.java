@@ -11,61 +11,93 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Fetches the frame list for id 11 in the background and fills the shared thumbnail and full-image
- * URL lists.
- */
-public class FrameLoadTask11 extends AsyncTask<String, Void, String> {
-    final FrameSetActivity10 activity;
-    JSONArray frameImageList = null;
+// asynchronously loads URLs of thumbnails and frames.
+public class FrameLoadTask11 extends AsyncTask {
 
-    public FrameLoadTask11(FrameSetActivity10 frameSetActivity) {
-        this.activity = frameSetActivity;
-    }
+	final FrameSetActivity11 owner;
 
-    protected String doInBackground(String... url) {
-        try {
-            JSONObject object = new ApiClient().request(new StringBuilder(String.valueOf(ServerConfig.baseUrl)).append("_id=11").toString());
-            // Both lists are replaced before the response is read, so a null response leaves them
-            // empty rather than holding an earlier result.
-            FrameSet11Urls.thumbUrls = new ArrayList();
-            FrameSet11Urls.imageUrls = new ArrayList();
-            if (object != null) {
-                this.frameImageList = object.getJSONArray("frame_img_list");
-                // Entries are added in pairs, so index i of thumbUrls and imageUrls refers to the
-                // same frame. A missing key throws and ends the loop early.
-                for (int i = 0; i < this.frameImageList.length(); i++) {
-                    JSONObject frameObject = this.frameImageList.getJSONObject(i);
-                    String image = frameObject.getString("image");
-                    FrameSet11Urls.thumbUrls.add(frameObject.getString("thumb"));
-                    FrameSet11Urls.imageUrls.add(image);
-                }
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        return null;
-    }
+	/**
+	 * Holds the last parsed array; it stays null when the response is null.
+	 */
+	JSONArray frameImages = null;
+	
+	public FrameLoadTask11(FrameSetActivity11 activity) {
+		this.owner = activity;
+	}
 
-    protected void onPostExecute(String result) {
-        try {
-            // Any exception is swallowed, and it silently skips the steps after it.
-            this.activity.refreshFrames();
-            this.activity.loadingView.setVisibility(View.GONE);
-            this.activity.progressDialog.dismiss();
-        } catch (Exception ex) {
-        }
-    }
+	// loads URLs of thumbnails and frame images from server.
+	protected String loadFrames(String... args) {
+  
+		try {
+				ApiClient userFunction = new ApiClient();
+				final JSONObject json = userFunction.request(ServerConfig.baseUrl + "_id=36");
 
-    @SuppressLint({"InlinedApi"})
-    protected void onPreExecute() {
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
-        this.activity.progressDialog.setTitle("Please Wait");
-        this.activity.progressDialog.setMessage("Loading...");
-        this.activity.progressDialog.setIndeterminate(false);
-        // Not cancelable, so the dialog stays up until onPostExecute dismisses it.
-        this.activity.progressDialog.setCancelable(false);
-        this.activity.progressDialog.show();
-        this.activity.loadingView.setVisibility(View.VISIBLE);
-    }
+				// Both lists are replaced before the fetch, so a null response or JSON error
+				// leaves them empty or partly filled.
+				FrameSet36Urls.thumbUrls = new ArrayList<String>();
+				FrameSet36Urls.imageUrls = new ArrayList<String>();
+				if (json != null) {
+
+					// Throws JSONException when the key is missing, which ends the load with empty
+					// lists.
+					frameImages = json.getJSONArray("frame_img_list");
+					for(int i=0; i < frameImages.length(); i++){
+						JSONObject catImg = frameImages.getJSONObject(i);
+						// Thumbnails and images share an index. If an entry lacks "image", the loop
+						// stops before its thumbnail is added.
+						String image = catImg.getString("image");
+						FrameSet36Urls.thumbUrls.add(catImg.getString("thumb"));
+						FrameSet36Urls.imageUrls.add(image);
+					}
+					
+				}
+		    } 
+			 catch (JSONException e) {
+			e.printStackTrace();
+		}
+		// Always null, so finishLoading receives null.
+		return null;
+	}
+
+	/**
+	 * Runs on the UI thread after loading. The frames are refreshed before the loading views are
+	 * hidden.
+	 */
+	protected void finishLoading(String fileUrl) {
+		
+		try {
+			owner.refreshFrames();
+			owner.loadingView.setVisibility(View.GONE);
+			owner.progressDialog.dismiss();
+		} 
+		catch (Exception e) {
+			// errors while updating the screen are ignored.
+		}
+	}
+
+	/**
+	 * Runs off the UI thread, so it must not touch views.
+	 */
+	@Override
+	protected Object doInBackground(Object... params) {
+		return loadFrames((String[]) params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		finishLoading((String) result);
+	}
+
+	@SuppressLint("InlinedApi")
+	@Override
+	protected void onPreExecute() {
+		// The dialog cannot be cancelled, so only finishLoading closes it.
+		owner.progressDialog = new ProgressDialog(owner, ProgressDialog.THEME_HOLO_DARK);
+		owner.progressDialog.setTitle("Please Wait");
+		owner.progressDialog.setMessage("Loading...");
+		owner.progressDialog.setIndeterminate(false);
+		owner.progressDialog.setCancelable(false);
+		owner.progressDialog.show();
+		owner.loadingView.setVisibility(View.VISIBLE);
+	}
 }

@@ -13,7 +13,7 @@ public class FrameSetActivity10 extends FrameListActivity {
 
 	@Override
 	void startLoading() {
-		new FrameLoadTask11(this).execute();
+		new FrameLoadTask10(this).execute();
 	}
 
 	@Override

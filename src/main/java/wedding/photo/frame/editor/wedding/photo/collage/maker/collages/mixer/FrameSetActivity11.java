@@ -13,7 +13,7 @@ public class FrameSetActivity11 extends FrameListActivity {
 
 	@Override
 	void startLoading() {
-		new FrameLoadTask2(this).execute(new String[0]);
+		new FrameLoadTask11(this).execute(new String[0]);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class FrameSetActivity6 extends FrameListActivity {
 
 	@Override
 	AdListener createAdListener() {
-		return new Activity4AdListener(this);
+		return new AdCloseListener6(this);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public class FrameSetActivity8 extends FrameListActivity {
 
 	@Override
 	void startLoading() {
-		new FrameLoadTask9(this).execute();
+		new FrameLoadTaskThird(this).execute();
 	}
 
 	@Override

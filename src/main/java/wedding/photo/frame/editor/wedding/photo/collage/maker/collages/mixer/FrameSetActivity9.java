@@ -13,7 +13,7 @@ public class FrameSetActivity9 extends FrameListActivity {
 
 	@Override
 	void startLoading() {
-		new FrameLoadTask10(this).execute();
+		new FrameLoadTask9(this).execute();
 	}
 
 	@Override

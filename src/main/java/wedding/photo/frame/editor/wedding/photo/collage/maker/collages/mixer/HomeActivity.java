@@ -24,18 +24,18 @@ public class HomeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_home);
 		findViewById(R.id.makeCollage).setOnClickListener(new HomeMakeCollageClickListener(this));
-		findViewById(R.id.frameSet36).setOnClickListener(new EditorStartClickListener(this));
+		findViewById(R.id.frameSet36).setOnClickListener(new HomeFrameSet11ClickListener(this));
 		findViewById(R.id.frameSet6).setOnClickListener(new HomeCollageEditorClickListener(this));
 		findViewById(R.id.frameSet16).setOnClickListener(new HomePhotoMixerClickListener(this));
-		findViewById(R.id.frameSet7).setOnClickListener(new HomeActivity4ClickListener(this));
-		findViewById(R.id.frameSet8).setOnClickListener(new HomeActivity5ClickListener(this));
+		findViewById(R.id.frameSet7).setOnClickListener(new HomeFrameSet6ClickListener(this));
+		findViewById(R.id.frameSet8).setOnClickListener(new HomeFrameSet7ClickListener(this));
 		findViewById(R.id.frameSet9).setOnClickListener(new HomeFrameSet8ClickListener(this));
 		findViewById(R.id.frameSet10).setOnClickListener(new HomeFrameSet9ClickListener(this));
 		findViewById(R.id.frameSet11).setOnClickListener(new HomeFrameSet10ClickListener(this));
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdClosedListener6(this));
+		interstitialAd.setAdListener(new HomeAdClosedListener(this));
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 

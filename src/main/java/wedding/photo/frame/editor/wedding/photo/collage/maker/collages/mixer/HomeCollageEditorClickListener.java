@@ -11,8 +11,8 @@ class HomeCollageEditorClickListener implements android.view.View.OnClickListene
 
     final HomeActivity activity;
 
-    HomeCollageEditorClickListener(HomeActivity c) {
-        activity = c;
+    HomeCollageEditorClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ class HomeFrameSet10ClickListener implements android.view.View.OnClickListener {
 
     final HomeActivity activity;
 
-    HomeFrameSet10ClickListener(HomeActivity c) {
-        activity = c;
+    HomeFrameSet10ClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ class HomeFrameSet8ClickListener implements android.view.View.OnClickListener {
 
     final HomeActivity activity;
 
-    HomeFrameSet8ClickListener(HomeActivity c) {
-        activity = c;
+    HomeFrameSet8ClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

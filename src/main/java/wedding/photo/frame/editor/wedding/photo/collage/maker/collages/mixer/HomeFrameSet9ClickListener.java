@@ -11,8 +11,8 @@ class HomeFrameSet9ClickListener implements android.view.View.OnClickListener {
 
     final HomeActivity activity;
 
-    HomeFrameSet9ClickListener(HomeActivity c) {
-        activity = c;
+    HomeFrameSet9ClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ class HomeMakeCollageClickListener implements android.view.View.OnClickListener 
 
     final HomeActivity activity;
 
-    HomeMakeCollageClickListener(HomeActivity c) {
-        activity = c;
+    HomeMakeCollageClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -22,8 +22,8 @@ class HomeMakeCollageClickListener implements android.view.View.OnClickListener 
         if (activity.checkPermissions()) {
             // If the app folder under dcim exists and has at least one entry, MainActivity opens.
             // Otherwise CollageActivity opens. No network is needed here.
-            String str = Environment.getExternalStorageDirectory() + "/dcim/" + StorageConfig.folderName;
-            File file = new File(str);
+            String folder = Environment.getExternalStorageDirectory() + "/dcim/" + StorageConfig.folderName;
+            File file = new File(folder);
             if (file.exists() && file.listFiles().length > 0) {
                 Intent intent = new Intent(activity, MainActivity.class);
                 activity.startActivity(intent);

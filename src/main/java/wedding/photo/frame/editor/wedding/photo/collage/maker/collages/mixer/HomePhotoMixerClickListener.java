@@ -11,8 +11,8 @@ class HomePhotoMixerClickListener implements android.view.View.OnClickListener {
 
     final HomeActivity activity;
 
-    HomePhotoMixerClickListener(HomeActivity c) {
-        activity = c;
+    HomePhotoMixerClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

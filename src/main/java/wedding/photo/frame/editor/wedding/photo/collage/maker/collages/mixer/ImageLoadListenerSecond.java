@@ -21,7 +21,7 @@ class ImageLoadListenerSecond extends com.nostra13.universalimageloader.core.lis
      * Load start: reset to 0 and show (0 is View.VISIBLE).
      */
     @Override
-    public void onLoadingStarted(String str, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         this.progressBar.setProgress(0);
         this.progressBar.setVisibility(View.VISIBLE);
     }
@@ -30,12 +30,12 @@ class ImageLoadListenerSecond extends com.nostra13.universalimageloader.core.lis
      * 8 is View.GONE.
      */
     @Override
-    public void onLoadingFailed(String str, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
+    public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
         this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onLoadingComplete(String str, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         this.progressBar.setVisibility(View.GONE);
     }
 }

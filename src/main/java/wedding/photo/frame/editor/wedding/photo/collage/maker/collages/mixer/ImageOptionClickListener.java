@@ -9,9 +9,9 @@ class ImageOptionClickListener
     implements android.view.View.OnClickListener
 {
 
-    ImageOptionClickListener(CollageEditorActivity3 collageview)
+    ImageOptionClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
        
     }
 

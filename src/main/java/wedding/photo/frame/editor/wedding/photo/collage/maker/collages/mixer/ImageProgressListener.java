@@ -13,7 +13,7 @@ class ImageProgressListener implements com.nostra13.universalimageloader.core.li
     }
 
     @Override
-    public void onProgressUpdate(String str, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
         // Float math avoids integer truncation, e.g. 512 of 2048 gives round(25.0) = 25 percent.
         this.progressBar.setProgress(Math.round(100.0f * current / total));
     }

@@ -15,8 +15,8 @@ class ImagesUpdateListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWa
     public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
 
     @Override
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int t) {
-        parent.outer.collageView.setImages(parent.outer.addShadow(parent.outer.createColorTexture(t)));
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+        parent.outer.collageView.setImages(parent.outer.addShadow(parent.outer.createColorTexture(color)));
     }
 
 }

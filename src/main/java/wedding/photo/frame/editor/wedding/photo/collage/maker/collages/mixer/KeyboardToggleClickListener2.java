@@ -7,8 +7,8 @@ import android.view.inputmethod.InputMethodManager;
 class KeyboardToggleClickListener2 implements View.OnClickListener {
     final CollageEditorActivity2 activity;
 
-    KeyboardToggleClickListener2(CollageEditorActivity2 c) {
-        activity = c;
+    KeyboardToggleClickListener2(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,9 +8,9 @@ class KeyboardToggleClickListener3
     implements android.view.View.OnClickListener
 {
 
-    KeyboardToggleClickListener3(CollageEditorActivity3 collageview)
+    KeyboardToggleClickListener3(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
        
     }
 

@@ -31,8 +31,8 @@ class LoadPhotoTask extends AsyncTask {
 	}
 
 	@Override
-	protected void onPostExecute(Object obj) {
-		onLoaded((Bitmap) obj);
+	protected void onPostExecute(Object result) {
+		onLoaded((Bitmap) result);
 	}
 
 	@Override
@@ -48,8 +48,8 @@ class LoadPhotoTask extends AsyncTask {
 
 	private final String path;
 
-	LoadPhotoTask(WeddingCollageActivity weddingcollageactivity, String s) {
-		editor = weddingcollageactivity;
-		path = s;
+	LoadPhotoTask(WeddingCollageActivity editor, String path) {
+		this.editor = editor;
+		this.path = path;
 	}
 }

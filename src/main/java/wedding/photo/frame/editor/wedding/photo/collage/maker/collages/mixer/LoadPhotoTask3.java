@@ -13,9 +13,9 @@ class LoadPhotoTask3 extends AsyncTask<String, Bitmap, Bitmap>{
 
     private final String path;
 
-    LoadPhotoTask3(CollageEditorActivity5 collageEditorActivity5, String p) {
+    LoadPhotoTask3(CollageEditorActivity5 collageEditorActivity5, String path) {
         activity = collageEditorActivity5;
-        path = p;
+        this.path = path;
     }
 
     final CollageEditorActivity5 activity;

@@ -12,8 +12,8 @@ import android.os.AsyncTask;
 class LoadPictureFromPathTask extends AsyncTask {
 	final WeddingCollageActivity editor;
 
-	LoadPictureFromPathTask(WeddingCollageActivity weddingcollageactivity) {
-		editor = weddingcollageactivity;
+	LoadPictureFromPathTask(WeddingCollageActivity editor) {
+		this.editor = editor;
 	}
 
 	protected Bitmap loadPictureInBackground(String params[]) {
@@ -36,8 +36,8 @@ class LoadPictureFromPathTask extends AsyncTask {
 	}
 
 	@Override
-	protected void onPostExecute(Object obj) {
-		onPictureLoaded((Bitmap) obj);
+	protected void onPostExecute(Object result) {
+		onPictureLoaded((Bitmap) result);
 	}
 
 	@Override

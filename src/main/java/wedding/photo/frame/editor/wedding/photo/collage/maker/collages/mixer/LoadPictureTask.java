@@ -29,8 +29,8 @@ class LoadPictureTask extends AsyncTask {
 	}
 
 	@Override
-	protected void onPostExecute(Object obj) {
-		onPictureLoaded((Bitmap) obj);
+	protected void onPostExecute(Object result) {
+		onPictureLoaded((Bitmap) result);
 	}
 
 	@Override
@@ -46,8 +46,8 @@ class LoadPictureTask extends AsyncTask {
 
 	private final String path;
 
-	LoadPictureTask(WeddingCollageActivity weddingcollageactivity, String s) {
-		editor = weddingcollageactivity;
-		path = s;
+	LoadPictureTask(WeddingCollageActivity editor, String path) {
+		this.editor = editor;
+		this.path = path;
 	}
 }

@@ -9,8 +9,8 @@ class LoadPictureTask4 extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity2 activity;
     private final String path;
 
-    LoadPictureTask4(CollageEditorActivity2 c, String path) {
-        activity = c;
+    LoadPictureTask4(CollageEditorActivity2 activity, String path) {
+        this.activity = activity;
         this.path = path;
     }
 

@@ -41,10 +41,10 @@ class LoadPictureTask5 extends AsyncTask<String, Void, Bitmap>
         editor.progressDialog.show();
     }
     
-    LoadPictureTask5(CollageEditorActivity2 collageview)
+    LoadPictureTask5(CollageEditorActivity2 editor)
     {
         super();
-        editor = collageview;
+        this.editor = editor;
     }
 
     @Override

@@ -9,8 +9,8 @@ class LoadTemplateTask extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity2 activity;
     private final String path;
 
-    LoadTemplateTask(CollageEditorActivity2 c, String path) {
-        activity = c;
+    LoadTemplateTask(CollageEditorActivity2 activity, String path) {
+        this.activity = activity;
         this.path = path;
     }
 

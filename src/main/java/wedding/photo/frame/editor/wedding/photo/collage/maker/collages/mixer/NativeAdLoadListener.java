@@ -13,8 +13,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final FrameSetActivity6 activity;
 
-    NativeAdLoadListener(FrameSetActivity6 editorActivity) {
-        this.activity = editorActivity;
+    NativeAdLoadListener(FrameSetActivity6 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 class NativeAdLoadListenerSecond implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final FrameSetActivity7 activity;
 
-    NativeAdLoadListenerSecond(FrameSetActivity7 editorActivity) {
-        this.activity = editorActivity;
+    NativeAdLoadListenerSecond(FrameSetActivity7 activity) {
+        this.activity = activity;
     }
 
     @Override

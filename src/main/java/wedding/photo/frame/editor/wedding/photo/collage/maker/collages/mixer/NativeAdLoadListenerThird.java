@@ -13,8 +13,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 class NativeAdLoadListenerThird implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final FrameSetActivity8 activity;
 
-    NativeAdLoadListenerThird(FrameSetActivity8 editorActivity) {
-        this.activity = editorActivity;
+    NativeAdLoadListenerThird(FrameSetActivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

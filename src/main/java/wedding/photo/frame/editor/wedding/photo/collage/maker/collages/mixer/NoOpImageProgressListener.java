@@ -10,6 +10,6 @@ class NoOpImageProgressListener implements com.nostra13.universalimageloader.cor
     }
 
     @Override
-    public void onProgressUpdate(String str, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
     }
 }

@@ -6,15 +6,15 @@ import android.widget.SeekBar;
 class OpacitySeekBarListener implements android.widget.SeekBar.OnSeekBarChangeListener {
 	final WeddingCollageActivity editor;
 
-	OpacitySeekBarListener(WeddingCollageActivity weddingcollageactivity) {
-		editor = weddingcollageactivity;
+	OpacitySeekBarListener(WeddingCollageActivity editor) {
+		this.editor = editor;
 	}
 
 	@Override
-	public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+	public void onProgressChanged(SeekBar seekbar, int progress, boolean flag) {
 		// Progress becomes the alpha over textBackgroundColor's RGB, so the seek bar should run 0
 		// to 255; 128 gives about half opacity.
-		editor.customEditText.setBackgroundColor(Color.argb(i, Color.red(editor.textBackgroundColor), Color.green(editor.textBackgroundColor), Color.blue(editor.textBackgroundColor)));
+		editor.customEditText.setBackgroundColor(Color.argb(progress, Color.red(editor.textBackgroundColor), Color.green(editor.textBackgroundColor), Color.blue(editor.textBackgroundColor)));
 	}
 
 	@Override

@@ -9,10 +9,10 @@ class OpenEditorClickListener2 implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    OpenEditorClickListener2(CollageEditorActivity4 collageEditorActivity, Dialog dialog, Object obj) {
+    OpenEditorClickListener2(CollageEditorActivity4 collageEditorActivity, Dialog dialog, Object item) {
         this.owner = collageEditorActivity;
         this.dialog = dialog;
-        this.item = obj;
+        this.item = item;
     }
 
     @Override

@@ -12,9 +12,9 @@ class OpenEditorClickListener3 implements  View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    OpenEditorClickListener3(CollageEditorActivity5 editorActivity5, Dialog d, Object item) {
-        activity = editorActivity5;
-        dialog = d;
+    OpenEditorClickListener3(CollageEditorActivity5 activity, Dialog dialog, Object item) {
+        this.activity = activity;
+        this.dialog = dialog;
         this.item = item;
     }
 

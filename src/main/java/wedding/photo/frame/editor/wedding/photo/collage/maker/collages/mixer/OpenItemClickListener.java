@@ -9,8 +9,8 @@ class OpenItemClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    OpenItemClickListener(CollageEditorActivity2 c, Dialog dialog, Object item) {
-        activity = c;
+    OpenItemClickListener(CollageEditorActivity2 activity, Dialog dialog, Object item) {
+        this.activity = activity;
         this.dialog = dialog;
         this.item = item;
     }

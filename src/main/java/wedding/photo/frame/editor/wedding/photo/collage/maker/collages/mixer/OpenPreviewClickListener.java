@@ -9,10 +9,10 @@ class OpenPreviewClickListener implements android.view.View.OnClickListener {
 	private final Dialog dialog;
 	private final Object item;
 
-	OpenPreviewClickListener(WeddingCollageActivity weddingcollageactivity, Dialog dialog, Object obj) {
-		editor = weddingcollageactivity;
+	OpenPreviewClickListener(WeddingCollageActivity editor, Dialog dialog, Object item) {
+		this.editor = editor;
 		this.dialog = dialog;
-		item = obj;
+		this.item = item;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ class PhotoMixerAdFailedListener extends AdListener {
 
     final PhotoMixerListActivity activity;
 
-    PhotoMixerAdFailedListener(PhotoMixerListActivity c) {
-        activity = c;
+    PhotoMixerAdFailedListener(PhotoMixerListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

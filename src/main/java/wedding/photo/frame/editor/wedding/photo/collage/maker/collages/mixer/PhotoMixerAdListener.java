@@ -9,8 +9,8 @@ class PhotoMixerAdListener extends AdListener {
 
     final PhotoMixerListActivity activity;
 
-     PhotoMixerAdListener(PhotoMixerListActivity c) {
-        activity = c;
+     PhotoMixerAdListener(PhotoMixerListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -22,9 +22,9 @@ public class PhotoMixerFrameAdapter extends BaseAdapter {
     final PhotoMixerListActivity activity;
     private ArrayList items;
 
-    public PhotoMixerFrameAdapter(PhotoMixerListActivity c, ArrayList items)
+    public PhotoMixerFrameAdapter(PhotoMixerListActivity activity, ArrayList items)
     {
-        activity = c;
+        this.activity = activity;
         this.items = items;
     }
 

@@ -21,9 +21,9 @@ public class PhotoMixerFrameLoadTask extends AsyncTask<String, String, String>
 
     final PhotoMixerListActivity activity;
 
-    public PhotoMixerFrameLoadTask(PhotoMixerListActivity c)
+    public PhotoMixerFrameLoadTask(PhotoMixerListActivity activity)
     {
-        activity = c;
+        this.activity = activity;
     }
 
     @SuppressLint("InlinedApi")

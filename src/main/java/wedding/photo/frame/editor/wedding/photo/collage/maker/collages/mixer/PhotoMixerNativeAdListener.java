@@ -12,8 +12,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 class PhotoMixerNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final PhotoMixerListActivity activity;
 
-    PhotoMixerNativeAdListener(PhotoMixerListActivity c) {
-        activity = c;
+    PhotoMixerNativeAdListener(PhotoMixerListActivity activity) {
+        this.activity = activity;
     }
 
     @SuppressLint("InflateParams")

@@ -9,8 +9,8 @@ class PhotoMixerVideoListener extends VideoController.VideoLifecycleCallbacks {
 
     final PhotoMixerListActivity activity;
 
-    PhotoMixerVideoListener(PhotoMixerListActivity c) {
-        activity = c;
+    PhotoMixerVideoListener(PhotoMixerListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,32 +8,32 @@ class PreferenceColorListener
     implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
-    PreferenceColorListener(CollageEditorActivity3 collageview, SharedPreferences sharedpreferences)
+    PreferenceColorListener(CollageEditorActivity3 editor, SharedPreferences prefs)
     {
-        editor = collageview;
-        prefs = sharedpreferences;
+        this.editor = editor;
+        this.prefs = prefs;
     }
 
     public void onCancel(AmbilWarnaDialog ambilwarnadialog)
     {
     }
 
-    public void onOk(AmbilWarnaDialog ambilwarnadialog, int j)
+    public void onOk(AmbilWarnaDialog ambilwarnadialog, int color)
     {
         // useColorTwo selects the key. color_2 is only stored, while color_1 is stored and also
         // applied as the border color.
         if(editor.useColorTwo)
         {
             android.content.SharedPreferences.Editor editor1 = prefs.edit();
-            editor1.putInt("color_2", j);
+            editor1.putInt("color_2", color);
             // commit writes synchronously on the calling thread.
             editor1.commit();
         } else
         {
             android.content.SharedPreferences.Editor editor2 = prefs.edit();
-            editor2.putInt("color_1", j);
+            editor2.putInt("color_1", color);
             editor2.commit();
-            editor.collageView.setDrawColor(j);
+            editor.collageView.setDrawColor(color);
         }
     }
    

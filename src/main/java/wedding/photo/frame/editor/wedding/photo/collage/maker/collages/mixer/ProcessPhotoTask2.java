@@ -13,9 +13,9 @@ class ProcessPhotoTask2 extends AsyncTask<String, Bitmap, Bitmap>{
 
     private final String path;
 
-    ProcessPhotoTask2(CollageEditorActivity5 editorActivity5, String p) {
-        activity = editorActivity5;
-        path = p;
+    ProcessPhotoTask2(CollageEditorActivity5 activity, String path) {
+        this.activity = activity;
+        this.path = path;
     }
 
     final CollageEditorActivity5 activity;

@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final CollageEditorActivity2 activity;
 
-    ProgressSeekBarListener(CollageEditorActivity2 c) {
-        activity = c;
+    ProgressSeekBarListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

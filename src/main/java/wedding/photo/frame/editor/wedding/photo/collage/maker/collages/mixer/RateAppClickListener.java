@@ -10,8 +10,8 @@ import android.widget.Toast;
  */
 class RateAppClickListener implements View.OnClickListener {
 
-    RateAppClickListener(HomeActivity activity2) {
-        activity = activity2;
+    RateAppClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     final HomeActivity activity;

@@ -8,9 +8,9 @@ class RemoveItemClickListener implements android.view.View.OnClickListener {
 	private final Object item;
 	private final Dialog dialog;
 
-	RemoveItemClickListener(WeddingCollageActivity weddingcollageactivity, Object obj, Dialog dialog) {
-		editor = weddingcollageactivity;
-		item = obj;
+	RemoveItemClickListener(WeddingCollageActivity editor, Object item, Dialog dialog) {
+		this.editor = editor;
+		this.item = item;
 		this.dialog = dialog;
 	}
 

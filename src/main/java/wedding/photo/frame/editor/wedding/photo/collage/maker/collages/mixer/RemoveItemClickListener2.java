@@ -8,8 +8,8 @@ class RemoveItemClickListener2 implements View.OnClickListener {
     private final Object item;
     private final Dialog dialog;
 
-    RemoveItemClickListener2(CollageEditorActivity2 c, Object item, Dialog dialog) {
-        activity = c;
+    RemoveItemClickListener2(CollageEditorActivity2 activity, Object item, Dialog dialog) {
+        this.activity = activity;
         this.item = item;
         this.dialog = dialog;
     }

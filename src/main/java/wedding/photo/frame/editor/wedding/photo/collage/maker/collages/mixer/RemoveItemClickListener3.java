@@ -8,9 +8,9 @@ class RemoveItemClickListener3 implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    RemoveItemClickListener3(CollageEditorActivity4 collageEditorActivity, Object obj, Dialog dialog) {
+    RemoveItemClickListener3(CollageEditorActivity4 collageEditorActivity, Object item, Dialog dialog) {
         this.owner = collageEditorActivity;
-        this.item = obj;
+        this.item = item;
         this.dialog = dialog;
     }
 

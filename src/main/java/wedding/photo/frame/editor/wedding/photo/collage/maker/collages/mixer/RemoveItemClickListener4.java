@@ -11,10 +11,10 @@ class RemoveItemClickListener4 implements  View.OnClickListener{
     private final Dialog dialog;
     private final Object item;
 
-    RemoveItemClickListener4(CollageEditorActivity5 editorActivity5, Object item, Dialog d) {
-        activity = editorActivity5;
+    RemoveItemClickListener4(CollageEditorActivity5 activity, Object item, Dialog dialog) {
+        this.activity = activity;
         this.item = item;
-        dialog = d;
+        this.dialog = dialog;
     }
 
     final CollageEditorActivity5 activity;

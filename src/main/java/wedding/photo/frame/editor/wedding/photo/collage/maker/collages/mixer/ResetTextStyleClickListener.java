@@ -9,8 +9,8 @@ import android.view.View;
 class ResetTextStyleClickListener implements android.view.View.OnClickListener {
 	final PhotoMixerActivity editor;
 
-	ResetTextStyleClickListener(PhotoMixerActivity collagemixeractivity) {
-		editor = collagemixeractivity;
+	ResetTextStyleClickListener(PhotoMixerActivity editor) {
+		this.editor = editor;
 	}
 
 	@Override

@@ -28,11 +28,11 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
      */
     protected Bitmap saveBitmap(String... params) {
         File directory = new File(Environment.getExternalStorageDirectory()+"/dcim/" + StorageConfig.folderName + "/temp");
-        String str = "temp_" + Calendar.getInstance().getTimeInMillis();
+        String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!directory.exists()) {
             directory.mkdirs();
         }
-        File file = new File(directory, "" + str + "." + "." + "png");
+        File file = new File(directory, "" + fileName + "." + "." + "png");
         try {
             // savedPath is set before the write, so it holds the path even when the write fails
             // and saveSuccess is false.

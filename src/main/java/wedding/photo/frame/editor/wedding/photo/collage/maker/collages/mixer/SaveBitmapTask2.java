@@ -19,9 +19,9 @@ class SaveBitmapTask2 extends AsyncTask
 	final CollageEditorActivity activity;
 	private final Bitmap bitmap;
 
-	 SaveBitmapTask2(CollageEditorActivity activity2, Bitmap bitmap)
+	 SaveBitmapTask2(CollageEditorActivity activity, Bitmap bitmap)
 	{
-		this.activity=activity2;
+		this.activity = activity;
 		this.bitmap=bitmap;
 	}
 

@@ -18,8 +18,8 @@ class SaveBitmapTask3 extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity2 activity;
     private final Bitmap bitmap;
 
-    SaveBitmapTask3(CollageEditorActivity2 c, Bitmap bitmap) {
-        activity = c;
+    SaveBitmapTask3(CollageEditorActivity2 activity, Bitmap bitmap) {
+        this.activity = activity;
         this.bitmap = bitmap;
     }
 
@@ -32,7 +32,7 @@ class SaveBitmapTask3 extends AsyncTask<String, Void, Bitmap> {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        File file = new File(dir, new StringBuilder(String.valueOf(fileName)).append(".").append(".png").toString());
+        File file = new File(dir, fileName + "." + ".png");
         try {
             // savedPath is set before writing, so it still points at this file if writing fails.
             activity.savePath = file.getAbsolutePath();

@@ -18,9 +18,9 @@ class SaveBitmapTask4 extends AsyncTask<String, Bitmap, Bitmap>{
 
     private final Bitmap bitmap;
 
-    SaveBitmapTask4(CollageEditorActivity5 editorActivity5, Bitmap b) {
-        activity = editorActivity5; 
-        bitmap = b;
+    SaveBitmapTask4(CollageEditorActivity5 activity, Bitmap bitmap) {
+        this.activity = activity; 
+        this.bitmap = bitmap;
     }
 
     final CollageEditorActivity5 activity;

@@ -22,9 +22,9 @@ public class SaveCollageTask extends AsyncTask {
 	 * width and height come from the uncropped source and still go to CollageSaver.save after
 	 * cropping.
 	 */
-	public SaveCollageTask(WeddingCollageActivity weddingcollageactivity, Context context1, Bitmap source) {
-		editor = weddingcollageactivity;
-		context = context1;
+	public SaveCollageTask(WeddingCollageActivity editor, Context context, Bitmap source) {
+		this.editor = editor;
+		this.context = context;
 		width = source.getWidth();
 		height = source.getHeight();
 		bitmap = source;
@@ -69,7 +69,7 @@ public class SaveCollageTask extends AsyncTask {
 			bitmap = cropToContent(bitmap);
 			// App name plus a millisecond timestamp; stored in FileNames.fileName, not passed
 			// back.
-			FileNames.fileName = (new StringBuilder()).append(context.getString(R.string.app_name)).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+			FileNames.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
 			saved = CollageSaver.save(editor.getApplicationContext(), bitmap, width, height, FileNames.fileName);
 		}
 
@@ -101,8 +101,8 @@ public class SaveCollageTask extends AsyncTask {
 	}
 
 	@Override
-	protected void onPostExecute(Object obj) {
-		onCollageSaved((Void) obj);
+	protected void onPostExecute(Object result) {
+		onCollageSaved((Void) result);
 	}
 
 	@Override

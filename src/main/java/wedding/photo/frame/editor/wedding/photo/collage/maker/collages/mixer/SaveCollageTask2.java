@@ -76,7 +76,7 @@ public class SaveCollageTask2 extends AsyncTask
 			bitmap = cropTransparentEdges(bitmap);
 			// The name is the app name, "_", and the current time in milliseconds, kept in the
 			// static FileNames.fileName.
-			FileNames.fileName = new StringBuilder(String.valueOf(context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+			FileNames.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
 			saved = CollageSaver.save(this.activity.getApplicationContext(), bitmap, bitmapWidth, bitmapHeight, FileNames.fileName);
 		}
 		return null;

@@ -69,7 +69,7 @@ public class SaveCollageTask3 extends AsyncTask {
         return Bitmap.createBitmap(source, minX, minY, cropWidth, cropHeight);
     }
 
-    protected Void saveImage(Void... voidArr) {
+    protected Void saveImage(Void... params) {
         // A zero dimension skips the save and leaves saved false, so the failure toast shows.
         if (!(this.width == 0 || this.height == 0)) {
             this.bitmap = cropToContent(this.bitmap);
@@ -81,7 +81,7 @@ public class SaveCollageTask3 extends AsyncTask {
         return null;
     }
 
-    protected void onSaveFinished(Void voidR) {
+    protected void onSaveFinished(Void result) {
         // saveProgress can be null because this task does not create a dialog of its own.
         if (this.editor.progressDialog != null) {
             this.editor.progressDialog.dismiss();
@@ -94,7 +94,7 @@ public class SaveCollageTask3 extends AsyncTask {
         } else {
             Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
-        super.onPostExecute(voidR);
+        super.onPostExecute(result);
     }
 
     @Override
@@ -103,12 +103,12 @@ public class SaveCollageTask3 extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object[] objArr) {
-        return saveImage((Void[]) objArr);
+    protected Object doInBackground(Object[] params) {
+        return saveImage((Void[]) params);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        onSaveFinished((Void) obj);
+    protected void onPostExecute(Object result) {
+        onSaveFinished((Void) result);
     }
 }

@@ -21,9 +21,9 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
      * The size is read here, so the bitmap must be non-null when the task is built. width and
      * height keep the uncropped size.
      */
-    public SaveCollageTask4(TextEditor editor, Context activity, Bitmap bitmap) {
+    public SaveCollageTask4(TextEditor editor, Context context, Bitmap bitmap) {
         this.editor = editor;
-        context = activity;
+        this.context = context;
         width = bitmap.getWidth();
         height = bitmap.getHeight();
         this.bitmap = bitmap;

@@ -20,9 +20,9 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
     private int height;
     private Bitmap bitmap;
 
-    public SaveCollageTask6(CollageEditorActivity5 collageEditorActivity5, Context c, Bitmap bitmap) {
+    public SaveCollageTask6(CollageEditorActivity5 collageEditorActivity5, Context context, Bitmap bitmap) {
     	activity = collageEditorActivity5;
-        context = c;
+        this.context = context;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
         this.bitmap = bitmap;

@@ -31,8 +31,7 @@ class SaveFlippedBitmapTask extends AsyncTask {
 			// mkdirs creates every missing folder on the path.
 			dir.mkdirs();
 		}
-		File output = new File(dir, (new StringBuilder(String.valueOf(filename))).append(".").append(".png")
-				.toString());
+		File output = new File(dir, filename + "." + ".png");
 
 		try {
 			// lastPath is assigned before the write, so it names the new file whether or not the

@@ -26,12 +26,12 @@ class SaveFlippedBitmapTask2 extends AsyncTask<String, String, Bitmap> {
     protected Bitmap saveBitmapToFile(String... strings) {
         // The file goes under external storage in dcim, folderName, temp. The directory is created
         // if missing.
-        File outputDir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(StorageConfig.folderName).append("/temp").toString());
+        File outputDir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + StorageConfig.folderName + "/temp");
         String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!outputDir.exists()) {
             outputDir.mkdirs();
         }
-        File outputFile = new File(outputDir, new StringBuilder(String.valueOf(fileName)).append(".").append(".png").toString());
+        File outputFile = new File(outputDir, fileName + "." + ".png");
         try {
             this.owner.lastPath = outputFile.getAbsolutePath();
             try (FileOutputStream fOut = new FileOutputStream(outputFile)) {

@@ -20,13 +20,13 @@ class SaveFlippedPhotoTask extends AsyncTask {
 	protected Bitmap saveFlippedPhoto(String params[]) {
 		// If the folder cannot be created, opening the stream below throws and hasPendingSave ends
 		// false.
-		File file = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/dcim/").append(StorageConfig.folderName).append("/temp").toString());
+		File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + StorageConfig.folderName + "/temp");
 		Calendar calendar = Calendar.getInstance();
-		String fileName = (new StringBuilder()).append("temp_").append(calendar.getTimeInMillis()).toString();
+		String fileName = "temp_" + calendar.getTimeInMillis();
 		if (!file.exists()) {
 			file.mkdirs();
 		}
-		File outputFile = new File(file, (new StringBuilder()).append(fileName).append(".").append(".png").toString());
+		File outputFile = new File(file, fileName + "." + ".png");
 		try {
 			// lastSavedPath is set before writing, so it holds this file's path whether or not the
 			// write succeeds.
@@ -65,8 +65,8 @@ class SaveFlippedPhotoTask extends AsyncTask {
 	}
 
 	@Override
-	protected void onPostExecute(Object obj) {
-		onFlippedPhotoSaved((Bitmap) obj);
+	protected void onPostExecute(Object result) {
+		onFlippedPhotoSaved((Bitmap) result);
 	}
 
 	@Override
@@ -83,8 +83,8 @@ class SaveFlippedPhotoTask extends AsyncTask {
 
 	private final Bitmap bitmap;
 
-	SaveFlippedPhotoTask(WeddingCollageActivity weddingcollageactivity, Bitmap source) {
-		editor = weddingcollageactivity;
-		bitmap = source;
+	SaveFlippedPhotoTask(WeddingCollageActivity editor, Bitmap bitmap) {
+		this.editor = editor;
+		this.bitmap = bitmap;
 	}
 }

@@ -20,21 +20,21 @@ class SaveFlippedPhotoTask2 extends AsyncTask<String, Boolean, Bitmap>
     private final Bitmap bitmap;
     protected Bitmap saveTempPng(String[] aparam)  {
         // Folder path: external storage, then /dcim/, then appFolder, then /temp.
-        String s = (new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/dcim/").append(StorageConfig.folderName).append("/temp").toString();
-        String s1 = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
-        File file = new File(s);
+        String folder = Environment.getExternalStorageDirectory() + "/dcim/" + StorageConfig.folderName + "/temp";
+        String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
+        File file = new File(folder);
         // If the folder cannot be created, opening the stream throws and changed is set to false.
         if(!file.exists())
             file.mkdirs();
-        File file1 = new File(file, (new StringBuilder(String.valueOf(s1))).append(".").append(".png").toString());
+        File outputFile = new File(file, fileName + "." + ".png");
         try {
           // currentPath is set before the write, so it still holds the path if writing fails, and
           // onTempSaved scans it either way.
-          editor.currentPath = file1.getAbsolutePath();
-            try (FileOutputStream fileoutputstream = new FileOutputStream(file1)) {
+          editor.currentPath = outputFile.getAbsolutePath();
+            try (FileOutputStream out = new FileOutputStream(outputFile)) {
                 // PNG is lossless, so the quality value 100 has no effect on the output.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-                fileoutputstream.flush();
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
             }
             editor.changed = true;
         }
@@ -77,11 +77,11 @@ class SaveFlippedPhotoTask2 extends AsyncTask<String, Boolean, Bitmap>
         editor.progressDialog.show();
     }
     
-    SaveFlippedPhotoTask2(CollageEditorActivity3 collageview, Bitmap bitmap1)
+    SaveFlippedPhotoTask2(CollageEditorActivity3 editor, Bitmap bitmap)
     {
         super();
-        editor = collageview;
-        bitmap = bitmap1;
+        this.editor = editor;
+        this.bitmap = bitmap;
     }
 
     @Override

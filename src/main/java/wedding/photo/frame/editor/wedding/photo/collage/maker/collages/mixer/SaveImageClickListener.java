@@ -11,8 +11,8 @@ class SaveImageClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    SaveImageClickListener(CollageEditorActivity2 c, Dialog dialog, Object item) {
-        activity = c;
+    SaveImageClickListener(CollageEditorActivity2 activity, Dialog dialog, Object item) {
+        this.activity = activity;
         this.dialog = dialog;
         this.item = item;
     }

@@ -87,8 +87,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void> {
             bitmap = cropToContent(bitmap); // Crop bitmap to remove transparent borders
 
             // Generate a unique file name using app name and current time in milliseconds
-            FileNames.fileName = new StringBuilder(String.valueOf(context.getString(R.string.app_name)))
-                    .append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            FileNames.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
 
             // Save bitmap using CollageSaver utility
             saved = CollageSaver.save(activity.getApplicationContext(), bitmap, this.width, this.height, FileNames.fileName);

@@ -6,18 +6,18 @@ class SizeSeekBarListener
     implements android.widget.SeekBar.OnSeekBarChangeListener
 {
 
-    SizeSeekBarListener(CollageEditorActivity3 collageview)
+    SizeSeekBarListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
     }
 
-    public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+    public void onProgressChanged(SeekBar seekbar, int progress, boolean flag)
     {
         // Progress below 10 is raised to 10; for example, progress 4 sets a border width of 10.
-        if(i < 10){
-        	i = 10;
+        if(progress < 10){
+        	progress = 10;
         }
-        editor.pendingFrame = i;
+        editor.pendingFrame = progress;
         editor.collageView.setBrushSize(editor.pendingFrame);
     }
 

@@ -10,7 +10,7 @@ class StickerCategory5Listener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Each tap replaces the sticker adapter's contents with StickerData.foodStickers.
         activity.stickerAdapter.setStickers(StickerData.foodStickers);
     }

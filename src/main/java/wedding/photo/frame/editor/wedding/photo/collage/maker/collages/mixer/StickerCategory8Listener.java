@@ -10,7 +10,7 @@ class StickerCategory8Listener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Each tap replaces the sticker adapter's contents with StickerData.comicStickers.
         activity.stickerAdapter.setStickers(StickerData.comicStickers);
     }

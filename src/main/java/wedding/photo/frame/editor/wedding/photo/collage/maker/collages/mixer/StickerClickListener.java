@@ -8,10 +8,10 @@ class StickerClickListener implements View.OnClickListener
 	final StickerAdapter adapter;
 	private final ImageView imageView;
 
-	StickerClickListener(StickerAdapter adapter, ImageView imgSticker)
+	StickerClickListener(StickerAdapter adapter, ImageView imageView)
 	{
 		this.adapter=adapter;
-		imageView = imgSticker;
+		this.imageView = imageView;
 	}
 
 	@Override

@@ -7,9 +7,9 @@ class TextAlignClickListener2
     implements android.view.View.OnClickListener
 {
 
-    TextAlignClickListener2(CollageEditorActivity3 collageview)
+    TextAlignClickListener2(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
        
     }
 

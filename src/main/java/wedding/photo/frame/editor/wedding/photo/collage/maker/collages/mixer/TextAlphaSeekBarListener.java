@@ -7,17 +7,17 @@ class TextAlphaSeekBarListener
     implements android.widget.SeekBar.OnSeekBarChangeListener
 {
 
-    TextAlphaSeekBarListener(CollageEditorActivity3 collageview)
+    TextAlphaSeekBarListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
         
     }
 
-    public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+    public void onProgressChanged(SeekBar seekbar, int progress, boolean flag)
     {
     	// Progress becomes the alpha over the stored backgroundColor's RGB. For example, 128 on
     	// pure red gives half-transparent red. argb takes alpha in the range 0 to 255.
-    	editor.customEditText.setBackgroundColor(Color.argb(i, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor),Color.blue(editor.backgroundColor)));
+    	editor.customEditText.setBackgroundColor(Color.argb(progress, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor),Color.blue(editor.backgroundColor)));
     }
 
     public void onStartTrackingTouch(SeekBar seekbar)

@@ -19,8 +19,8 @@ class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
      * unchanged.
      */
     @Override
-    public void onOk(AmbilWarnaDialog dialog, int i) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Set the text color of the text editor based on selected color
-        this.activity.textEditor.setTextColor(i);
+        this.activity.textEditor.setTextColor(color);
     }
 }

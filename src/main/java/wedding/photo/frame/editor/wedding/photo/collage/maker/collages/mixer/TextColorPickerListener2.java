@@ -5,8 +5,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity2 activity;
 
-    TextColorPickerListener2(CollageEditorActivity2 c) {
-        activity = c;
+    TextColorPickerListener2(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

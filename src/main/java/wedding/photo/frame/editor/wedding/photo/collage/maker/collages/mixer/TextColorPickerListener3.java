@@ -6,9 +6,9 @@ class TextColorPickerListener3
     implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
-    TextColorPickerListener3(CollageEditorActivity3 collageview)
+    TextColorPickerListener3(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
        
     }
 
@@ -20,10 +20,10 @@ class TextColorPickerListener3
      * The int received is applied directly as the text color. The one-argument callback does
      * nothing.
      */
-    public void onOk(AmbilWarnaDialog ambilwarnadialog, int j)
+    public void onOk(AmbilWarnaDialog ambilwarnadialog, int color)
     {
         
-        editor.customEditText.setTextColor(j);
+        editor.customEditText.setTextColor(color);
     }
 
     final CollageEditorActivity3 editor;

@@ -7,9 +7,9 @@ class TextDoneClickListener2
     implements android.view.View.OnClickListener
 {
 
-    TextDoneClickListener2(CollageEditorActivity3 collageview)
+    TextDoneClickListener2(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
         
     }
 

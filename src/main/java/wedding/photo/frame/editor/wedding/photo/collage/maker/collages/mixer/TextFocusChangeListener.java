@@ -6,9 +6,9 @@ class TextFocusChangeListener
     implements android.view.View.OnFocusChangeListener
 {
 
-    TextFocusChangeListener(CollageEditorActivity3 collageview)
+    TextFocusChangeListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
     }
 
     public void onFocusChange(View view, boolean flag)

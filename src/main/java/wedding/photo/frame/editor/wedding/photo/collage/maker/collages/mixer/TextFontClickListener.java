@@ -6,9 +6,9 @@ class TextFontClickListener
     implements android.view.View.OnClickListener
 {
 
-    TextFontClickListener(CollageEditorActivity3 collageview)
+    TextFontClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
         
     }
 

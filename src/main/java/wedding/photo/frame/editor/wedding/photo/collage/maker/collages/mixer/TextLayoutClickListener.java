@@ -6,9 +6,9 @@ class TextLayoutClickListener
     implements android.view.View.OnClickListener
 {
 
-    TextLayoutClickListener(CollageEditorActivity3 collageview)
+    TextLayoutClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
         
     }
 

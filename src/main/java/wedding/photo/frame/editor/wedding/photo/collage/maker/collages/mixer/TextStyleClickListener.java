@@ -6,9 +6,9 @@ class TextStyleClickListener
     implements android.view.View.OnClickListener
 {
 
-    TextStyleClickListener(CollageEditorActivity3 collageview)
+    TextStyleClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
     }
 
     /**

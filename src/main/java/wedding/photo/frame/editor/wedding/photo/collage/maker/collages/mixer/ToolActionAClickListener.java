@@ -5,8 +5,8 @@ import android.view.View;
 class ToolActionAClickListener implements View.OnClickListener {
     final CollageEditorActivity2 activity;
 
-    ToolActionAClickListener(CollageEditorActivity2 c) {
-        activity = c;
+    ToolActionAClickListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ToolActionBClickListener implements View.OnClickListener {
     final CollageEditorActivity2 activity;
 
-    ToolActionBClickListener(CollageEditorActivity2 c) {
-        activity = c;
+    ToolActionBClickListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ToolActionCClickListener implements View.OnClickListener {
     final CollageEditorActivity2 activity;
 
-    ToolActionCClickListener(CollageEditorActivity2 c) {
-        activity = c;
+    ToolActionCClickListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ToolActionDClickListener implements View.OnClickListener {
     final CollageEditorActivity2 activity;
 
-    ToolActionDClickListener(CollageEditorActivity2 c) {
-        activity = c;
+    ToolActionDClickListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ToolActionEClickListener implements View.OnClickListener {
     final CollageEditorActivity2 activity;
 
-    ToolActionEClickListener(CollageEditorActivity2 c) {
-        activity = c;
+    ToolActionEClickListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

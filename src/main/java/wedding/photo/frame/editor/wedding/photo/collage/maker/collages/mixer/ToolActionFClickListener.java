@@ -5,8 +5,8 @@ import android.view.View;
 class ToolActionFClickListener implements View.OnClickListener {
     final CollageEditorActivity2 activity;
 
-    ToolActionFClickListener(CollageEditorActivity2 c) {
-        activity = c;
+    ToolActionFClickListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ToolActionGClickListener implements View.OnClickListener {
     final CollageEditorActivity2 activity;
 
-    ToolActionGClickListener(CollageEditorActivity2 c) {
-        activity = c;
+    ToolActionGClickListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ToolActionHClickListener implements View.OnClickListener {
     final CollageEditorActivity2 activity;
 
-    ToolActionHClickListener(CollageEditorActivity2 c) {
-        activity = c;
+    ToolActionHClickListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ToolActionIClickListener implements View.OnClickListener {
     final CollageEditorActivity2 activity;
 
-    ToolActionIClickListener(CollageEditorActivity2 c) {
-        activity = c;
+    ToolActionIClickListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ToolActionJClickListener implements View.OnClickListener {
     final CollageEditorActivity2 activity;
 
-    ToolActionJClickListener(CollageEditorActivity2 c) {
-        activity = c;
+    ToolActionJClickListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

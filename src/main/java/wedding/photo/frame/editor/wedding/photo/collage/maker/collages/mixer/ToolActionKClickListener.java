@@ -5,8 +5,8 @@ import android.view.View;
 class ToolActionKClickListener implements View.OnClickListener {
     final CollageEditorActivity2 activity;
 
-    ToolActionKClickListener(CollageEditorActivity2 c) {
-        activity = c;
+    ToolActionKClickListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ToolItemClickListener implements View.OnClickListener {
     final CollageEditorActivity2 activity;
 
-    ToolItemClickListener(CollageEditorActivity2 c) {
-        activity = c;
+    ToolItemClickListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override

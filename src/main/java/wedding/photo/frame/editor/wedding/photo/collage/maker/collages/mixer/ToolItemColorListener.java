@@ -5,8 +5,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ToolItemColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final ToolItemClickListener parentListener;
 
-    ToolItemColorListener(ToolItemClickListener c) {
-        parentListener = c;
+    ToolItemColorListener(ToolItemClickListener parentListener) {
+        this.parentListener = parentListener;
     }
 
     @Override

@@ -6,9 +6,9 @@ class ToolOptionAClickListener
     implements android.view.View.OnClickListener
 {
 
-    ToolOptionAClickListener(CollageEditorActivity3 collageview)
+    ToolOptionAClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
     }
 
     public void onClick(View view)

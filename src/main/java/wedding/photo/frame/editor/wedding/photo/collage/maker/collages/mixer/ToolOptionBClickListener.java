@@ -6,9 +6,9 @@ class ToolOptionBClickListener
     implements android.view.View.OnClickListener
 {
 
-    ToolOptionBClickListener(CollageEditorActivity3 collageview)
+    ToolOptionBClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
     }
 
     public void onClick(View view)

@@ -6,9 +6,9 @@ class ToolOptionCClickListener
     implements android.view.View.OnClickListener
 {
 
-    ToolOptionCClickListener(CollageEditorActivity3 collageview)
+    ToolOptionCClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
         
     }
 

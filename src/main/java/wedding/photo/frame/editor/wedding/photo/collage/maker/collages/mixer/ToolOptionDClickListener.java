@@ -6,9 +6,9 @@ class ToolOptionDClickListener
     implements android.view.View.OnClickListener
 {
 
-    ToolOptionDClickListener(CollageEditorActivity3 collageview)
+    ToolOptionDClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
     }
 
     public void onClick(View view)

@@ -6,9 +6,9 @@ class ToolOptionEClickListener
     implements android.view.View.OnClickListener
 {
 
-    ToolOptionEClickListener(CollageEditorActivity3 collageview)
+    ToolOptionEClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
     }
 
     public void onClick(View view)

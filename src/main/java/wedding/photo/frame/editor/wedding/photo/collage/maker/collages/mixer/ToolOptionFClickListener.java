@@ -6,9 +6,9 @@ class ToolOptionFClickListener
     implements android.view.View.OnClickListener
 {
 
-    ToolOptionFClickListener(CollageEditorActivity3 collageview)
+    ToolOptionFClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
       
     }
 

@@ -6,9 +6,9 @@ class ToolOptionGClickListener
     implements android.view.View.OnClickListener
 {
 
-    ToolOptionGClickListener(CollageEditorActivity3 collageview)
+    ToolOptionGClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
         
     }
 

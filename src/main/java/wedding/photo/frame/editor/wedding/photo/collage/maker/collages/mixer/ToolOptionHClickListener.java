@@ -6,9 +6,9 @@ class ToolOptionHClickListener
     implements android.view.View.OnClickListener
 {
 
-    ToolOptionHClickListener(CollageEditorActivity3 collageview)
+    ToolOptionHClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
        
     }
 

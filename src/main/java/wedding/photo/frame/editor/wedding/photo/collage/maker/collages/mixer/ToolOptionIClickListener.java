@@ -6,9 +6,9 @@ class ToolOptionIClickListener
     implements android.view.View.OnClickListener
 {
 
-    ToolOptionIClickListener(CollageEditorActivity3 collageview)
+    ToolOptionIClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
         
     }
 

@@ -6,9 +6,9 @@ class ToolOptionJClickListener
     implements android.view.View.OnClickListener
 {
 
-    ToolOptionJClickListener(CollageEditorActivity3 collageview)
+    ToolOptionJClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
        
     }
 

@@ -6,9 +6,9 @@ class ToolOptionKClickListener
     implements android.view.View.OnClickListener
 {
 
-    ToolOptionKClickListener(CollageEditorActivity3 collageview)
+    ToolOptionKClickListener(CollageEditorActivity3 editor)
     {
-        editor = collageview;
+        this.editor = editor;
        
     }
 

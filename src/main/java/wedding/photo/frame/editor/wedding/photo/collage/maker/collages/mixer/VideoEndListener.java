@@ -8,8 +8,8 @@ import com.google.android.gms.ads.VideoController;
 class VideoEndListener extends VideoController.VideoLifecycleCallbacks {
     final FrameSetActivity6 activity;
 
-    VideoEndListener(FrameSetActivity6 editorActivity) {
-        this.activity = editorActivity;
+    VideoEndListener(FrameSetActivity6 activity) {
+        this.activity = activity;
     }
 
     @Override

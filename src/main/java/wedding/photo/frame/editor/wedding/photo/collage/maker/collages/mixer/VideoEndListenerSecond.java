@@ -8,8 +8,8 @@ import com.google.android.gms.ads.VideoController;
 class VideoEndListenerSecond extends VideoController.VideoLifecycleCallbacks {
     final FrameSetActivity7 activity;
 
-    VideoEndListenerSecond(FrameSetActivity7 editorActivity) {
-        this.activity = editorActivity;
+    VideoEndListenerSecond(FrameSetActivity7 activity) {
+        this.activity = activity;
     }
 
     @Override

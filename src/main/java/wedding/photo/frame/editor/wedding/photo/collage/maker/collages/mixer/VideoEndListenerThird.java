@@ -8,8 +8,8 @@ import com.google.android.gms.ads.VideoController;
 class VideoEndListenerThird extends VideoController.VideoLifecycleCallbacks {
     final FrameSetActivity8 activity;
 
-    VideoEndListenerThird(FrameSetActivity8 editorActivity) {
-        this.activity = editorActivity;
+    VideoEndListenerThird(FrameSetActivity8 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.Toast;
 
 // Opens the tapped frame in the editor, or warns when there is no connection.
- class FrameClickListener2 implements View.OnClickListener {
+ class FrameClickListener11 implements View.OnClickListener {
 
 	final FrameGridAdapter11 host;
 
-	FrameClickListener2(FrameGridAdapter11 a) {
-		this.host = a;
+	FrameClickListener11(FrameGridAdapter11 host) {
+		this.host = host;
 	}
 	
 	@Override

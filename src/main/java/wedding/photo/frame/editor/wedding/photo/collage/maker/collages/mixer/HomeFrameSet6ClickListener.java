@@ -7,12 +7,12 @@ import android.widget.Toast;
 /**
  * Home button handler that opens FrameSetActivity6.
  */
-class HomeActivity4ClickListener implements android.view.View.OnClickListener {
+class HomeFrameSet6ClickListener implements android.view.View.OnClickListener {
 
     final HomeActivity activity;
 
-    HomeActivity4ClickListener(HomeActivity c) {
-        activity = c;
+    HomeFrameSet6ClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

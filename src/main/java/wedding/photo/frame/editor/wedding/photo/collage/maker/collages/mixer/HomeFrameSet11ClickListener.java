@@ -7,10 +7,10 @@ import android.widget.Toast;
 /**
  * Opens FrameSetActivity11 when clicks are allowed and a network is available.
  */
-class EditorStartClickListener implements View.OnClickListener {
+class HomeFrameSet11ClickListener implements View.OnClickListener {
 
-    EditorStartClickListener(HomeActivity activity2) {
-        activity = activity2;
+    HomeFrameSet11ClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     final HomeActivity activity;

@@ -7,12 +7,12 @@ import android.widget.Toast;
 /**
  * Home button handler that opens FrameSetActivity7.
  */
-class HomeActivity5ClickListener implements android.view.View.OnClickListener {
+class HomeFrameSet7ClickListener implements android.view.View.OnClickListener {
 
     final HomeActivity activity;
 
-    HomeActivity5ClickListener(HomeActivity c) {
-        activity = c;
+    HomeFrameSet7ClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

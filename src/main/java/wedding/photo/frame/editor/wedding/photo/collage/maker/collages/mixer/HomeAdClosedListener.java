@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Forwards the ad-closed event to HomeActivity.handleAdClosed.
  */
-class AdClosedListener6 extends AdListener{
+class HomeAdClosedListener extends AdListener{
 
-    AdClosedListener6(HomeActivity homeActivity3) {
-        activity = homeActivity3;
+    HomeAdClosedListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     final HomeActivity activity;

@@ -5,12 +5,12 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Ad listener for FrameSetActivity6. Closing the ad changes no state.
  */
-class Activity4AdListener extends AdListener {
+class AdCloseListener6 extends AdListener {
 
     final FrameSetActivity6 activity;
 
-    Activity4AdListener(FrameSetActivity6 c) {
-        activity = c;
+    AdCloseListener6(FrameSetActivity6 activity) {
+        this.activity = activity;
     }
 
     @Override
