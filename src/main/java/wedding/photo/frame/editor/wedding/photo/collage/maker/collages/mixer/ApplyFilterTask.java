@@ -35,7 +35,7 @@ class ApplyFilterTask extends AsyncTask<String, String, Bitmap>{
     @Override
     @SuppressLint("InlinedApi")
     protected void onPreExecute() {
-        outer.progressDialog = new ProgressDialog(outer, 2);
+        outer.progressDialog = new ProgressDialog(outer, ProgressDialog.THEME_HOLO_DARK);
         outer.progressDialog.setTitle("Please Wait");
         outer.progressDialog.setMessage("Loading...");
         outer.progressDialog.setIndeterminate(false);

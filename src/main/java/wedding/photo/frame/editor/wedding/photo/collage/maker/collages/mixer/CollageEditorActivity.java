@@ -1415,7 +1415,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 				Bitmap bmp = captureCollage();
 
 					if (bmp != null) {
-						progressDialog = new ProgressDialog(this, 2);
+						progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
 						progressDialog.setTitle("Please Wait");
 						progressDialog.setMessage("Saving Photo Collage...");
 						progressDialog.setIndeterminate(false);

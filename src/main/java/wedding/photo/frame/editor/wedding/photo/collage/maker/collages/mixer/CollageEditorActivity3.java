@@ -1239,7 +1239,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                 if (slotCounter > collageView.getSlotCount()) {
                     Bitmap collageBitmap = captureCollage();
                     if (collageBitmap != null) {
-                        progressDialog = new ProgressDialog(this, 2);
+                        progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
                         progressDialog.setTitle("Please Wait");
                         progressDialog.setMessage("Saving Photo Collage...");
                         progressDialog.setIndeterminate(false);

@@ -29,42 +29,42 @@ public class CreationsActivity extends Activity {
 		if (StorageConfig.launchMode == 2) {
 			((ImageView) findViewById(R.id.savedImage)).setImageBitmap(BitmapFactory.decodeFile(savedPath));
 		}
-		findViewById(R.id.creationsHome).setOnClickListener(new FirstButtonClickListener(this));
-		findViewById(R.id.creationsShare).setOnClickListener(new SecondButtonClickListener(this));
-		findViewById(R.id.creationsAll).setOnClickListener(new ThirdButtonClickListener(this));
-		findViewById(R.id.creationsBack).setOnClickListener(new FourthButtonClickListener(this));
+		findViewById(R.id.creationsHome).setOnClickListener(new CreationsHomeClickListener(this));
+		findViewById(R.id.creationsShare).setOnClickListener(new CreationsShareClickListener(this));
+		findViewById(R.id.creationsAll).setOnClickListener(new CreationsAllClickListener(this));
+		findViewById(R.id.creationsBack).setOnClickListener(new CreationsBackClickListener(this));
 
 		InterstitialAd interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new SecondAdListener(this));
+		interstitialAd.setAdListener(new CreationsAdListener(this));
 		interstitialAd.loadAd(new AdRequest.Builder().build());
-		// SecondAdListener, the screen's one ad-failed listener, stays with the interstitial.
-		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new SecondNativeAdListener(this))
+		// CreationsAdListener, the screen's one ad-failed listener, stays with the interstitial.
+		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new CreationsNativeAdListener(this))
 				.build().loadAd(new AdRequest.Builder().build());
 	}
 
-	void onFirstButtonClick() {
+	void onHomeClick() {
 		startActivity(new Intent(this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 		finish();
 	}
 
-	void onSecondButtonClick() {
+	void onShareClick() {
 		PreviewActivity.share(this, savedPath);
 	}
 
-	void onThirdButtonClick() {
+	void onAllCreationsClick() {
 		startActivity(new Intent(this, MainActivity.class));
 		finish();
 	}
 
-	void onFourthButtonClick() {
+	void onBackClick() {
 		finish();
 	}
 
 	/**
-	 * The ads stand-in brings no native ad content to bind; the ad's video reports to SecondVideoCallback.
+	 * The ads stand-in brings no native ad content to bind; the ad's video reports to CreationsVideoCallback.
 	 */
 	void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
-		ad.getVideoController().setVideoLifecycleCallbacks(new SecondVideoCallback(this));
+		ad.getVideoController().setVideoLifecycleCallbacks(new CreationsVideoCallback(this));
 	}
 }

@@ -3,7 +3,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.view.View;
 
 /**
- * Forwards clicks to PreviewActivity.btn_delete and holds no state itself.
+ * Forwards clicks to PreviewActivity.confirmDelete and holds no state itself.
  */
 class DeleteClickListener implements View.OnClickListener
 {
@@ -17,6 +17,6 @@ class DeleteClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		activity.btn_delete();
+		activity.confirmDelete();
 	}
 }

@@ -62,7 +62,7 @@ class DownloadAndApplyPictureTask extends AsyncTask {
 	@SuppressLint("InlinedApi")
 	protected void onPreExecute() {
 		super.onPreExecute();
-		editor.progressDialog = new ProgressDialog(editor, 2);
+		editor.progressDialog = new ProgressDialog(editor, ProgressDialog.THEME_HOLO_DARK);
 		editor.progressDialog.setTitle("Please Wait");
 		editor.progressDialog.setMessage("Loading...");
 		editor.progressDialog.setIndeterminate(false);

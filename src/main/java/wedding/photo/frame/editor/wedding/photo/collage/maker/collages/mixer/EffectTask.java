@@ -38,7 +38,7 @@ class EffectTask extends AsyncTask<PhotoSource, Void, Bitmap> {
     @Override
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
-        this.proDialog = new ProgressDialog(this.activity, 2);
+        this.proDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.proDialog.setTitle("Please Wait");
         this.proDialog.setMessage("Loading Photo Effect...");
         this.proDialog.setIndeterminate(false);

@@ -59,7 +59,7 @@ public class FrameLoadTask10 extends AsyncTask<String, Void, String> {
 
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Loading...");
         this.activity.progressDialog.setIndeterminate(false);

@@ -38,7 +38,7 @@ class LoadPhotoTask extends AsyncTask {
 	@Override
 	@SuppressLint("InlinedApi")
 	protected void onPreExecute() {
-		editor.progressDialog = new ProgressDialog(editor, 2);
+		editor.progressDialog = new ProgressDialog(editor, ProgressDialog.THEME_HOLO_DARK);
 		editor.progressDialog.setTitle("Please Wait");
 		editor.progressDialog.setMessage("Loading...");
 		editor.progressDialog.setIndeterminate(false);

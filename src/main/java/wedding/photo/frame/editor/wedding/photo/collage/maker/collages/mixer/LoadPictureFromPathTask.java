@@ -43,7 +43,7 @@ class LoadPictureFromPathTask extends AsyncTask {
 	@Override
 	@SuppressLint("InlinedApi")
 	protected void onPreExecute() {
-		editor.progressDialog = new ProgressDialog(editor, 2);
+		editor.progressDialog = new ProgressDialog(editor, ProgressDialog.THEME_HOLO_DARK);
 		editor.progressDialog.setTitle("Please Wait");
 		editor.progressDialog.setMessage("Loading Picture...");
 		editor.progressDialog.setIndeterminate(false);

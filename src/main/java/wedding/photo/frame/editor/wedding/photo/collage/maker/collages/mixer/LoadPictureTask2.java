@@ -44,7 +44,7 @@ class LoadPictureTask2 extends AsyncTask<String, Integer, Bitmap> {
     protected void onPreExecute() {
         // The dialog is stored on the activity, so starting another task replaces the reference
         // that onPictureLoaded dismisses.
-        this.activity.progressDialog = new ProgressDialog(this.activity,2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Loading Picture...");
         this.activity.progressDialog.setIndeterminate(false);

@@ -34,7 +34,7 @@ class LoadPictureTask7 extends AsyncTask<String, String, Bitmap>{
     @Override
     @SuppressLint("InlinedApi")
     protected void onPreExecute() {
-        outer.progressDialog = new ProgressDialog(outer, 2);
+        outer.progressDialog = new ProgressDialog(outer, ProgressDialog.THEME_HOLO_DARK);
         outer.progressDialog.setTitle("Please Wait");
         outer.progressDialog.setMessage("Loading Picture...");
         outer.progressDialog.setIndeterminate(false);

@@ -44,7 +44,7 @@ class LoadTask extends AsyncTask<String, Integer, Bitmap> {
     protected void onPreExecute() {
         // The dialog is stored on the activity, so starting another task replaces the reference
         // that onLoadFinished dismisses.
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Loading...");
         this.activity.progressDialog.setIndeterminate(false);

@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdCloseListener(this));
+		interstitialAd.setAdListener(new MainAdCloseListener(this));
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new MainNativeAdListener(this))
 				.withAdListener(new MainAdListener(this)).build().loadAd(new AdRequest.Builder().build());

@@ -30,7 +30,7 @@ public class PhotoMixerFrameLoadTask extends AsyncTask<String, String, String>
     protected void onPreExecute()
     {
         // Not cancelable, so the user waits until the load finishes and the dialog is dismissed.
-        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading...");
         activity.progressDialog.setIndeterminate(false);

@@ -39,13 +39,13 @@ public class PreviewActivity extends Activity {
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new ThirdAdClosedListener(this));
+		interstitialAd.setAdListener(new PreviewAdClosedListener(this));
 		interstitialAd.loadAd(new AdRequest.Builder().build());
-		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new ThirdNativeAdListener(this))
-				.withAdListener(new ThirdAdListener(this)).build().loadAd(new AdRequest.Builder().build());
+		new AdLoader.Builder(this, getString(R.string.ad_unit_id)).forUnifiedNativeAd(new PreviewNativeAdListener(this))
+				.withAdListener(new PreviewAdListener(this)).build().loadAd(new AdRequest.Builder().build());
 	}
 
-	void btn_share() {
+	void shareImage() {
 		share(this, imagePath);
 	}
 
@@ -61,7 +61,7 @@ public class PreviewActivity extends Activity {
 		activity.startActivity(Intent.createChooser(share, "Share via"));
 	}
 
-	void btn_delete() {
+	void confirmDelete() {
 		Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.dialog_delete);
 		dialog.findViewById(R.id.deleteYes).setOnClickListener(new DeleteConfirmListener(this, dialog));
@@ -74,9 +74,9 @@ public class PreviewActivity extends Activity {
 	}
 
 	/**
-	 * The ads stand-in brings no native ad content to bind; the ad's video reports to ThirdVideoCallback.
+	 * The ads stand-in brings no native ad content to bind; the ad's video reports to PreviewVideoCallback.
 	 */
 	void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
-		ad.getVideoController().setVideoLifecycleCallbacks(new ThirdVideoCallback(this));
+		ad.getVideoController().setVideoLifecycleCallbacks(new PreviewVideoCallback(this));
 	}
 }

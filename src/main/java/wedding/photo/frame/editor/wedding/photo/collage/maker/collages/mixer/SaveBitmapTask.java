@@ -76,7 +76,7 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
 
     @SuppressLint("InlinedApi")
     protected void onPreExecute() {
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Fliping Photo...");
         this.activity.progressDialog.setIndeterminate(false);

@@ -73,7 +73,7 @@ class SaveFlippedBitmapTask2 extends AsyncTask<String, String, Bitmap> {
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         // The dialog is non-cancelable and is dismissed later by ApplyFlipTask.
-        this.owner.progressDialog = new ProgressDialog(this.owner, 2);
+        this.owner.progressDialog = new ProgressDialog(this.owner, ProgressDialog.THEME_HOLO_DARK);
         this.owner.progressDialog.setTitle("Please Wait");
         this.owner.progressDialog.setMessage("Fliping Photo...");
         this.owner.progressDialog.setIndeterminate(false);

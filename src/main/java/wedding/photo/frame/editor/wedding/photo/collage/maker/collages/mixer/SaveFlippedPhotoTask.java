@@ -72,7 +72,7 @@ class SaveFlippedPhotoTask extends AsyncTask {
 	@Override
 	@SuppressLint("InlinedApi")
 	protected void onPreExecute() {
-		editor.progressDialog = new ProgressDialog(editor, 2);
+		editor.progressDialog = new ProgressDialog(editor, ProgressDialog.THEME_HOLO_DARK);
 		editor.progressDialog.setTitle("Please Wait");
 		editor.progressDialog.setMessage("Fliping Photo...");
 		editor.progressDialog.setIndeterminate(false);

@@ -3,7 +3,7 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.view.View;
 
 /**
- * Forwards clicks to PreviewActivity.btn_share and holds no state itself.
+ * Forwards clicks to PreviewActivity.shareImage and holds no state itself.
  */
 class ShareClickListener implements View.OnClickListener
 {
@@ -17,6 +17,6 @@ class ShareClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		activity.btn_share();
+		activity.shareImage();
 	}
 }

@@ -1113,7 +1113,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	        	// needs collageView laid out at a non-zero size.
 	        	if (stickerCount > collageView.getSlotCount()) {
 	        		if (captureCollage() != null) {
-	        			progressDialog = new ProgressDialog(this, 2);
+	        			progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
 	        			progressDialog.setTitle("Please Wait");
 	        			progressDialog.setMessage("Saving Photo Collage..."); 
 	        			progressDialog.setIndeterminate(false); 

@@ -53,7 +53,7 @@ class UrlImageLoadTask extends AsyncTask<String, Void, Bitmap>{
     @SuppressLint("InlinedApi")
     protected void onPreExecute() {
         super.onPreExecute();
-        outer.progressDialog = new ProgressDialog(outer, 2);
+        outer.progressDialog = new ProgressDialog(outer, ProgressDialog.THEME_HOLO_DARK);
         outer.progressDialog.setTitle("Please Wait");
         outer.progressDialog.setMessage("Loading...");
         outer.progressDialog.setIndeterminate(false);

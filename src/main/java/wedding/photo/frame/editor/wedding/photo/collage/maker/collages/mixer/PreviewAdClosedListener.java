@@ -6,10 +6,10 @@ import com.google.android.gms.ads.AdListener;
  * Notifies PreviewActivity only when the interstitial closes; the other ad events keep their base
  * behaviour.
  */
-class ThirdAdClosedListener extends AdListener {
+class PreviewAdClosedListener extends AdListener {
 	final PreviewActivity activity;
 	
-	ThirdAdClosedListener(PreviewActivity activity)
+	PreviewAdClosedListener(PreviewActivity activity)
 	{
 		this.activity=activity;
 	}

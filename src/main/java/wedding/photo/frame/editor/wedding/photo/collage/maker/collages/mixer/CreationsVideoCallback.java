@@ -5,11 +5,11 @@ import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 /**
  * Video lifecycle hook for CreationsActivity ads; video end only runs the base behaviour.
  */
-class SecondVideoCallback extends VideoLifecycleCallbacks
+class CreationsVideoCallback extends VideoLifecycleCallbacks
 {
 	final CreationsActivity activity;
 	
-	SecondVideoCallback(CreationsActivity activity)
+	CreationsVideoCallback(CreationsActivity activity)
 	{
 		this.activity=activity;
 	}

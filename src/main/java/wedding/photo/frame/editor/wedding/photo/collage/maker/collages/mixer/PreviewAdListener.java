@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Load failures are ignored; nothing is retried or shown instead.
  */
-class ThirdAdListener extends AdListener {
+class PreviewAdListener extends AdListener {
 	final PreviewActivity activity;
 	
-	ThirdAdListener(PreviewActivity activity)
+	PreviewAdListener(PreviewActivity activity)
 	{
 		this.activity=activity;
 	}

@@ -3,13 +3,13 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.view.View;
 
 /**
- * Forwards clicks to CreationsActivity.onThirdButtonClick and holds no state itself.
+ * Forwards clicks to CreationsActivity.onHomeClick and holds no state itself.
  */
-class ThirdButtonClickListener implements View.OnClickListener
+class CreationsHomeClickListener implements View.OnClickListener
 {
 	final CreationsActivity activity;
 	
-	ThirdButtonClickListener(CreationsActivity activity)
+	CreationsHomeClickListener(CreationsActivity activity)
 	{
 		this.activity=activity;
 	}
@@ -17,6 +17,7 @@ class ThirdButtonClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		activity.onThirdButtonClick();
+		activity.onHomeClick();
+
 	}	
 }

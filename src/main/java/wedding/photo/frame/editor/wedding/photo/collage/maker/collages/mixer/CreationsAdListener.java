@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Load failures are ignored; nothing is retried or shown instead.
  */
-class SecondAdListener extends AdListener {
+class CreationsAdListener extends AdListener {
 	final CreationsActivity activity;
 	
-	SecondAdListener(CreationsActivity activity)
+	CreationsAdListener(CreationsActivity activity)
 	{
 		this.activity=activity;
 	}

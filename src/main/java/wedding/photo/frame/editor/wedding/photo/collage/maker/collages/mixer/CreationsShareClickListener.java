@@ -3,13 +3,13 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 import android.view.View;
 
 /**
- * Forwards clicks to CreationsActivity.onFirstButtonClick and holds no state itself.
+ * Forwards clicks to CreationsActivity.onShareClick and holds no state itself.
  */
-class FirstButtonClickListener implements View.OnClickListener
+class CreationsShareClickListener implements View.OnClickListener
 {
 	final CreationsActivity activity;
 	
-	FirstButtonClickListener(CreationsActivity activity)
+	CreationsShareClickListener(CreationsActivity activity)
 	{
 		this.activity=activity;
 	}
@@ -17,7 +17,6 @@ class FirstButtonClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		activity.onFirstButtonClick();
-
+		activity.onShareClick();
 	}	
 }

@@ -8,14 +8,13 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoade
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
- * Shows each loaded native ad in PreviewActivity's placeholder, with the same ad_unified_275
- * layout as CreationsActivity.
+ * Shows each loaded native ad in CreationsActivity's placeholder, using the ad_unified_275 layout.
  */
-class ThirdNativeAdListener implements OnUnifiedNativeAdLoadedListener 
+class CreationsNativeAdListener implements OnUnifiedNativeAdLoadedListener 
  {
-	final PreviewActivity activity;
+	final CreationsActivity activity;
 	
-	ThirdNativeAdListener(PreviewActivity activity)
+	CreationsNativeAdListener(CreationsActivity activity)
 	{
 		this.activity=activity;
 	}
@@ -28,7 +27,7 @@ class ThirdNativeAdListener implements OnUnifiedNativeAdLoadedListener
 			{
 				// Releases the ad being replaced, because after the next assignment nothing would
 				// still refer to it.
-				activity.nativeAd.destroy();
+				activity.nativeAd.destroy();			
 			}
 			activity.nativeAd=unifiedNativeAd;
 			FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);

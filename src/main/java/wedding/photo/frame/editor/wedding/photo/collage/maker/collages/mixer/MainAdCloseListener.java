@@ -2,10 +2,10 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 import com.google.android.gms.ads.AdListener;
 
-class AdCloseListener extends AdListener{
+class MainAdCloseListener extends AdListener{
 	final MainActivity owner;
 
-	AdCloseListener(  MainActivity owner) {
+	MainAdCloseListener(  MainActivity owner) {
 		this.owner = owner;
 	}
 	

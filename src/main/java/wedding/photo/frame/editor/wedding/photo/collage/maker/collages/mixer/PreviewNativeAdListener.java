@@ -8,13 +8,14 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoade
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
- * Shows each loaded native ad in CreationsActivity's placeholder, using the ad_unified_275 layout.
+ * Shows each loaded native ad in PreviewActivity's placeholder, with the same ad_unified_275
+ * layout as CreationsActivity.
  */
-class SecondNativeAdListener implements OnUnifiedNativeAdLoadedListener 
+class PreviewNativeAdListener implements OnUnifiedNativeAdLoadedListener 
  {
-	final CreationsActivity activity;
+	final PreviewActivity activity;
 	
-	SecondNativeAdListener(CreationsActivity activity)
+	PreviewNativeAdListener(PreviewActivity activity)
 	{
 		this.activity=activity;
 	}
@@ -27,7 +28,7 @@ class SecondNativeAdListener implements OnUnifiedNativeAdLoadedListener
 			{
 				// Releases the ad being replaced, because after the next assignment nothing would
 				// still refer to it.
-				activity.nativeAd.destroy();			
+				activity.nativeAd.destroy();
 			}
 			activity.nativeAd=unifiedNativeAd;
 			FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);

@@ -5,11 +5,11 @@ import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 /**
  * Video lifecycle hook for PreviewActivity ads; video end only runs the base behaviour.
  */
-class ThirdVideoCallback extends VideoLifecycleCallbacks
+class PreviewVideoCallback extends VideoLifecycleCallbacks
 {
 	final PreviewActivity activity;
 	
-	ThirdVideoCallback(PreviewActivity activity)
+	PreviewVideoCallback(PreviewActivity activity)
 	{
 		this.activity=activity;
 	}
