@@ -623,13 +623,13 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		textDoneButton.setOnClickListener(new ApplyTextClickListener(this));
 
-		textureButton.setOnClickListener(new FontTabClickListener(this));
+		textureButton.setOnClickListener(new TextureTabClickListener(this));
 
 		alignButton.setOnClickListener(new TextAlignClickListener(this));
 
-		colorButton.setOnClickListener(new StyleTabClickListener(this));
+		colorButton.setOnClickListener(new ColorTabClickListener(this));
 
-		fontButton.setOnClickListener(new PatternTabClickListener(this));
+		fontButton.setOnClickListener(new FontTabClickListener(this));
 
 		keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
 		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
@@ -676,21 +676,21 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		stickerFestivalButton = (ImageView) stickerDialog
 				.findViewById(R.id.imgstickerfestival);
 
-		stickerEmojiButton.setOnClickListener(new FirstToolClickListener(this));
-		stickerSnapButton.setOnClickListener(new SecondToolClickListener(this));
-		stickerLoveButton.setOnClickListener(new ThirdToolClickListener(this));
+		stickerEmojiButton.setOnClickListener(new CollageEditorEmojiTabListener(this));
+		stickerSnapButton.setOnClickListener(new CollageEditorSnapTabListener(this));
+		stickerLoveButton.setOnClickListener(new CollageEditorLoveTabListener(this));
 		stickerEmoticonButton
-				.setOnClickListener(new FourthToolClickListener(this));
-		stickerFoodButton.setOnClickListener(new FifthToolClickListener(this));
-		stickerFlowerButton.setOnClickListener(new SixthToolClickListener(this));
+				.setOnClickListener(new CollageEditorEmoticonTabListener(this));
+		stickerFoodButton.setOnClickListener(new CollageEditorFoodTabListener(this));
+		stickerFlowerButton.setOnClickListener(new CollageEditorFlowerTabListener(this));
 		stickerHandButton
-				.setOnClickListener(new SeventhToolClickListener(this));
+				.setOnClickListener(new CollageEditorHandTabListener(this));
 		stickerComicButton
-				.setOnClickListener(new EighthToolClickListener(this));
-		stickerVectorButton.setOnClickListener(new NinthToolClickListener(this));
-		stickerFlagButton.setOnClickListener(new TenthToolClickListener(this));
+				.setOnClickListener(new CollageEditorComicTabListener(this));
+		stickerVectorButton.setOnClickListener(new CollageEditorVectorTabListener(this));
+		stickerFlagButton.setOnClickListener(new CollageEditorFlagTabListener(this));
 		stickerFestivalButton
-				.setOnClickListener(new EleventhToolClickListener(this));
+				.setOnClickListener(new CollageEditorFestivalTabListener(this));
 
 		stickerDialog.show();
 	}

@@ -586,10 +586,10 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         customEditText.setGravity(Gravity.CENTER);
         textOpacityBar.setOnSeekBarChangeListener(new TextAlphaSeekBarListener(this));
         doneButton.setOnClickListener(new TextDoneClickListener2(this));
-        textureButton.setOnClickListener(new TextStyleClickListener(this));
+        textureButton.setOnClickListener(new TextureTabClickListener3(this));
         alignButton.setOnClickListener(new TextAlignClickListener2(this));
-        colorButton.setOnClickListener(new TextFontClickListener(this));
-        fontButton.setOnClickListener(new TextLayoutClickListener(this));
+        colorButton.setOnClickListener(new ColorTabClickListener3(this));
+        fontButton.setOnClickListener(new FontTabClickListener3(this));
         keyboardButton.setOnClickListener(new KeyboardToggleClickListener3(this));
         InputMethodManager inputMgr = (InputMethodManager)
                 getSystemService(INPUT_METHOD_SERVICE);
@@ -630,17 +630,17 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
         stickerFlagView = stickerDialog.findViewById(R.id.imgstickerflag);
         stickerFestivalView = stickerDialog.findViewById(R.id.imgstickerfestival);
 
-        emojiButton.setOnClickListener(new ToolOptionAClickListener(this));
-        snapButton.setOnClickListener(new ToolOptionBClickListener(this));
-        stickerLoveView.setOnClickListener(new ToolOptionCClickListener(this));
-        stickerEmoticonView.setOnClickListener(new ToolOptionDClickListener(this));
-        stickerFoodView.setOnClickListener(new ToolOptionEClickListener(this));
-        stickerFlowerView.setOnClickListener(new ToolOptionFClickListener(this));
-        stickerHandView.setOnClickListener(new ToolOptionGClickListener(this));
-        stickerComicView.setOnClickListener(new ToolOptionHClickListener(this));
-        stickerVectorView.setOnClickListener(new ToolOptionIClickListener(this));
-        stickerFlagView.setOnClickListener(new ToolOptionJClickListener(this));
-        stickerFestivalView.setOnClickListener(new ToolOptionKClickListener(this));
+        emojiButton.setOnClickListener(new CollageEditor3EmojiTabListener(this));
+        snapButton.setOnClickListener(new CollageEditor3SnapTabListener(this));
+        stickerLoveView.setOnClickListener(new CollageEditor3LoveTabListener(this));
+        stickerEmoticonView.setOnClickListener(new CollageEditor3EmoticonTabListener(this));
+        stickerFoodView.setOnClickListener(new CollageEditor3FoodTabListener(this));
+        stickerFlowerView.setOnClickListener(new CollageEditor3FlowerTabListener(this));
+        stickerHandView.setOnClickListener(new CollageEditor3HandTabListener(this));
+        stickerComicView.setOnClickListener(new CollageEditor3ComicTabListener(this));
+        stickerVectorView.setOnClickListener(new CollageEditor3VectorTabListener(this));
+        stickerFlagView.setOnClickListener(new CollageEditor3FlagTabListener(this));
+        stickerFestivalView.setOnClickListener(new CollageEditor3FestivalTabListener(this));
 
 
         stickerDialog.show();

@@ -542,11 +542,11 @@ public class CollageEditorActivity4 extends Activity
 		// Listeners
 		textOpacitySeek.setOnSeekBarChangeListener(new OpacitySeekBarListener3(this));
 		textDoneButton.setOnClickListener(new TextDoneClickListener3(this));
-		textureButton.setOnClickListener(new FontTabClickListener3(this));
+		textureButton.setOnClickListener(new TextureTabClickListener4(this));
 		alignButton.setOnClickListener(new TextAlignClickListener3(this));
 		colorButton
-				.setOnClickListener(new PatternTabClickListener2(this));
-		fontButton.setOnClickListener(new StickerTabClickListener(this));
+				.setOnClickListener(new ColorTabClickListener4(this));
+		fontButton.setOnClickListener(new FontTabClickListener4(this));
 		keyboardButton.setOnClickListener(new KeyboardToggleClickListener4(this));
 
 		// Forces the keyboard open as the text dialog appears.
@@ -591,23 +591,23 @@ public class CollageEditorActivity4 extends Activity
 		stickerFestival = (ImageView) stickerDialog
 				.findViewById(R.id.imgstickerfestival);
 
-		stickerEmoji.setOnClickListener(new ToolActionAClickListener2(
+		stickerEmoji.setOnClickListener(new CollageEditor4EmojiTabListener(
 				this));
-		stickerSnap.setOnClickListener(new ToolActionBClickListener2(this));
-		stickerLove.setOnClickListener(new ToolActionCClickListener2(this));
+		stickerSnap.setOnClickListener(new CollageEditor4SnapTabListener(this));
+		stickerLove.setOnClickListener(new CollageEditor4LoveTabListener(this));
 		stickerEmoticon
-				.setOnClickListener(new ToolActionDClickListener2(this));
-		stickerFood.setOnClickListener(new ToolActionEClickListener2(this));
-		stickerFlower.setOnClickListener(new ToolActionFClickListener2(
+				.setOnClickListener(new CollageEditor4EmoticonTabListener(this));
+		stickerFood.setOnClickListener(new CollageEditor4FoodTabListener(this));
+		stickerFlower.setOnClickListener(new CollageEditor4FlowerTabListener(
 				this));
-		stickerHand.setOnClickListener(new ToolActionGClickListener2(this));
+		stickerHand.setOnClickListener(new CollageEditor4HandTabListener(this));
 		stickerComic
-				.setOnClickListener(new ToolActionHClickListener2(this));
+				.setOnClickListener(new CollageEditor4ComicTabListener(this));
 		stickerVector
-				.setOnClickListener(new ToolActionIClickListener2(this));
-		stickerFlag.setOnClickListener(new ToolActionJClickListener2(this));
+				.setOnClickListener(new CollageEditor4VectorTabListener(this));
+		stickerFlag.setOnClickListener(new CollageEditor4FlagTabListener(this));
 		stickerFestival
-				.setOnClickListener(new ToolActionKClickListener2(this));
+				.setOnClickListener(new CollageEditor4FestivalTabListener(this));
 
 		stickerDialog.show();
 

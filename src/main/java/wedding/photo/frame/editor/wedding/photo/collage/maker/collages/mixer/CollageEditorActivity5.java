@@ -527,10 +527,10 @@ private void openTextDialog()
     textEditor.setGravity(Gravity.CENTER);
     opacitySeek.setOnSeekBarChangeListener(new AlphaSeekListener(this));
     textDoneButton.setOnClickListener(new TextDoneClickListener4(this));
-    textureButton.setOnClickListener(new FontTabClickListener4(this));
+    textureButton.setOnClickListener(new TextureTabClickListener5(this));
     alignButton.setOnClickListener(new AlignmentClickListener2(this));
-    colorButton.setOnClickListener(new StyleTabClickListener2(this));
-    fontButton.setOnClickListener(new ColorTabClickListener(this));
+    colorButton.setOnClickListener(new ColorTabClickListener5(this));
+    fontButton.setOnClickListener(new FontTabClickListener5(this));
     keyboardButton.setOnClickListener(new KeyboardToggleClickListener5(this));
     InputMethodManager inputMethodManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
     inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
@@ -573,17 +573,17 @@ private void openStickerDialog()
     flagView = (ImageView)stickerDialog.findViewById(R.id.imgstickerflag);
     festivalView = (ImageView)stickerDialog.findViewById(R.id.imgstickerfestival);
     
-    emojiView.setOnClickListener(new OptionAClickListener2(this));
-    snapView.setOnClickListener(new OptionBClickListener2(this));
-    loveView.setOnClickListener(new OptionCClickListener2(this));
-    emoticonView.setOnClickListener(new OptionDClickListener2(this));
-    foodView.setOnClickListener(new OptionEClickListener2(this));
-    flowerView.setOnClickListener(new OptionFClickListener2(this));
-    handView.setOnClickListener(new OptionGClickListener2(this));
-    comicView.setOnClickListener(new OptionHClickListener2(this));
-    vectorView.setOnClickListener(new OptionIClickListener2(this));
-    flagView.setOnClickListener(new OptionJClickListener2(this));
-    festivalView.setOnClickListener(new OptionKClickListener2(this));
+    emojiView.setOnClickListener(new CollageEditor5EmojiTabListener(this));
+    snapView.setOnClickListener(new CollageEditor5SnapTabListener(this));
+    loveView.setOnClickListener(new CollageEditor5LoveTabListener(this));
+    emoticonView.setOnClickListener(new CollageEditor5EmoticonTabListener(this));
+    foodView.setOnClickListener(new CollageEditor5FoodTabListener(this));
+    flowerView.setOnClickListener(new CollageEditor5FlowerTabListener(this));
+    handView.setOnClickListener(new CollageEditor5HandTabListener(this));
+    comicView.setOnClickListener(new CollageEditor5ComicTabListener(this));
+    vectorView.setOnClickListener(new CollageEditor5VectorTabListener(this));
+    flagView.setOnClickListener(new CollageEditor5FlagTabListener(this));
+    festivalView.setOnClickListener(new CollageEditor5FestivalTabListener(this));
     
     stickerDialog.show(); 
   }

@@ -2,33 +2,38 @@ package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 import android.view.View;
 
-/**
- * Highlights the texture button, shows the free color grid and text color panel, and hides the
- * font and color grids.
- */
-class FontTabClickListener3 implements View.OnClickListener {
-    final CollageEditorActivity4 owner;
+class FontTabClickListener3
+    implements android.view.View.OnClickListener
+{
 
-    FontTabClickListener3(CollageEditorActivity4 collageEditorActivity) {
-        this.owner = collageEditorActivity;
+    FontTabClickListener3(CollageEditorActivity3 editor)
+    {
+        this.editor = editor;
+        
     }
 
-    @Override
-    public void onClick(View v) {
-        this.owner.keyboardButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.fontButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.colorButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.textureButton.setBackgroundResource(R.color.color_text2);
-        this.owner.alignButton.setBackgroundResource(R.drawable.text_font);
-        this.owner.textDoneButton.setBackgroundResource(R.drawable.text_font);
-        CollageEditorActivity4.hideKeyboard(this.owner, this.owner.textEditor);
-        this.owner.fontGrid.setVisibility(View.GONE);
-        this.owner.colorGrid.setVisibility(View.GONE);
-        this.owner.freeColorGrid.setVisibility(View.VISIBLE);
-        this.owner.textColorPanel.setVisibility(View.VISIBLE);
-        // Each click builds a fresh adapter over the pattern items, which replaces the previous
-        // textureAdapter.
-        this.owner.textureAdapter = new BackgroundAdapter(this.owner, R.layout.c9529, StickerData.colors, this.owner);
-        this.owner.freeColorGrid.setAdapter(this.owner.textureAdapter);
+    /**
+     * Highlights the font button and shows only the font grid, hiding the color grids and color
+     * layout.
+     */
+    public void onClick(View view)
+    {
+        editor.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        editor.fontButton.setBackgroundResource(R.color.color_text2);
+        editor.colorButton.setBackgroundResource(R.drawable.text_font);
+        editor.textureButton.setBackgroundResource(R.drawable.text_font);
+        editor.alignButton.setBackgroundResource(R.drawable.text_font);
+        editor.doneButton.setBackgroundResource(R.drawable.text_font);
+         
+        CollageEditorActivity3.hideKeyboard(editor ,editor.customEditText );
+    	editor.fontGrid.setVisibility(View.VISIBLE);
+        editor.colorGrid.setVisibility(View.GONE);
+         editor.freeColorGrid.setVisibility(View.GONE);
+        editor.textColorLayout.setVisibility(View.GONE);
+        // Each click builds a new FontAdapter over fontNames with layout c9526.
+        editor.fontAdapter    = new FontAdapter(editor,R.layout.c9526 ,editor.fontAssets,editor);
+        editor.fontGrid.setAdapter(editor.fontAdapter);
     }
+
+    final CollageEditorActivity3 editor;
 }

@@ -55,7 +55,7 @@ class LoadPictureTask3 extends AsyncTask
 	@Override
 	protected void onPreExecute()
 	{
-		this.activity.progressDialog = new ProgressDialog(this.activity,  2);
+		this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
 		activity.progressDialog.setTitle("Please Wait");
 		activity.progressDialog.setMessage("Loading Picture...");
 		activity.progressDialog.setIndeterminate(false);

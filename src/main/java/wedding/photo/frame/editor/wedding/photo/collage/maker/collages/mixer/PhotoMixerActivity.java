@@ -804,17 +804,17 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         flagView = (ImageView) stickerDialog.findViewById(R.id.imgstickerflag);
         festivalView = (ImageView) stickerDialog.findViewById(R.id.imgstickerfestival);
 
-        emojiView.setOnClickListener(new OptionAClickListener(this));
-        snapView.setOnClickListener(new OptionBClickListener(this));
-        loveView.setOnClickListener(new OptionCClickListener(this));
-        emoticonView.setOnClickListener(new OptionDClickListener(this));
-        foodView.setOnClickListener(new OptionHClickListener(this));
-        flowerView.setOnClickListener(new OptionFClickListener(this));
-        handView.setOnClickListener(new OptionGClickListener(this));
-        comicView.setOnClickListener(new OptionIClickListener(this));
-        vectorView.setOnClickListener(new OptionJClickListener(this));
-        flagView.setOnClickListener(new OptionKClickListener(this));
-        festivalView.setOnClickListener(new OptionEClickListener(this));
+        emojiView.setOnClickListener(new PhotoMixerEmojiTabListener(this));
+        snapView.setOnClickListener(new PhotoMixerSnapTabListener(this));
+        loveView.setOnClickListener(new PhotoMixerLoveTabListener(this));
+        emoticonView.setOnClickListener(new PhotoMixerEmoticonTabListener(this));
+        foodView.setOnClickListener(new PhotoMixerFoodTabListener(this));
+        flowerView.setOnClickListener(new PhotoMixerFlowerTabListener(this));
+        handView.setOnClickListener(new PhotoMixerHandTabListener(this));
+        comicView.setOnClickListener(new PhotoMixerComicTabListener(this));
+        vectorView.setOnClickListener(new PhotoMixerVectorTabListener(this));
+        flagView.setOnClickListener(new PhotoMixerFlagTabListener(this));
+        festivalView.setOnClickListener(new PhotoMixerFestivalTabListener(this));
 
         stickerDialog.show();
     }
@@ -900,11 +900,11 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
 
         doneButton.setOnClickListener(new AddTextClickListener(this));
 
-        textureButton.setOnClickListener(new ResetTextStyleClickListener(this));
+        textureButton.setOnClickListener(new PhotoMixerTextureTabListener(this));
         alignButton.setOnClickListener(new AlignToggleListener(this));
 
-        colorButton.setOnClickListener(new FontTabListener(this));
-        fontButton.setOnClickListener(new StickerTabListener(this));
+        colorButton.setOnClickListener(new PhotoMixerColorTabListener(this));
+        fontButton.setOnClickListener(new PhotoMixerFontTabListener(this));
         keyboardButton.setOnClickListener(new ShowKeyboardListener(this));
 
         InputMethodManager inputManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -49,7 +49,7 @@ class PicturePathTask extends AsyncTask
 	@Override
 	protected void onPreExecute()
 	{
-		this.activity.progressDialog = new ProgressDialog(this.activity,  2);
+		this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
 		activity.progressDialog.setTitle("Please Wait");
 		activity.progressDialog.setMessage("Loading Picture...");
 		activity.progressDialog.setIndeterminate(false);

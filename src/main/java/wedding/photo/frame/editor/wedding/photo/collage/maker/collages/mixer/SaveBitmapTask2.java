@@ -98,7 +98,7 @@ class SaveBitmapTask2 extends AsyncTask
 	{
 		// This task never dismisses the dialog, and it is not cancelable, so FlipTask2 must
 		// dismiss it when it finishes.
-		this.activity.progressDialog = new ProgressDialog(this.activity,  2);
+		this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
 		activity.progressDialog.setTitle("Please Wait");
 		activity.progressDialog.setMessage("Fliping Photo...");
 		activity.progressDialog.setIndeterminate(false);

@@ -581,17 +581,17 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
         stickerFestival = (ImageView)stickerDialog.findViewById(R.id.imgstickerfestival);
         
         
-        stickerEmoji.setOnClickListener(new StickerCategory1Listener(this));
-        stickerSnap.setOnClickListener(new StickerCategory2Listener(this));
-        stickerLove.setOnClickListener(new StickerCategory3Listener(this));
-        stickerEmoticon.setOnClickListener(new StickerCategory4Listener(this));
-        stickerFood.setOnClickListener(new StickerCategory5Listener(this));
-        stickerFlower.setOnClickListener(new StickerCategory6Listener(this));
-        stickerHand.setOnClickListener(new StickerCategory7Listener(this));
-        stickerComic.setOnClickListener(new StickerCategory8Listener(this));
-        stickerVector.setOnClickListener(new ModeOneClickListener(this));
-        stickerFlag.setOnClickListener(new ModeTwoClickListener(this));
-        stickerFestival.setOnClickListener(new ModeThreeClickListener(this));
+        stickerEmoji.setOnClickListener(new TextEditorEmojiTabListener(this));
+        stickerSnap.setOnClickListener(new TextEditorSnapTabListener(this));
+        stickerLove.setOnClickListener(new TextEditorLoveTabListener(this));
+        stickerEmoticon.setOnClickListener(new TextEditorEmoticonTabListener(this));
+        stickerFood.setOnClickListener(new TextEditorFoodTabListener(this));
+        stickerFlower.setOnClickListener(new TextEditorFlowerTabListener(this));
+        stickerHand.setOnClickListener(new TextEditorHandTabListener(this));
+        stickerComic.setOnClickListener(new TextEditorComicTabListener(this));
+        stickerVector.setOnClickListener(new TextEditorVectorTabListener(this));
+        stickerFlag.setOnClickListener(new TextEditorFlagTabListener(this));
+        stickerFestival.setOnClickListener(new TextEditorFestivalTabListener(this));
    	
         stickerDialog.show();
 	}		

@@ -80,7 +80,7 @@ class UrlImageTask extends AsyncTask
 	protected void onPreExecute()
 	{
 		super.onPreExecute();
-		this.activity.progressDialog = new ProgressDialog(this.activity,  2);
+		this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
 		this.activity.progressDialog.setTitle("Please Wait");
 		this.activity.progressDialog.setMessage("Loading...");
 		this.activity.progressDialog.setIndeterminate(false);

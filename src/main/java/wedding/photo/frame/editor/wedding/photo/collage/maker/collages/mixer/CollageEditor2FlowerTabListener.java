@@ -1,0 +1,17 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class CollageEditor2FlowerTabListener implements View.OnClickListener {
+    final CollageEditorActivity2 activity;
+
+    CollageEditor2FlowerTabListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Replaces the sticker adapter's contents with StickerData.flowerStickers on every tap.
+        activity.stickerAdapter.setStickers(StickerData.flowerStickers);
+    }
+}

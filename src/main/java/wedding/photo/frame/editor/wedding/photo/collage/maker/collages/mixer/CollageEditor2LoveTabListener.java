@@ -1,0 +1,17 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class CollageEditor2LoveTabListener implements View.OnClickListener {
+    final CollageEditorActivity2 activity;
+
+    CollageEditor2LoveTabListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Replaces the sticker adapter's contents with StickerData.loveStickers on every tap.
+        activity.stickerAdapter.setStickers(StickerData.loveStickers);
+    }
+}

@@ -1,0 +1,19 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+/**
+ * Replaces the sticker adapter's contents with StickerData.snapStickers; nothing else changes.
+ */
+class CollageEditor4SnapTabListener implements View.OnClickListener {
+    final CollageEditorActivity4 owner;
+
+    CollageEditor4SnapTabListener(CollageEditorActivity4 collageEditorActivity) {
+        this.owner = collageEditorActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.owner.stickerAdapter.setStickers(StickerData.snapStickers);
+    }
+}

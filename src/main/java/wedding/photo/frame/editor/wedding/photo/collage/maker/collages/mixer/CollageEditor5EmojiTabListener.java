@@ -1,0 +1,16 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class CollageEditor5EmojiTabListener implements View.OnClickListener {
+    final CollageEditorActivity5 outer;
+
+    CollageEditor5EmojiTabListener(CollageEditorActivity5 collageEditorActivity5) {
+        outer = collageEditorActivity5;
+    }
+
+    public void onClick(View v) {
+        // Shows sticker group A in the shared adapter, replacing whichever group was shown.
+        outer.stickerAdapter.setStickers(StickerData.emojiStickers);
+    }
+}

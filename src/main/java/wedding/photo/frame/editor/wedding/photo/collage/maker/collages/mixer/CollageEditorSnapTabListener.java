@@ -1,0 +1,17 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+class CollageEditorSnapTabListener implements View.OnClickListener {
+    final CollageEditorActivity activity;
+
+    CollageEditorSnapTabListener(CollageEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Switches the shared sticker adapter to the snap stickers; nothing else in the editor changes.
+        this.activity.stickerAdapter.setStickers(StickerData.snapStickers);
+    }
+}

@@ -1,0 +1,21 @@
+package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
+
+import android.view.View;
+
+/**
+ * Loads the fourth sticker set into the picker; nothing else changes on tap.
+ */
+class PhotoMixerEmoticonTabListener implements View.OnClickListener
+{
+    final PhotoMixerActivity activity;
+
+    PhotoMixerEmoticonTabListener(PhotoMixerActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    public void onClick(View view)
+    {
+        this.activity.stickerAdapter.setStickers(StickerData.emoticonStickers);
+    }
+}
