@@ -788,8 +788,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	private String[] placeholderTexts;
 
 	@Override
-	public void onEmptySlotTap(int frameChoice, int selectedPosition) {
-		selectedIndex = selectedPosition;
+	public void onEmptySlotTap(int frameId, int slotNumber) {
+		selectedIndex = slotNumber;
 		textLayout.setVisibility(View.GONE);
 		drawLayout.setVisibility(View.GONE);
 		collageView.setDrawingEnabled(false);
@@ -978,13 +978,13 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	}
 
 	@Override
-	public void onItemAction(Object layer, TouchInfo touch, int color) {
-		// Unlocked photos get the edit dialog. Locked photos and every other layer type get the
+	public void onItemAction(Object item, TouchInfo touch, int action) {
+		// Unlocked photos get the edit dialog. Locked photos and every other item type get the
 		// yes/no dialog.
-		if (layer != null) {
-			if ((layer instanceof CollageElement)
-					&& ((CollageElement) layer).isSticker() == false) {
-				selectedSticker = (CollageElement) layer;
+		if (item != null) {
+			if ((item instanceof CollageElement)
+					&& ((CollageElement) item).isSticker() == false) {
+				selectedSticker = (CollageElement) item;
 				// Kept for the region hit test in replaceStickerInRegion().
 				this.touchInfo = touch;
 
@@ -1008,9 +1008,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 				cancel.setOnClickListener(new CancelDialogListener2(this, dialog));
 				
-				effectFlip.setOnClickListener(new FlipClickListener(this, dialog, layer));
+				effectFlip.setOnClickListener(new FlipClickListener(this, dialog, item));
 
-				effectSetting.setOnClickListener(new OpenItemListener(this, dialog, layer));
+				effectSetting.setOnClickListener(new OpenItemListener(this, dialog, item));
 
 				changephoto
 						.setOnClickListener(new ChangePhotoClickListener(this, dialog));
@@ -1024,7 +1024,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 				dialog.setCanceledOnTouchOutside(false);
 				Button yes = (Button) dialog.findViewById(R.id.imageviewYes);
 				Button no = (Button) dialog.findViewById(R.id.imageviewNo);
-				yes.setOnClickListener(new ApplyDialogListener(this, layer,
+				yes.setOnClickListener(new ApplyDialogListener(this, item,
 						dialog));
 
 				no.setOnClickListener(new DismissClickListener(this, dialog));

@@ -782,8 +782,8 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      * Only j is used. It becomes the 1-based slot that the next gallery pick fills.
      */
     @Override
-    public void onEmptySlotTap(int i, int j) {
-        selectedIndex = j;
+    public void onEmptySlotTap(int frameId, int slotNumber) {
+        selectedIndex = slotNumber;
         textMenu.setVisibility(View.GONE);
         drawMenu.setVisibility(View.GONE);
         collageView.setDrawingEnabled(false);
@@ -807,11 +807,11 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
      * a yes/no dialog instead.
      */
     @Override
-    public void onItemAction(Object object, TouchInfo touchInfo, int slotIndex) {
+    public void onItemAction(Object item, TouchInfo touchInfo, int action) {
 
-        if (object != null) {
-            if (object instanceof CollageElement && !((CollageElement) object).isSticker()) {
-                selectedItem = (CollageElement) object;
+        if (item != null) {
+            if (item instanceof CollageElement && !((CollageElement) item).isSticker()) {
+                selectedItem = (CollageElement) item;
                 touchedTarget = touchInfo;
                 final Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -831,9 +831,9 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
 
                 LinearLayout flipLayout = dialog.findViewById(R.id.linear_flip);
 
-                flipLayout.setOnClickListener(new FlipPhotoListener(this, dialog, object));
+                flipLayout.setOnClickListener(new FlipPhotoListener(this, dialog, item));
 
-                effectLayout.setOnClickListener(new EffectClickListener(this, dialog, object));
+                effectLayout.setOnClickListener(new EffectClickListener(this, dialog, item));
                 changePhotoLayout.setOnClickListener(new ChangePhotoClickListener(this, dialog));
             } else {
                 final Dialog dialog = new Dialog(this);
@@ -844,7 +844,7 @@ public class CollageEditorActivity3 extends Activity implements View.OnClickList
                 Button no = dialog.findViewById(R.id.imageviewNo);
                 Button yes = dialog.findViewById(R.id.imageviewYes);
 
-                yes.setOnClickListener(new DialogConfirmClickListener(this, object, dialog));
+                yes.setOnClickListener(new DialogConfirmClickListener(this, item, dialog));
                 no.setOnClickListener(new DialogDismissClickListener(this, dialog));
                 dialog.show();
             }

@@ -731,8 +731,8 @@ public class CollageEditorActivity4 extends Activity
 	}
 
 	@Override
-	public void onEmptySlotTap(int oldSlot, int currentSlot) {
-		selectedSlot = currentSlot;
+	public void onEmptySlotTap(int frameId, int slotNumber) {
+		selectedSlot = slotNumber;
 		textPanel.setVisibility(View.GONE);
 		drawPanel.setVisibility(View.GONE);
 		collageView.setDrawingEnabled(false);
@@ -752,10 +752,10 @@ public class CollageEditorActivity4 extends Activity
 	 * delete confirmation.
 	 */
 	@Override
-	public void onItemAction(Object arg, TouchInfo touchInfo, int clickorlongClick) {
-		if (arg != null) {
-			if ((arg instanceof CollageElement && !((CollageElement) arg).isSticker())) {  
-			this.selectedPhoto = (CollageElement) arg;
+	public void onItemAction(Object item, TouchInfo touchInfo, int action) {
+		if (item != null) {
+			if ((item instanceof CollageElement && !((CollageElement) item).isSticker())) {  
+			this.selectedPhoto = (CollageElement) item;
 			this.touchInfo = touchInfo;
 			
 			final Dialog dialog = new Dialog(this);
@@ -774,8 +774,8 @@ public class CollageEditorActivity4 extends Activity
 					.findViewById(R.id.linear_flip);
 			
 			layout4.setOnClickListener(new CancelDialogClickListener2(this, dialog));
-			layout5.setOnClickListener(new FlipPhotoClickListener2(this, dialog, arg));
-			layout2.setOnClickListener(new OpenEditorClickListener2(this, dialog, arg));
+			layout5.setOnClickListener(new FlipPhotoClickListener2(this, dialog, item));
+			layout2.setOnClickListener(new OpenEditorClickListener2(this, dialog, item));
 			layout1.setOnClickListener(new ChangePhotoClickListener(this, dialog));
 			
 		} else {
@@ -791,7 +791,7 @@ public class CollageEditorActivity4 extends Activity
 			Button imgCancel = (Button) dialog
 					.findViewById(R.id.imageviewNo);
 
-			imgDone.setOnClickListener(new RemoveItemClickListener3(this, arg, dialog));
+			imgDone.setOnClickListener(new RemoveItemClickListener3(this, item, dialog));
 			imgCancel.setOnClickListener(new DismissDialogClickListener4(this, dialog));
 			dialog.show();
 		}

@@ -1,8 +1,8 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
 /**
- * Callback for an action on a photo item at a given position.
+ * Callback for a tap on an element: the element, the touch point and the action.
  */
 public interface OnItemActionListener {
-	void onItemAction(Object data, TouchInfo photoItem, int position);
+	void onItemAction(Object item, TouchInfo touch, int action);
 }

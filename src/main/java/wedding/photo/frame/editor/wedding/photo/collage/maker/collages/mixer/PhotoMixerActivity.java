@@ -1347,10 +1347,10 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     }
 
     @Override
-    public void onEmptySlotTap(int sticker, int frame) {
-        // frame is stored as the 1-based slot that addFrameElement and replaceElement fill once
+    public void onEmptySlotTap(int frameId, int slotNumber) {
+        // slotNumber is stored as the 1-based slot that addFrameElement and replaceElement fill once
         // the gallery returns.
-        selectedFrame = frame;
+        selectedFrame = slotNumber;
         textPanel.setVisibility(View.GONE);
         drawPanel.setVisibility(View.GONE);
         magicView.setDrawingEnabled(false);

@@ -783,8 +783,8 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	private int selectedIndex;
 	private SeekBar scaleSeek;
 	@Override
-	public void onEmptySlotTap(int position, int id) {
-		selectedIndex = id;
+	public void onEmptySlotTap(int frameId, int slotNumber) {
+		selectedIndex = slotNumber;
 		textPanel.setVisibility(View.GONE);
 		drawView.setVisibility(View.GONE);
 		collageView.setDrawingEnabled(false);
@@ -1228,13 +1228,13 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	}
 
 	@Override
-	public void onItemAction(Object target, TouchInfo info, int command) {
-		// A visible photo element opens the edit menu. Any other non-null target gets a delete
+	public void onItemAction(Object item, TouchInfo info, int action) {
+		// A visible photo element opens the edit menu. Any other non-null item gets a delete
 		// confirmation. The touch is stored so a later photo replacement can test it against the
 		// slot path.
-		if (target != null) {
-			if (target instanceof CollageElement && !((CollageElement) target).isSticker()) {
-				selectedElement = (CollageElement) target;
+		if (item != null) {
+			if (item instanceof CollageElement && !((CollageElement) item).isSticker()) {
+				selectedElement = (CollageElement) item;
 				touchInfo = info;
 				final Dialog dialog=new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1250,8 +1250,8 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 				layoutcancel.setOnClickListener(new DialogDismissListener2(this, dialog));
 				
 				LinearLayout imgflip = (LinearLayout) dialog.findViewById(R.id.linear_flip);
-				imgflip.setOnClickListener(new FlipPhotoClickListener(this, dialog, target));
-				linear_effect.setOnClickListener(new OpenEditorClickListener(this, dialog, target));
+				imgflip.setOnClickListener(new FlipPhotoClickListener(this, dialog, item));
+				linear_effect.setOnClickListener(new OpenEditorClickListener(this, dialog, item));
 				linear_changephoto.setOnClickListener(new ChangePhotoClickListener(this, dialog));
 				
 			} else {
@@ -1262,7 +1262,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 				dialog.setCanceledOnTouchOutside(false); 
 				Button yes = (Button) dialog.findViewById(R.id.imageviewYes);
 				Button no = (Button) dialog.findViewById(R.id.imageviewNo);
-				yes.setOnClickListener(new DeleteItemClickListener(this, target, dialog));
+				yes.setOnClickListener(new DeleteItemClickListener(this, item, dialog));
 				no.setOnClickListener(new DismissDialogClickListener3(this, dialog));					
 				dialog.show();
 			}
