@@ -471,7 +471,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 	}
 
-	void addStickerFromPath(String imagePath) {
+	void addPhotoFromPath(String imagePath) {
 
 		float[][] anchorPoints = FrameTables.getPositions(frameIndex);
 

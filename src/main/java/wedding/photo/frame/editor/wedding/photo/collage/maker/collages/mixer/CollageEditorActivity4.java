@@ -765,18 +765,18 @@ public class CollageEditorActivity4 extends Activity
 			dialog.setCancelable(false);
 			dialog.show();
 			
-			LinearLayout layout2 = (LinearLayout) dialog.findViewById(R.id.linear_effect);
-			LinearLayout layout1 = (LinearLayout) dialog.findViewById(R.id.linear_changephoto);
+			LinearLayout effectLayout = (LinearLayout) dialog.findViewById(R.id.linear_effect);
+			LinearLayout changePhotoLayout = (LinearLayout) dialog.findViewById(R.id.linear_changephoto);
 
-			LinearLayout layout4 = (LinearLayout) dialog
+			LinearLayout cancelLayout = (LinearLayout) dialog
 					.findViewById(R.id.layoutcancel);
-			LinearLayout layout5 = (LinearLayout) dialog
+			LinearLayout flipLayout = (LinearLayout) dialog
 					.findViewById(R.id.linear_flip);
 			
-			layout4.setOnClickListener(new CancelDialogClickListener2(this, dialog));
-			layout5.setOnClickListener(new FlipPhotoClickListener2(this, dialog, item));
-			layout2.setOnClickListener(new OpenEditorClickListener2(this, dialog, item));
-			layout1.setOnClickListener(new ChangePhotoClickListener(this, dialog));
+			cancelLayout.setOnClickListener(new CancelDialogClickListener2(this, dialog));
+			flipLayout.setOnClickListener(new FlipPhotoClickListener2(this, dialog, item));
+			effectLayout.setOnClickListener(new OpenEditorClickListener2(this, dialog, item));
+			changePhotoLayout.setOnClickListener(new ChangePhotoClickListener(this, dialog));
 			
 		} else {
 			

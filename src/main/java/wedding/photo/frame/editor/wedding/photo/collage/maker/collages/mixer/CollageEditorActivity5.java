@@ -253,14 +253,14 @@ public class CollageEditorActivity5
     float[][] points = slotPaths[(slotIndex - 1)];
       
     // the first point starts the slot outline, the following ones are joined by lines
-    boolean bool = true;
+    boolean firstPoint = true;
     for (int j = 0; j < points.length; ++j)
-      if (bool)
+      if (firstPoint)
       {
-        if (bool)
-          bool = false;
+        if (firstPoint)
+          firstPoint = false;
         else
-          bool = true;
+          firstPoint = true;
         clip.moveTo(points[j][0] * scaleX + collageView.bounds.left, points[j][1] * scaleY + collageView.bounds.top);
       }
       else
@@ -428,16 +428,16 @@ private void populateTextures()
         RectF slotRect = new RectF(x - 0.0F, y - 0.0F, x + 0.0F, y + 0.0F);
         RectF mappedRect = mapRect(this.screenSize, slotRect);
         Path clip = new Path();
-        boolean bool = true;
+        boolean firstPoint = true;
         float[][] points = slotPaths[j];
 
         for (int i = 0; i < points.length; ++i)
-          if (bool)
+          if (firstPoint)
           {
-            if (bool) {
-              bool = false;
+            if (firstPoint) {
+              firstPoint = false;
           	} else {
-              bool = true;
+              firstPoint = true;
             }
             clip.moveTo(points[i][0] * scaleX + this.collageView.bounds.left, points[i][1] * scaleY + this.collageView.bounds.top);
           } else {
@@ -675,10 +675,10 @@ private void openStickerDialog()
   public void openColorPicker()
   {
     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-    int i1 = -845543;
-    if (this.useSecondColor) i1 = sharedPreferences.getInt("color_2",-845543 );
-    else i1 = sharedPreferences.getInt("color_1", -845543);
-    new AmbilWarnaDialog(this, i1, true, new ColorSaveListener(this, sharedPreferences)).show();
+    int color = -845543;
+    if (this.useSecondColor) color = sharedPreferences.getInt("color_2",-845543 );
+    else color = sharedPreferences.getInt("color_1", -845543);
+    new AmbilWarnaDialog(this, color, true, new ColorSaveListener(this, sharedPreferences)).show();
   }
 
   @Override
@@ -736,14 +736,14 @@ private void openStickerDialog()
           // buttons.
           dialog.setCancelable(false);
           dialog.show();
-          LinearLayout layout = (LinearLayout)dialog.findViewById(R.id.linear_effect);
-          LinearLayout layout2 = (LinearLayout)dialog.findViewById(R.id.linear_changephoto);
-          LinearLayout layout5 = (LinearLayout)dialog.findViewById(R.id.layoutcancel);
+          LinearLayout effectLayout = (LinearLayout)dialog.findViewById(R.id.linear_effect);
+          LinearLayout changePhotoLayout = (LinearLayout)dialog.findViewById(R.id.linear_changephoto);
+          LinearLayout cancelLayout = (LinearLayout)dialog.findViewById(R.id.layoutcancel);
 
-          layout5.setOnClickListener(new CancelDialogClickListener3(this, dialog));
+          cancelLayout.setOnClickListener(new CancelDialogClickListener3(this, dialog));
           ((LinearLayout)dialog.findViewById(R.id.linear_flip)).setOnClickListener(new FlipImageClickListener(this, dialog, item));
-          layout.setOnClickListener(new OpenEditorClickListener3(this, dialog, item));
-          layout2.setOnClickListener(new ChangePhotoClickListener(this, dialog));
+          effectLayout.setOnClickListener(new OpenEditorClickListener3(this, dialog, item));
+          changePhotoLayout.setOnClickListener(new ChangePhotoClickListener(this, dialog));
       }
       else
       {
@@ -774,8 +774,8 @@ private void openStickerDialog()
   public void addTextSticker()
   {
     collageView.setDrawingEnabled(false);
-    String str = textInput.getText().toString();
-    if (TextUtils.isEmpty(str))
+    String text = textInput.getText().toString();
+    if (TextUtils.isEmpty(text))
     {
       Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
     }
@@ -787,7 +787,7 @@ private void openStickerDialog()
       SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
       int k = preferences.getInt("color_2", -845543);
       int textSizePixels = (int)(35.0F * this.density);
-      this.textSticker = new TextSticker(str, this.fontName, textSizePixels, k, toHexColor(k), resources, getBaseContext());
+      this.textSticker = new TextSticker(text, this.fontName, textSizePixels, k, toHexColor(k), resources, getBaseContext());
       this.textSticker.setSelected(true);
       this.textSticker.setSticker(true);
       this.collageView.addElement(this.textSticker);
@@ -930,7 +930,7 @@ private void openStickerDialog()
 				  String savePath = data.getExtras().getString("savepath");
 
 				  if (savePath != null) {
-					  new ProcessPhotoTask2(this, (String) savePath).execute(new String[] {(String)savePath});
+					  new ProcessPhotoTask2(this, savePath).execute(new String[] {savePath});
 				  }
 
 				  break;
@@ -1220,8 +1220,8 @@ private void openStickerDialog()
     this.brushSeek.setProgress(10);
     this.brushSeek.setOnSeekBarChangeListener(new BrushSizeChangeListener(this));
     
-    texturePanel = ((View)findViewById(R.id.includetexture));
-    stickerPanel = ((View)findViewById(R.id.includesticker));
+    texturePanel = findViewById(R.id.includetexture);
+    stickerPanel = findViewById(R.id.includesticker);
     stickerTextPanel = ((LinearLayout)findViewById(R.id.includestickertexttypes));
     
     textureContainer = ((LinearLayout)findViewById(R.id.lintextures));
@@ -1230,7 +1230,7 @@ private void openStickerDialog()
     populateTextures();
     
     this.texturePanel.setVisibility(View.GONE);
-    drawPanel = ((View)findViewById(R.id.meaningless3));
+    drawPanel = findViewById(R.id.meaningless3);
     screenSize = getScreenSize(((WindowManager)getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
     addPhotoBitmap = loadBitmap(R.drawable.addphoto, false);
     if (frameId != 0)

@@ -18,7 +18,7 @@ class FlipPhotoTask2 extends AsyncTask {
 	protected Bitmap doInBackground(String... params) {
 		// The path comes from the constructor and the params are ignored. selectedPhoto is read on
 		// the worker thread.
-		editor.addSticker(path, editor.selectedElement.getClipPath(), editor.selectedElement);
+		editor.replacePhoto(path, editor.selectedElement.getClipPath(), editor.selectedElement);
 		return null;
 	}
 

@@ -24,7 +24,7 @@ import android.widget.Toast;
 		intent.putExtra("type", FrameTables.weddingFrames);
 		intent.putExtra("frame", type[FrameSet36Urls.selectedIndex]);
 		intent.setClass(host.activity, WeddingCollageActivity.class);
-		// The intent is built first, but the editor opens and onFrameOpened runs only when a
+		// The intent is built first, but the editor opens and onScreenOpened runs only when a
 		// network is available.
 		if(MixerApplication.isNetworkAvailable(host.activity.getApplicationContext())){		 
 			host.activity.startActivity(intent);

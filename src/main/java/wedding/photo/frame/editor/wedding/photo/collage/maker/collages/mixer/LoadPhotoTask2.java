@@ -19,7 +19,7 @@ class LoadPhotoTask2 extends AsyncTask {
 	protected Bitmap doInBackground(String... params) {
 		// Loads the file into selectedPhoto at its current position on the worker thread; the
 		// params are ignored.
-		editor.addSticker(path, editor.selectedElement.getClipPath(), editor.selectedElement);
+		editor.replacePhoto(path, editor.selectedElement.getClipPath(), editor.selectedElement);
 		return null;
 	}
 

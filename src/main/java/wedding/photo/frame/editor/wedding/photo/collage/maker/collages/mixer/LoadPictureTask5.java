@@ -16,7 +16,7 @@ class LoadPictureTask5 extends AsyncTask<String, Void, Bitmap>
     protected Bitmap loadPicture(String[] uri)
     {
         // Only the first URI is read, so an empty array throws here.
-        editor.addStickerFromPath(uri[0]);
+        editor.addPhotoFromPath(uri[0]);
         
         return null;
     }

@@ -20,7 +20,7 @@ class PicturePathTask extends AsyncTask
 	protected Bitmap applyPicturePath(String... paths)
 	{
 		// Requires at least one path argument, otherwise this throws on the background thread.
-		this.activity.addStickerFromPath(paths[0]);
+		this.activity.addPhotoFromPath(paths[0]);
 		return null;
 	}
 

@@ -17,7 +17,7 @@ class ProcessPhotoTask extends AsyncTask {
 	protected Bitmap doInBackground(String... params) {
 		// Only params[0] is read, so execute needs at least one path.
 		String path = params[0];
-		editor.addSticker(path);
+		editor.addPhoto(path);
 		return null;
 	}
 

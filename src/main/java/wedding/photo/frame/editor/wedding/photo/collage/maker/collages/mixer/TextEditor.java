@@ -339,34 +339,34 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		int canvasW = (int) (screenW - collageView.bounds.left * 2);
 		// Float division, so a zero-height or zero-width image gives an infinite or NaN ratio
 		// instead of throwing.
-		float ratio1 = (((float) canvasH * 1.0f) / ((float)imageH * 1.0f));
-		float ratio2 = (((float) canvasW * 1.0f) / ((float)imageW * 1.0f));
-		// These fields are a side effect that addSticker and relayoutPhotos read when scaling path
+		float scaleHeight = (((float) canvasH * 1.0f) / ((float)imageH * 1.0f));
+		float scaleWidth = (((float) canvasW * 1.0f) / ((float)imageW * 1.0f));
+		// These fields are a side effect that addPhoto and relayoutPhotos read when scaling path
 		// points.
-		scaleX = ratio2;
-		scaleY = ratio1;
-		float left = bounds.left * ratio2;
-		float right = bounds.right * ratio2;
-		float top = bounds.top * ratio1;
-		float bottom = bounds.bottom * ratio1;
+		scaleX = scaleWidth;
+		scaleY = scaleHeight;
+		float left = bounds.left * scaleWidth;
+		float right = bounds.right * scaleWidth;
+		float top = bounds.top * scaleHeight;
+		float bottom = bounds.bottom * scaleHeight;
 		scaledRect.set(left + collageView.bounds.left, top + collageView.bounds.top, right + collageView.bounds.left, bottom + collageView.bounds.top);
 
 		return scaledRect;
 	}
 	
 	/**
-	 * Replaces photo element item with a new element built from label. This runs only when the
-	 * last touch recorded by onStickerChanged falls inside path; otherwise nothing changes. item
+	 * Replaces photo element item with a new element built from imagePath. This runs only when the
+	 * last touch recorded by onItemAction falls inside path; otherwise nothing changes. item
 	 * must be a CollageElement or the cast throws.
 	 */
-	void addSticker(String label, Path path, Object item) {
+	void replacePhoto(String imagePath, Path path, Object item) {
 		float[][] basePoints = FrameTables.getPositions(frameIndex);
 		float x = basePoints[selectedIndex - 1][0];
 		float y = basePoints[selectedIndex - 1][1];
 		float w = 0;
 		float h = 0;
 		RectF crop = new RectF(x - w, y - h, x + w, y + h);
-		Bitmap rsc = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, label);
+		Bitmap photo = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
 		RectF scaledRect = scaleToCanvas(screenSize, crop);
 		Region region = new Region();
 		RectF r2 = new RectF();
@@ -376,8 +376,8 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		region.setPath(path, new Region((int) r2.left, (int) r2.top, (int) r2.right, (int) r2.bottom));
 		for (int i = 0; i < basePoints.length; i++) {
 			if (region.contains((int) touchInfo.getX(), (int) touchInfo.getY())) {
-				CollageElement ce = new CollageElement(rsc, getResources());
-				ce.setBounds(crop);
+				CollageElement element = new CollageElement(photo, getResources());
+				element.setBounds(crop);
 				// Border settings are read before item is removed, then reapplied after the new
 				// element is placed, so the replacement keeps the old border.
 				ElementBorder border = ((CollageElement) item).getBorder();
@@ -385,13 +385,13 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 					border = collageView.getBorderFor(item);
 				}
 				collageView.getPhoto().remove(item);
-				ce.setImagePath(label);
-				ce.setSticker(false);
-				ce.setSelected(false);
-				collageView.addElement(ce);
+				element.setImagePath(imagePath);
+				element.setSticker(false);
+				element.setSelected(false);
+				collageView.addElement(element);
 				collageView.placeElement(getBaseContext(), scaledRect, path);
 				if (border != null) {
-					ce.setBorder(border);
+					element.setBorder(border);
 				}
 				break;
 			}
@@ -400,7 +400,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	
 	
 	private int stickerCount = 1;
-	void addSticker(String label) {
+	void addPhoto(String imagePath) {
 		float[][] basePoints = FrameTables.getPositions(frameIndex);
 		float[][][] basePaths = FrameTables.getFramePaths(frameIndex);
 		Path path = new Path();
@@ -413,7 +413,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		// With w and h both 0, crop is a zero-size rect at the slot's anchor point, not a real
 		// area.
 		RectF crop = new RectF(x - w, y - h, x + w, y + h);
-		Bitmap rsc = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, label);
+		Bitmap photo = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
 		Point screen = screenSize;
 		// Besides returning the rect, this call stores scaleX and scaleY, which the path built
 		// below depends on. Moving it after the loop would scale points by the previous frame's
@@ -437,12 +437,12 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 				path.lineTo(pts[i][0] * scaleX + collageView.bounds.left, pts[i][1] * scaleY + collageView.bounds.top);
 			}
 		}
-		CollageElement ce = new CollageElement(rsc, getResources());
-		ce.setBounds(crop);
-		ce.setSticker(false);
-		ce.setImagePath(label);
-		ce.setSelected(false);
-		collageView.addElement(ce);
+		CollageElement element = new CollageElement(photo, getResources());
+		element.setBounds(crop);
+		element.setSticker(false);
+		element.setImagePath(imagePath);
+		element.setSelected(false);
+		collageView.addElement(element);
 		collageView.placeElement(getBaseContext(), scaledRect, path);
 		collageView.markPlaced(selectedIndex - 1);
 		// The current count becomes the element id and the count ends one higher per call. The
@@ -451,12 +451,12 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
         stickerCount = stickerCount++;
 	}
 	
-	static void saveCollageTemp(TextEditor c, String assetPath) {
-		c.addSticker(assetPath);
+	static void addPhotoTo(TextEditor c, String assetPath) {
+		c.addPhoto(assetPath);
 	}
 	
-	static void replaceStickerTemp(TextEditor c, String assetPath, Path path, Object item) {
-		c.addSticker(assetPath, path, item);
+	static void replacePhotoIn(TextEditor c, String assetPath, Path path, Object item) {
+		c.replacePhoto(assetPath, path, item);
 	}
 	
 	private void saveCollage(Bitmap bitmap) {

@@ -23,8 +23,8 @@ public class ThumbnailGrid
 	{
 	    // This lifts StrictMode checks for the calling thread from here on, not only for this
 	    // method.
-	    StrictMode.ThreadPolicy strictMode_policy = (new android.os.StrictMode.ThreadPolicy.Builder()).permitAll().build();
-	    StrictMode.setThreadPolicy(strictMode_policy);        
+	    StrictMode.ThreadPolicy policy = (new android.os.StrictMode.ThreadPolicy.Builder()).permitAll().build();
+	    StrictMode.setThreadPolicy(policy);        
 	    
 	    // The image options are rebuilt and stored in the static field on every call.
 	    imageOptions = (new DisplayImageOptions.Builder()).showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(R.drawable.ic_empty).showImageOnFail(R.drawable.ic_error).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();

@@ -244,7 +244,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         float[][] positions = this.frameTables.getPositions(this.frameId);
         float[][][] clipShapes = FrameTables.getFramePaths(this.frameId);
         Path path = new Path();
-        // selectedPosition is 1-based, as received from onSpanChanged, so it must lie between 1
+        // selectedPosition is 1-based, as received from onEmptySlotTap, so it must lie between 1
         // and the number of slots in the current frame.
         float x = positions[this.selectedPosition - 1][0];
         float y = positions[this.selectedPosition - 1][1];
@@ -357,7 +357,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                     R.layout.c9516, null);
             // Each row's id equals its index in FrameTables.weddingTextures.
             relativeLayout.setId(i);
-            relativeLayout.setOnClickListener(new ColorFontClickListener(this));
+            relativeLayout.setOnClickListener(new TextureRowClickListener(this));
             ((ImageView) relativeLayout.findViewById(R.id.imageView9))
                     .setImageResource(FrameTables.weddingTextures[i]);
             this.textureContainer.addView(relativeLayout);
@@ -750,7 +750,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                     getResources());
             this.collageView.addElement(sticker);
             sticker.setSelected(false);
-            // Fixed stickers are routed to the delete dialog in onPhotoSelected, and
+            // Fixed stickers are routed to the delete dialog in onItemAction, and
             // applyFrameLayout does not add them back.
             sticker.setSticker(true);
             this.collageView.placeSticker(this, true, new int[]{this.collageView.getImage().getWidth(),

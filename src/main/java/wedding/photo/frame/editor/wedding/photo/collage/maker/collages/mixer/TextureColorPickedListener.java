@@ -1,9 +1,9 @@
 package wedding.photo.frame.editor.wedding.photo.collage.maker.collages.mixer;
 
-class ColorPickedForFontListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
-	final ColorFontClickListener owner;
+class TextureColorPickedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
+	final TextureRowClickListener owner;
 
-	ColorPickedForFontListener(ColorFontClickListener owner) {
+	TextureColorPickedListener(TextureRowClickListener owner) {
 		this.owner = owner;
 	}
 
@@ -13,8 +13,8 @@ class ColorPickedForFontListener implements yuku.ambilwarna.AmbilWarnaDialog.OnA
 
 	@Override
 	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
-		// The int argument goes through fillWithColor, then the same onFontChanged path that
-		// drawable icons use.
+		// The colour goes through fillWithColor, then the same shadow and setImages path that the
+		// texture rows use.
 		owner.editor.collageView.setImages(owner.editor.addShadow(owner.editor.fillWithColor(color)));
 	}
 }
