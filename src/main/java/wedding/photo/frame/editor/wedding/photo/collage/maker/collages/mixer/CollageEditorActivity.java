@@ -919,23 +919,21 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		Bitmap image = collageView.getImage();
 
-		float w2 = screenSize.x;
-		float h2 = screenSize.y;
+		float screenWidth = screenSize.x;
+		float screenHeight = screenSize.y;
 
-		// w3 holds the image height and h3 the width, and w1/h1 are likewise the available height
-		// and width, so each ratio pairs like with like.
-		float w3 = image.getHeight() / 1;
-		float h3 = image.getWidth() / 1;
+		float imageHeight = image.getHeight() / 1;
+		float imageWidth = image.getWidth() / 1;
 
-		float w1 = (int) (h2 - collageView.bounds.top * 2);
-		float h1 = (int) (w2 - collageView.bounds.left * 2);
+		float usableHeight = (int) (screenHeight - collageView.bounds.top * 2);
+		float usableWidth = (int) (screenWidth - collageView.bounds.left * 2);
 
 		// Scale factors from layout units to screen pixels. The available area is the screen minus
 		// the collage view's left/top inset on both sides. Example: a 1080x1920 screen with a
 		// 40/100 inset leaves 1000x1720; a 500x860 image gives scaleX = 1000/500 = 2 and scaleY =
 		// 1720/860 = 2. Both values stay in fields and are reused by the path-building loops.
-		scaleX = (h1 * 1.0f / h3 * 1.0f);
-		scaleY = (w1 * 1.0f / w3 * 1.0f);
+		scaleX = (usableWidth * 1.0f / imageWidth * 1.0f);
+		scaleY = (usableHeight * 1.0f / imageHeight * 1.0f);
 
 		float left = bounds.left * scaleX + collageView.bounds.left;
 		float top = bounds.top * scaleY + collageView.bounds.top;

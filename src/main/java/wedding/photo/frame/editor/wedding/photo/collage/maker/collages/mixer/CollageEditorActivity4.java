@@ -668,26 +668,26 @@ public class CollageEditorActivity4 extends Activity
 	 * and frameBounds.left 40 give edgeDiffX 1000. An image 500 wide then gives scaleX 2.0, and a
 	 * template x of 100 maps to 100 * 2 + 40 = 240.
 	 */
-	public RectF scaleRectToScreen(Point screenSize, RectF p1) {
+	public RectF scaleRectToScreen(Point screenSize, RectF rect) {
 		RectF dstFrame = new RectF();
 		Bitmap outputImage = collageView.getImage();
-		float scaleWidth = screenSize.x;
-		float scaleHeight = screenSize.y;
+		float screenWidth = screenSize.x;
+		float screenHeight = screenSize.y;
 		int bitmapHeight= outputImage.getHeight() / 1;
 		int bitmapWidth = outputImage.getWidth() / 1;
 		// The frame inset is taken off both sides. The (int) cast drops any fraction before the
 		// division.
-		int edgeDiffY =  (int)(scaleHeight - 2 * collageView.bounds.top);
-		int edgeDiffX =  (int)(scaleWidth  - 2 * collageView.bounds.left);
-		float scaleX = edgeDiffX * 1f / bitmapWidth  * 1f;
-		float scaleY = edgeDiffY * 1f / bitmapHeight * 1f;
+		int usableHeight =  (int)(screenHeight - 2 * collageView.bounds.top);
+		int usableWidth =  (int)(screenWidth  - 2 * collageView.bounds.left);
+		float scaleX = usableWidth * 1f / bitmapWidth  * 1f;
+		float scaleY = usableHeight * 1f / bitmapHeight * 1f;
 		this.scaleX = scaleX ;
 		this.scaleY = scaleY ;
-		float nL = p1.left   * scaleX + collageView.bounds.left;
-		float nR = p1.right  * scaleX + collageView.bounds.left; 
-		float nT = p1.top    * scaleY + collageView.bounds.top;
-		float nB = p1.bottom * scaleY + collageView.bounds.top;
-		dstFrame.set(nL, nT, nR, nB);
+		float left = rect.left   * scaleX + collageView.bounds.left;
+		float right = rect.right  * scaleX + collageView.bounds.left; 
+		float top = rect.top    * scaleY + collageView.bounds.top;
+		float bottom = rect.bottom * scaleY + collageView.bounds.top;
+		dstFrame.set(left, top, right, bottom);
 		return dstFrame;
 	}
 

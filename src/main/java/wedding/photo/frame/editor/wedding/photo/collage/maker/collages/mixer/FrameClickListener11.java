@@ -18,7 +18,7 @@ import android.widget.Toast;
 		// The tag's hash code is the position in imageUrls and weddingFrames, so it must be a valid index; an
 		// Integer tag hashes to its own value.
 		FrameSet36Urls.selectedIndex = view.getTag().hashCode();
-		FrameSet36Urls.selectedImageUrl =  ((String) FrameSet36Urls.imageUrls.get(FrameSet36Urls.selectedIndex)).toString();
+		FrameSet36Urls.selectedImageUrl =  (String) FrameSet36Urls.imageUrls.get(FrameSet36Urls.selectedIndex);
 		int[] type = FrameTables.weddingFrames;
 		Intent intent = new Intent();
 		intent.putExtra("type", FrameTables.weddingFrames);

@@ -16,7 +16,7 @@ class FrameClickListener6 implements View.OnClickListener {
         // The tag is an Integer, whose hashCode is its value, so this is the clicked position.
         // imageUrls and FrameLayouts.frames must be indexed like thumbUrls.
         FrameSet7Urls.selectedIndex = view.getTag().hashCode();
-        FrameSet7Urls.selectedImageUrl = ((String) FrameSet7Urls.imageUrls.get(FrameSet7Urls.selectedIndex)).toString();
+        FrameSet7Urls.selectedImageUrl = (String) FrameSet7Urls.imageUrls.get(FrameSet7Urls.selectedIndex);
         int[] frames = FrameLayouts.frames;
         Intent intent = new Intent();
         intent.putExtra("type", FrameLayouts.frames);

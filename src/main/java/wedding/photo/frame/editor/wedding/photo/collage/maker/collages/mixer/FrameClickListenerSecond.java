@@ -16,7 +16,7 @@ class FrameClickListenerSecond implements View.OnClickListener {
         // The tag is an Integer, whose hashCode is its value, so this is the clicked position.
         // imageUrls and FrameSet8Frames.frames must be indexed like thumbUrls.
         FrameSet8Urls.selectedIndex = view.getTag().hashCode();
-        FrameSet8Urls.selectedImageUrl = ((String) FrameSet8Urls.imageUrls.get(FrameSet8Urls.selectedIndex)).toString();
+        FrameSet8Urls.selectedImageUrl = (String) FrameSet8Urls.imageUrls.get(FrameSet8Urls.selectedIndex);
         int[] frames = FrameSet8Frames.frames;
         Intent intent = new Intent();
         intent.putExtra("type", FrameSet8Frames.frames);

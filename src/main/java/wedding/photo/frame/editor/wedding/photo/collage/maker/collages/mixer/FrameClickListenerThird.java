@@ -16,7 +16,7 @@ class FrameClickListenerThird implements View.OnClickListener {
         // The tag is an Integer, whose hashCode is its value, so this is the clicked position.
         // imageUrls and FrameSet9Frames.frameIds must be indexed like thumbUrls.
         FrameSet9Urls.selectedIndex = view.getTag().hashCode();
-        FrameSet9Urls.selectedImageUrl = ((String) FrameSet9Urls.imageUrls.get(FrameSet9Urls.selectedIndex)).toString();
+        FrameSet9Urls.selectedImageUrl = (String) FrameSet9Urls.imageUrls.get(FrameSet9Urls.selectedIndex);
         int[] frames = FrameSet9Frames.frameIds;
         Intent intent = new Intent();
         intent.putExtra("type", FrameSet9Frames.frameIds);

@@ -421,7 +421,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
      * @param mappingHints the mapping hints
      * @return the rect f
      */
-    public RectF mapRect(Point canvasSize, RectF mappingHints) {
+    public RectF mapRect(Point canvasSize, RectF rect) {
         RectF newRect = new RectF();
         Bitmap bmp = magicView.getImage();
         float canvasWidth = canvasSize.x;
@@ -429,15 +429,15 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         int bitmapHeight = bmp.getHeight() / 1;
         int bitmapWidth = bmp.getWidth() / 1;
 
-        // The usable area is the canvas minus the view's left and top inset, taken on both sides.
+        // The usable area is the canvas minus the view's usableWidth and usableHeight inset, taken on both sides.
         // The scale is that area divided by the image size. Example: a 1080x1920 canvas with
         // bounds.left 40, bounds.top 100 and a 500x860 image gives 1000/500 = 2.0 across and
         // 1720/860 = 2.0 down.
-        int top = (int) (canvasHeight - (magicView.bounds.top * 2));
-        int left = (int) (canvasWidth - (magicView.bounds.left * 2));
+        int usableHeight = (int) (canvasHeight - (magicView.bounds.top * 2));
+        int usableWidth = (int) (canvasWidth - (magicView.bounds.left * 2));
 
-        float yFac = top * 1.0f / bitmapHeight * 1.0f;
-        float xFac = left * 1.0f / bitmapWidth * 1.0f;
+        float yFac = usableHeight * 1.0f / bitmapHeight * 1.0f;
+        float xFac = usableWidth * 1.0f / bitmapWidth * 1.0f;
 
         // These factors are stored in fields on purpose. applyFrameLayout and addFrameElement call
         // mapRect first and then read scaleXFactor and scaleYFactor to scale the clip path, so
@@ -445,14 +445,14 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         scaleXFactor = xFac;
         scaleYFactor = yFac;
 
-        float left1 = mappingHints.left;
-        float right1 = mappingHints.right;
-        float top1 = mappingHints.top;
-        float bottom1 = mappingHints.bottom;
+        float left = rect.left;
+        float right = rect.right;
+        float top = rect.top;
+        float bottom = rect.bottom;
         // Hint coordinates are in image pixels and are scaled by xFac and yFac, then shifted by
         // bounds.left and bounds.top. With the numbers above, a hint corner at (100, 200)
         // becomes (240, 500).
-        newRect.set(left1 * xFac + magicView.bounds.left, top1 * yFac + magicView.bounds.top, right1 * xFac + magicView.bounds.left, bottom1 * yFac + magicView.bounds.top);
+        newRect.set(left * xFac + magicView.bounds.left, top * yFac + magicView.bounds.top, right * xFac + magicView.bounds.left, bottom * yFac + magicView.bounds.top);
         return newRect;
     }
 

@@ -32,7 +32,7 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
         if (!directory.exists()) {
             directory.mkdirs();
         }
-        File file = new File(directory, "" + fileName + "." + "." + "png");
+        File file = new File(directory, fileName + "." + "." + "png");
         try {
             // savedPath is set before the write, so it holds the path even when the write fails
             // and saveSuccess is false.
