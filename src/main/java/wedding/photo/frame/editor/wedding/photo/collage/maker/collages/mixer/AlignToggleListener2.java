@@ -27,21 +27,21 @@ class AlignToggleListener2 implements View.OnClickListener
 
 		// 1 goes to 2 (left), 2 goes to 3 (right), 3 goes to 1 (center). Any other step leaves the
 		// gravity and the cycle unchanged.
-		if(this.activity.stickerCount == 1)
+		if(this.activity.alignMode == 1)
 		{
-			this.activity.stickerCount = 2;
+			this.activity.alignMode = 2;
 			this.activity.textEditor.setGravity(Gravity.LEFT);
 			this.activity.alignButton.setImageResource(R.drawable.text_font_3);
 		}
-		else if(this.activity.stickerCount == 2)
+		else if(this.activity.alignMode == 2)
 		{
-			this.activity.stickerCount = 3;
+			this.activity.alignMode = 3;
 			this.activity.textEditor.setGravity(Gravity.RIGHT);
 			this.activity.alignButton.setImageResource(R.drawable.text_font_4);
 		}
-		else if(this.activity.stickerCount == 3)
+		else if(this.activity.alignMode == 3)
 		{
-			this.activity.stickerCount = 1;
+			this.activity.alignMode = 1;
 			this.activity.textEditor.setGravity(Gravity.CENTER);
 			this.activity.alignButton.setImageResource(R.drawable.text_font_2);
 		}

@@ -97,7 +97,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	private ImageView stickerLoveButton;
 	private ImageView stickerSnapButton;
 	private ImageView stickerEmojiButton;
-	int stickerCount = 1;
+	int alignMode = 1;
 
 	int frameIndex = 0;
 	private View styleLayout;

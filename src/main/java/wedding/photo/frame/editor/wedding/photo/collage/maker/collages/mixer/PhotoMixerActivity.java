@@ -142,7 +142,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     /**
      * The selected frame.
      */
-    private int selectedFrame;
+    private int selectedSlot;
     /**
      * The frame id.
      */
@@ -574,18 +574,18 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     /**
      * Add frame element.
      *
-     * @param pathKey the path key
+     * @param imagePath the photo file
      */
-    void addFrameElement(String pathKey) {
+    void addFrameElement(String imagePath) {
         float[][] positions = FrameTables.getPositions(frameId);
         float[][][] framePositions = FrameTables.getFramePaths(frameId);
 
         Path newClippingPath = new Path();
 
-        // selectedFrame is 1-based and is set by onDimensionsChanged. A value of 0 would index -1
+        // selectedSlot is 1-based and is set by onEmptySlotTap. A value of 0 would index -1
         // and throw ArrayIndexOutOfBoundsException.
-        float cx = positions[selectedFrame - 1][0];
-        float cy = positions[selectedFrame - 1][1];
+        float cx = positions[selectedSlot - 1][0];
+        float cy = positions[selectedSlot - 1][1];
 
         float w = 0.0F;
         float h = 0.0F;
@@ -593,11 +593,11 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         RectF collageCoreRectF = new RectF(cx - w, cy - h, cx + w, cy + h);
 
         Bitmap image = BitmapComposer.decodeScaledBitmap(this,
-                screenSize.x, screenSize.y, true, null, pathKey);
+                screenSize.x, screenSize.y, true, null, imagePath);
         RectF newRectF = mapRect(screenSize, collageCoreRectF);
 
         boolean isOdd = true;
-        float[][] coordinates = framePositions[selectedFrame - 1];
+        float[][] coordinates = framePositions[selectedSlot - 1];
         // Same path rule as in applyFrameLayout: one moveTo for the first point, then lines,
         // scaled by the factors from the mapRect call above.
         for (int i = 0; i < coordinates.length; i++) {
@@ -611,15 +611,15 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
                 newClippingPath.lineTo(coordinates[i][0] * scaleXFactor + magicView.bounds.left, coordinates[i][1] * scaleYFactor + magicView.bounds.top);
         }
 
-        // The new photo is fixed in place, cannot be selected and is named by pathKey.
-        CollageElement collageMIH = new CollageElement(image, getResources());
-        collageMIH.setBounds(collageCoreRectF);
-        collageMIH.setSticker(false);
-        collageMIH.setImagePath(pathKey);
-        collageMIH.setSelected(false);
-        magicView.addElement(collageMIH);
+        // The new photo is fixed in place, cannot be selected and is named by imagePath.
+        CollageElement photo = new CollageElement(image, getResources());
+        photo.setBounds(collageCoreRectF);
+        photo.setSticker(false);
+        photo.setImagePath(imagePath);
+        photo.setSelected(false);
+        magicView.addElement(photo);
         magicView.placeElement(getBaseContext(), newRectF, newClippingPath);
-        magicView.markPlaced(selectedFrame - 1);
+        magicView.markPlaced(selectedSlot - 1);
         // The post-increment passes the current counter as z-index and then raises it. The save
         // button compares this counter with the view's element count.
         magicView.setPhotoCount(elementCounter++);
@@ -629,22 +629,22 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     /**
      * Replace element.
      *
-     * @param pathKey      the path key
+     * @param imagePath    the photo file
      * @param newClip      the new clip
      * @param movedElement the moved element
      */
-    void replaceElement(String pathKey, Path newClip, Object movedElement) {
+    void replaceElement(String imagePath, Path newClip, Object movedElement) {
         float[][] positions = FrameTables.getPositions(frameId);
 
-        float cx = positions[selectedFrame - 1][0];
-        float cy = positions[selectedFrame - 1][1];
+        float cx = positions[selectedSlot - 1][0];
+        float cy = positions[selectedSlot - 1][1];
 
         float w = 0.0F;
         float h = 0.0F;
 
         RectF collageCoreRectF = new RectF(cx - w, cy - h, cx + w, cy + h);
 
-        Bitmap image = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, pathKey);
+        Bitmap image = BitmapComposer.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
 
         RectF newRectF = mapRect(screenSize, collageCoreRectF);
 
@@ -659,8 +659,8 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
             // A replacement happens only when the last touch, stored by onItemAction, lies inside
             // the new clip. Otherwise the old element stays as it is.
             if (region.contains((int) touchInfo.getX(), (int) touchInfo.getY())) {
-                CollageElement collageMIH = new CollageElement(image, getResources());
-                collageMIH.setBounds(collageCoreRectF);
+                CollageElement photo = new CollageElement(image, getResources());
+                photo.setBounds(collageCoreRectF);
 
                 // movedElement must be a CollageElement, or this cast throws ClassCastException.
                 // Its border carries over to the replacement, falling back to the border magicView
@@ -672,14 +672,14 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
                 }
                 // The old element leaves the photo list before its replacement is added.
                 magicView.getPhoto().remove(movedElement);
-                collageMIH.setImagePath(pathKey);
+                photo.setImagePath(imagePath);
 
-                collageMIH.setSticker(false);
-                collageMIH.setSelected(false);
-                magicView.addElement(collageMIH);
+                photo.setSticker(false);
+                photo.setSelected(false);
+                magicView.addElement(photo);
                 magicView.placeElement(getBaseContext(), newRectF, newClip);
                 if (stickerBorder != null) {
-                    collageMIH.setBorder(stickerBorder);
+                    photo.setBorder(stickerBorder);
                 }
                 break;
             }
@@ -1350,7 +1350,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
     public void onEmptySlotTap(int frameId, int slotNumber) {
         // slotNumber is stored as the 1-based slot that addFrameElement and replaceElement fill once
         // the gallery returns.
-        selectedFrame = slotNumber;
+        selectedSlot = slotNumber;
         textPanel.setVisibility(View.GONE);
         drawPanel.setVisibility(View.GONE);
         magicView.setDrawingEnabled(false);

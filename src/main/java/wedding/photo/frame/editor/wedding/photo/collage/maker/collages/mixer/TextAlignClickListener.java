@@ -26,21 +26,21 @@ class TextAlignClickListener implements View.OnClickListener {
         activity.textDoneButton.setBackgroundResource(R.drawable.text_font);
         // Cycle text alignment and update alignment button icon accordingly
         
-        if (activity.stickerCount == 1) {
-            // stickerCount holds the alignment state and cycles 1, 2, 3, 1: from 1 the text goes
+        if (activity.alignMode == 1) {
+            // alignMode cycles 1, 2, 3, 1: from 1 the text goes
             // left, from 2 right, from 3 centre. Any other value changes nothing but the
             // highlight.
-            activity.stickerCount = 2;
+            activity.alignMode = 2;
             // Align text to left
             activity.textEditor.setGravity(Gravity.LEFT);
             activity.alignButton.setImageResource(R.drawable.text_font_3);
-        } else if (activity.stickerCount == 2) {
-            activity.stickerCount = 3;
+        } else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
             // Align text to right
             activity.textEditor.setGravity(Gravity.RIGHT);
             activity.alignButton.setImageResource(R.drawable.text_font_4);
-        } else if (activity.stickerCount == 3) {
-            activity.stickerCount = 1;
+        } else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
             // Align text to center
             activity.textEditor.setGravity(Gravity.CENTER);
             activity.alignButton.setImageResource(R.drawable.text_font_2);

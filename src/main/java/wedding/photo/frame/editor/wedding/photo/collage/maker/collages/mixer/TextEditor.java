@@ -399,7 +399,7 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 	}
 	
 	
-	private int stickerCount = 1;
+	private int photoCount = 1;
 	void addPhoto(String imagePath) {
 		float[][] basePoints = FrameTables.getPositions(frameIndex);
 		float[][][] basePaths = FrameTables.getFramePaths(frameIndex);
@@ -447,8 +447,8 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		collageView.markPlaced(selectedIndex - 1);
 		// The current count becomes the element id and the count ends one higher per call. The
 		// save button compares this count with collageView's element count.
-		collageView.setPhotoCount(stickerCount++);
-        stickerCount = stickerCount++;
+		collageView.setPhotoCount(photoCount++);
+        photoCount = photoCount++;
 	}
 	
 	static void addPhotoTo(TextEditor c, String assetPath) {
@@ -1109,9 +1109,9 @@ public class TextEditor extends Activity implements View.OnClickListener, FrameS
 		else if(v.getId() == R.id.imgsaveclick){
 			try {
 	            
-	        	// Saving requires stickerCount to exceed collageView's element count. The capture
+	        	// Saving requires photoCount to exceed collageView's element count. The capture
 	        	// needs collageView laid out at a non-zero size.
-	        	if (stickerCount > collageView.getSlotCount()) {
+	        	if (photoCount > collageView.getSlotCount()) {
 	        		if (captureCollage() != null) {
 	        			progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
 	        			progressDialog.setTitle("Please Wait");
