@@ -11,8 +11,8 @@ class AlignmentClickListener2 implements View.OnClickListener {
     }
 
     /**
-     * Highlights the align button, then cycles the gravity. Mode 1 becomes 2 with LEFT (3), 2
-     * becomes 3 with RIGHT (5), and 3 becomes 1 with CENTER (17). Any other mode changes only the
+     * Highlights the align button, then cycles the gravity. Mode 1 becomes 2 with LEFT, 2
+     * becomes 3 with RIGHT, and 3 becomes 1 with CENTER. Any other mode changes only the
      * highlight.
      */
     public void onClick(View v) {

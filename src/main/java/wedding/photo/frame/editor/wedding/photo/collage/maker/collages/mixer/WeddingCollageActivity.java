@@ -473,15 +473,15 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
      * The view must have been laid out. A width or height of 0 makes createBitmap throw.
      */
     private Bitmap captureCollage() {
-        Bitmap createBitmap = Bitmap.createBitmap(this.collageView.getWidth(), this.collageView.getHeight(),
+        Bitmap collage = Bitmap.createBitmap(this.collageView.getWidth(), this.collageView.getHeight(),
                 Config.ARGB_8888);
-        this.collageView.draw(new Canvas(createBitmap));
-        return createBitmap;
+        this.collageView.draw(new Canvas(collage));
+        return collage;
     }
 
     /**
-     * After the dialog is shown, the keyboard is forced open with toggleSoftInput(SHOW_FORCED = 2,
-     * HIDE_IMPLICIT_ONLY = 1).
+     * After the dialog is shown, the keyboard is forced open with toggleSoftInput(SHOW_FORCED,
+     * HIDE_IMPLICIT_ONLY).
      */
     private void showTextDialog() {
         this.textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -583,15 +583,15 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         // interior.
         paint.setMaskFilter(new BlurMaskFilter(15.0f, Blur.SOLID));
         int[] offset = new int[2];
-        // extractAlpha writes the blurred mask's offset into offset. The offset is negative when the
+        // shadow writes the blurred mask's offset into offset. The offset is negative when the
         // blur extends past the top-left edge.
-        Bitmap extractAlpha = bitmap.extractAlpha(paint, offset);
+        Bitmap shadow = bitmap.extractAlpha(paint, offset);
         Paint shadowPaint = new Paint();
-        // This is opaque black (0xFF000000). It tints the alpha-only mask.
+        // Opaque black tints the alpha-only mask.
         shadowPaint.setColor(Color.BLACK);
-        canvas.drawBitmap(extractAlpha, (float) offset[0], (float) offset[1], shadowPaint);
+        canvas.drawBitmap(shadow, (float) offset[0], (float) offset[1], shadowPaint);
         // The mask is recycled only after it has been drawn onto the canvas.
-        extractAlpha.recycle();
+        shadow.recycle();
         // The source is drawn last so it sits above its shadow. Any part of the halo outside the
         // source's size is clipped off.
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
