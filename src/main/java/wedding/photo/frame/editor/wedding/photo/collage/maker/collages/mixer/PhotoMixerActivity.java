@@ -429,7 +429,7 @@ public class PhotoMixerActivity extends Activity implements View.OnClickListener
         int bitmapHeight = bmp.getHeight() / 1;
         int bitmapWidth = bmp.getWidth() / 1;
 
-        // The usable area is the canvas minus the view's usableWidth and usableHeight inset, taken on both sides.
+        // The usable area is the canvas minus the view's left and top inset, taken on both sides.
         // The scale is that area divided by the image size. Example: a 1080x1920 canvas with
         // bounds.left 40, bounds.top 100 and a 500x860 image gives 1000/500 = 2.0 across and
         // 1720/860 = 2.0 down.

@@ -200,7 +200,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
 
     public static Bitmap captureView(View view) {
         Bitmap bitmap;
-        // A view that has not been measured is measured and laid out first. Bitmap.bitmap
+        // A view that has not been measured is measured and laid out first. Bitmap.createBitmap
         // throws if either size is still 0.
         if (view.getMeasuredHeight() <= 0) {
             view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
@@ -400,13 +400,13 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
                 if (!collageElement.isSticker() && i < clipShapes.length) {
                     float x = positions[i][0];
                     float y = positions[i][1];
-                    // mappedRect runs before the path loop so that the scale factors match the
+                    // mapToCanvas runs before the path loop so that the scale factors match the
                     // current view and image.
                     RectF mappedRect = mapToCanvas(this.screenSize, new RectF(x - 0.0f, y - 0.0f, x + 0.0f, y + 0.0f));
                     Path path = new Path();
                     float[][] points = clipShapes[i];
                     boolean firstPoint = true;
-                    // As in addImagePhoto, the first j starts the path and every later j
+                    // As in addImagePhoto, the first point starts the path and every later point
                     // adds a line to it.
                     for (int j = 0; j < points.length; j++) {
                         if (firstPoint) {
@@ -583,7 +583,7 @@ public class WeddingCollageActivity extends Activity implements OnClickListener,
         // interior.
         paint.setMaskFilter(new BlurMaskFilter(15.0f, Blur.SOLID));
         int[] offset = new int[2];
-        // shadow writes the blurred mask's offset into offset. The offset is negative when the
+        // extractAlpha writes the blurred mask's offset into offset. The offset is negative when the
         // blur extends past the top-left edge.
         Bitmap shadow = bitmap.extractAlpha(paint, offset);
         Paint shadowPaint = new Paint();
